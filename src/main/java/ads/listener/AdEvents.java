@@ -1,0 +1,9 @@
+package ads.listener;
+
+import app.mvp.MvpView;
+
+/**
+ * Declares nothing beyond MvpView.
+ */
+public interface AdEvents extends MvpView {
+}

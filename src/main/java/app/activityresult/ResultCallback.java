@@ -1,0 +1,9 @@
+package app.activityresult;
+
+public interface ResultCallback {
+
+    /**
+     * Called with one result object.
+     */
+    void onResult(Object obj);
+}

@@ -1,0 +1,174 @@
+package app.bean;
+
+import java.io.Serializable;
+
+import u10ad.u2e4_2;
+
+/**
+ * Serializable with no declared serialVersionUID, so adding, removing or retyping a field changes
+ * the computed version and earlier serialized records no longer deserialize.
+ */
+public final class BetRecord2 implements Serializable {
+    /**
+     * Every annotation value repeats its field's name; keep the two in step when renaming a field.
+     */
+    @u2e4_2("analyse")
+    private String analyse;
+    //投注内容
+    @u2e4_2("betSelect")
+    private String betSelect;
+    //投注时间
+    @u2e4_2("betTime")
+    private String betTime;
+    //筹码
+    @u2e4_2("chip")
+    private int chip;
+    //编码
+    @u2e4_2("code")
+    private String code;
+    //花费
+    @u2e4_2("cost")
+    private int cost;
+    /**
+     * The id is held as text, not a number, so leading zeros and non-digit ids pass through
+     * unchanged.
+     */
+    @u2e4_2("id")
+    private String id;
+    //期号
+    @u2e4_2("issue")
+    private String issue;
+    @u2e4_2("playOrBank")
+    private String playOrBank;
+    //奖金
+    @u2e4_2("prize")
+    private double prize;
+    //状态
+    @u2e4_2("status")
+    private int status;
+    //本期输赢
+    @u2e4_2("winOrLose")
+    private int winOrLose;
+    //开奖结果
+    @u2e4_2("winOrLoseResult")
+    private String winOrLoseResult;
+
+
+    public String getAnalyse() {
+        return analyse;
+    }
+
+    //投注内容
+    public String getBetSelect() {
+        return betSelect;
+    }
+
+    //投注时间
+    public String getBetTime() {
+        return betTime;
+    }
+
+    //筹码
+    public int getChip() {
+        return chip;
+    }
+
+    //编码
+    public String getCode() {
+        return code;
+    }
+
+    //花费
+    public int getCost() {
+        return cost;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    //期号
+    public String getIssue() {
+        return issue;
+    }
+
+    public String getPlayOrBank() {
+        return playOrBank;
+    }
+
+    //奖金
+    public double getPrize() {
+        return prize;
+    }
+
+    //状态
+    public int getStatus() {
+        return status;
+    }
+
+    //本期输赢
+    public int getWinOrLose() {
+        return winOrLose;
+    }
+
+    //开奖结果
+    public String getWinOrLoseResult() {
+        return winOrLoseResult;
+    }
+
+    public void setAnalyse(String analyse) {
+        this.analyse = analyse;
+    }
+
+    public void setBetSelect(String betSelect) {
+        this.betSelect = betSelect;
+    }
+
+    public void setBetTime(String betTime) {
+        this.betTime = betTime;
+    }
+
+    public void setChip(int chip) {
+        this.chip = chip;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setCost(int cost) {
+        this.cost = cost;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+
+    public void setPlayOrBank(String playOrBank) {
+        this.playOrBank = playOrBank;
+    }
+
+    /**
+     * Prize is the only fractional amount; chip and cost stay whole ints, so arithmetic mixing
+     * them widens to double.
+     */
+    public void setPrize(double prize) {
+        this.prize = prize;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setWinOrLose(int winOrLose) {
+        this.winOrLose = winOrLose;
+    }
+
+    public void setWinOrLoseResult(String winOrLoseResult) {
+        this.winOrLoseResult = winOrLoseResult;
+    }
+}

@@ -1,0 +1,59 @@
+package app.bottomsheet;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
+
+import app.image.request.TaskRunner;
+
+import u1f24.u313a_2;
+
+import ub15.u2e4_2;
+import ub15.udbd_2;
+
+/**
+ * Ties a ViewPager to the bottom sheet of a sheet view so a page change reaches the sheet
+ * behaviour.
+ */
+public final class ViewPagerSheetSync implements u313a_2 {
+    public final ViewPager viewPager;
+    public final ViewPagerBottomSheetBehavior behavior;
+
+    public ViewPagerSheetSync(final ViewPager viewPager, final View sheetView) {
+        this.viewPager = viewPager;
+
+        final ViewGroup.LayoutParams layoutParams = sheetView.getLayoutParams();
+        // Fails at construction, not on the first page change, when the view's layout params carry
+        // no behaviour.
+        if (!(layoutParams instanceof udbd_2)) {
+            throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+        }
+
+        final u2e4_2 behavior = ((udbd_2) layoutParams).ᡓ;
+        if (!(behavior instanceof ViewPagerBottomSheetBehavior)) {
+            throw new IllegalArgumentException("The view is not associated with"
+                    + " ViewPagerBottomSheetBehavior");
+        }
+        this.behavior = (ViewPagerBottomSheetBehavior) behavior;
+    }
+
+    @Override
+    public void ᡓ(final int position, final float positionOffset) {
+        // 不需要实现这个方法
+    }
+
+    @Override
+    public void onPageScrollStateChanged(final int state) {
+        // 不需要实现这个方法
+    }
+
+    @Override
+    public void onPageSelected(final int position) {
+        // Runs on a later pass of the pager's message queue, not inside the selection callback.
+        TaskRunner runner = new TaskRunner(27,behavior);
+        viewPager.post(runner);
+    }
+}

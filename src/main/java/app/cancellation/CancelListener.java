@@ -1,0 +1,8 @@
+package app.cancellation;
+
+/**
+ * Called outside any lock, on whichever thread triggers or observes cancellation.
+ */
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,9 @@
+package app.chip.common;
+
+import app.mvp.MvpView;
+
+/**
+ * Marker view contract with no members of its own beyond MvpView.
+ */
+public interface ChipMarkerSeven extends MvpView {
+}

@@ -1,0 +1,7 @@
+package app.chip.dialog;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {
+}

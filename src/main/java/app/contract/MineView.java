@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.mvp.MvpView;
+
+/**
+ * Adds no methods to MvpView; it exists only as a distinct view type.
+ */
+public interface MineView extends MvpView {
+
+}

@@ -1,0 +1,5 @@
+package app.contract2;
+
+// 无成员的标记接口
+public interface Marker {
+}

@@ -1,0 +1,48 @@
+package app.listener2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+
+import app.mine.request.WithdrawalDetailsPresenter;
+import app.request.ProblemRequest;
+import app.listener.DataListener;
+import app.listener.OnRefreshListener;
+import refresh.RefreshKernel;
+
+/**
+ * Drives paging for the withdrawal list. The fragment's page counter and the shared request's
+ * pageNum are changed together so they always match.
+ */
+public final class WithdrawalDetailsListener implements OnRefreshListener, DataListener {
+    public final WithdrawalDetailsFragment withdrawalDetailsFragment;
+    public final ProblemRequest withdrawalRequest;
+
+    public WithdrawalDetailsListener(WithdrawalDetailsFragment withdrawalDetailsFragment, ProblemRequest problemRequest) {
+        this.withdrawalDetailsFragment = withdrawalDetailsFragment;
+        this.withdrawalRequest = problemRequest;
+    }
+
+    @Override // app.listener.OnRefreshListener
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        // A pull-to-refresh starts again from page 1. Resetting both values makes the next
+        // load-more ask for page 2.
+        this.withdrawalDetailsFragment.page = 1;
+        this.withdrawalRequest.setPageNum(1);
+        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).submitWithdrawalDetails(this.withdrawalRequest);
+        // The spinner closes as soon as the request is sent, not when its response arrives.
+        smartRefreshLayout.finishRefresh();
+    }
+
+    @Override // app.listener.DataListener
+    public final void onLoadMore(RefreshKernel refreshKernel) {
+        int i;
+        i = this.withdrawalDetailsFragment.page;
+        // The page is advanced before the fetch. For example, page 3 becomes 4, and page 4 is
+        // requested.
+        int i2 = i + 1;
+        this.withdrawalDetailsFragment.page = i2;
+        this.withdrawalRequest.setPageNum(i2);
+        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).submitWithdrawalDetails(this.withdrawalRequest);
+        ((SmartRefreshLayout) refreshKernel).finishLoadMore();
+    }
+}

@@ -1,0 +1,53 @@
+package app.listener3;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
+
+import app.listener1.DataListener;
+import app.listener1.OnRefreshListener;
+import app.request.ProblemRequest;
+
+import refresh.RefreshKernel;
+
+/**
+ * Refresh and load-more handling for {@link GamePlayRulesFragment}: sets the page on the fragment and the request,
+ * refreshes the adapter and tells the layout the action is done.
+ */
+public final class GamePlayRulesRefreshListener implements OnRefreshListener, DataListener {
+
+    public final GamePlayRulesFragment fragment;
+    public final ProblemRequest presenter;
+
+    public GamePlayRulesRefreshListener(GamePlayRulesFragment fragment, ProblemRequest presenter) {
+        super();
+        this.fragment = fragment;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+        GamePlayRulesFragment frag = fragment;
+        // With no adapter nothing changes and the layout is not told the refresh finished.
+        if (frag.adapter != null) {
+            // back to the first page
+            frag.page = 1;
+            // The request page is kept equal to the fragment page.
+            presenter.setPageNum(1);
+            frag.adapter.notifyDataSetChanged();
+            refreshlayout.㞁();
+        }
+    }
+
+    @Override
+    public final void onLoadMore(RefreshKernel refreshLayout) {
+        GamePlayRulesFragment frag = fragment;
+        // With no adapter the page stays as it is and the layout is not told.
+        if (frag.adapter != null) {
+            // next page
+            frag.page += 1;
+            presenter.setPageNum(frag.page);
+            frag.adapter.notifyDataSetChanged();
+            ((SmartRefreshLayout) refreshLayout).㺳();
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.lottery.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u10ad.u2e4_2;
+
+public final class MemberInfo {
+
+    @u2e4_2("drawTypeSort")
+    private List<DrawTypeInfo> drawTypeSort = new ArrayList();
+
+    @u2e4_2("headImage")
+    private String headImage;
+
+    @u2e4_2("id")
+    private Integer id;
+
+    @u2e4_2("memberId")
+    private String memberId;
+
+    @u2e4_2("nickName")
+    private String nickName;
+
+    /**
+     * A String here, while DrawPosition and PositionSelection hold position as an Integer.
+     */
+    @u2e4_2("position")
+    private String position;
+
+    /**
+     * Same key as in LotteryInfo, but here the items are PositionSelection, whose drawType is an
+     * Integer rather than a String.
+     */
+    @u2e4_2("positionDrawTypeSort")
+    private List<PositionSelection> positionDrawTypeSort = new ArrayList();
+
+    @u2e4_2("prize")
+    private Float prize;
+
+    /**
+     * Starts FALSE rather than null, so unboxing getSelected cannot throw until setSelected(null)
+     * is called.
+     */
+    @u2e4_2("isSelected")
+    private Boolean isSelected = Boolean.FALSE;
+
+    /**
+     * Starts FALSE for the same reason as isSelected.
+     */
+    @u2e4_2("showLive")
+    private Boolean showLive = Boolean.FALSE;
+
+    @u2e4_2("status")
+    private Integer status;
+
+    @u2e4_2("updateTime")
+    private String updateTime;
+
+    @u2e4_2("winId")
+    private Integer winId;
+
+    public final List<DrawTypeInfo> getDrawTypeSort() {
+        return this.drawTypeSort;
+    }
+
+    public final String getHeadImage() {
+        return this.headImage;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getMemberId() {
+        return this.memberId;
+    }
+
+    public final String getNickName() {
+        return this.nickName;
+    }
+
+    public final String getPosition() {
+        return this.position;
+    }
+
+    public final List<PositionSelection> getPositionDrawTypeSort() {
+        return this.positionDrawTypeSort;
+    }
+
+    public final Float getPrize() {
+        return this.prize;
+    }
+
+    /**
+     * Reads isSelected. The accessor pair drops the "is" prefix.
+     */
+    public final Boolean getSelected() {
+        return this.isSelected;
+    }
+
+    public final Boolean getShowLive() {
+        return this.showLive;
+    }
+
+    public final Integer getStatus() {
+        return this.status;
+    }
+
+    public final String getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public final Integer getWinId() {
+        return this.winId;
+    }
+
+    public final void setDrawTypeSort(List<DrawTypeInfo> list) {
+        this.drawTypeSort = list;
+    }
+
+    public final void setHeadImage(String str) {
+        this.headImage = str;
+    }
+
+    public final void setId(Integer num) {
+        this.id = num;
+    }
+
+    public final void setMemberId(String str) {
+        this.memberId = str;
+    }
+
+    public final void setNickName(String str) {
+        this.nickName = str;
+    }
+
+    public final void setPosition(String str) {
+        this.position = str;
+    }
+
+    public final void setPositionDrawTypeSort(List<PositionSelection> list) {
+        this.positionDrawTypeSort = list;
+    }
+
+    public final void setPrize(Float f) {
+        this.prize = f;
+    }
+
+    public final void setSelected(Boolean bool) {
+        this.isSelected = bool;
+    }
+
+    public final void setShowLive(Boolean bool) {
+        this.showLive = bool;
+    }
+
+    public final void setStatus(Integer num) {
+        this.status = num;
+    }
+
+    public final void setUpdateTime(String str) {
+        this.updateTime = str;
+    }
+
+    public final void setWinId(Integer num) {
+        this.winId = num;
+    }
+}

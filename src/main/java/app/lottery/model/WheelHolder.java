@@ -1,0 +1,24 @@
+package app.lottery.model;
+
+import com.quanelin.myframe.bean.wheel.WheelData;
+
+import app.base.ActionRequest;
+import u10ad.u2e4_2;
+
+public final class WheelHolder extends ActionRequest {
+
+    /**
+     * The field starts as a WheelData built with this holder. getData returns null only after
+     * setData(null).
+     */
+    @u2e4_2("data")
+    private WheelData data = new WheelData(this);
+
+    public final WheelData getData() {
+        return this.data;
+    }
+
+    public final void setData(WheelData wheelData) {
+        this.data = wheelData;
+    }
+}

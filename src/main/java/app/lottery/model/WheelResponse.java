@@ -1,0 +1,20 @@
+package app.lottery.model;
+
+import app.base.ActionRequest;
+import u10ad.u2e4_2;
+
+public final class WheelResponse extends ActionRequest {
+    /**
+     * Starts with an empty LotteryInfo, so getData is non-null until setData(null).
+     */
+    @u2e4_2("data")
+    private LotteryInfo data = new LotteryInfo();
+
+    public final LotteryInfo getData() {
+        return this.data;
+    }
+
+    public final void setData(LotteryInfo lotteryInfo) {
+        this.data = lotteryInfo;
+    }
+}

@@ -1,0 +1,9 @@
+package app.marker2;
+
+import app.mvp.MvpView;
+
+/**
+ * Marker type with no members beyond what MvpView declares.
+ */
+public interface CodecMarkerC extends MvpView {
+}

@@ -1,0 +1,5 @@
+package app.marker5;
+
+/** Marker interface without members. */
+public interface ResultMarker {
+}

@@ -1,0 +1,63 @@
+package app.mine.request;
+
+import api.ApiService;
+import app.mvp.MvpView;
+import app.network.RetrofitClient;
+import app.request.TypeOnlyRequest;
+import com.quanelin.myframe.base.MvpPresenter;
+import io.reactivex.Observable;
+import schedulers.RxSchedulers;
+import subscriber.ObservableSubscriber;
+import lifecycle.LifecycleView;
+import helper.RxHelper;
+
+/**
+ * This loads and checks VIP gift data through VipPrivilegeCallback, using id 0 for the info and id
+ * 1 for the check.
+ */
+public final class ExtensionGetMoneyPresenter extends MvpPresenter {
+
+	public final void loadExtensionInfo() {
+		if (RetrofitClient.getRetrofit() == null) {
+			return;
+		}
+		if (this.mView == null) {
+			return;
+		}
+
+		Observable observable = RetrofitClient.getRetrofit().create(ApiService.class).getVipGiftInfo().compose(RxSchedulers.ioToMain);
+		ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView)this.mView, observable);
+		subscriber.subscribe(new VipPrivilegeCallback(this, 0));
+	}
+
+	/**
+	 * Unlike loadExtensionInfo, this does not check mView. bindLifecycle receives mView as it is,
+	 * null included.
+	 */
+	public final void submitExtensionGetMoney(TypeOnlyRequest model) {
+		if (RetrofitClient.getRetrofit() == null) {
+			return;
+		}
+
+		Observable observable = RetrofitClient.getRetrofit().create(ApiService.class).checkVipGift(model).compose(RxSchedulers.ioToMain);
+		ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView)this.mView, observable);
+		subscriber.subscribe(new VipPrivilegeCallback(this, 1));
+	}
+
+	public static final MvpView getView(ExtensionGetMoneyPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static final MvpView getView2(ExtensionGetMoneyPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static final MvpView getView3(ExtensionGetMoneyPresenter presenter) {
+		return presenter.mView;
+	}
+
+
+	public static final MvpView getView4(ExtensionGetMoneyPresenter presenter) {
+		return presenter.mView;
+	}
+}

@@ -1,0 +1,40 @@
+package app.mine.request;
+
+import api.ApiService;
+import app.mvp.MvpView;
+import app.network.RetrofitClient;
+import app.request.GameTypeQueryRequest;
+import com.quanelin.myframe.base.MvpPresenter;
+import io.reactivex.Observable;
+import schedulers.RxSchedulers;
+import subscriber.ObservableSubscriber;
+import lifecycle.LifecycleView;
+import helper.RxHelper;
+
+public final class PersonalReportPresenter extends MvpPresenter {
+
+
+	public final void submitReport(GameTypeQueryRequest model) {
+		if (RetrofitClient.getRetrofit() == null) {
+			return;
+		}
+		// Without a view, no request is sent. Case 3 then uses the view without another check, so
+		// it must stay attached until the response arrives.
+		if (this.mView == null) {
+			return;
+		}
+		Observable observable = RetrofitClient.getRetrofit().create(ApiService.class).reportGame(model).compose(RxSchedulers.ioToMain);
+		ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView)this.mView, observable);
+		// Case 3 delivers a ReportResponse to PersonalReportFragment.handleReport. A failure
+		// passes msg to httpError.
+		subscriber.subscribe(new ResponseCallback(this, 3));
+	}
+
+	public static final MvpView getView(PersonalReportPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static final MvpView getView2(PersonalReportPresenter presenter) {
+		return presenter.mView;
+	}
+}

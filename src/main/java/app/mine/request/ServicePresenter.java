@@ -1,0 +1,63 @@
+package app.mine.request;
+
+import io.reactivex.Observable;
+
+import api.ApiService;
+
+import app.lifecycle.LifecycleView;
+import app.network.RetrofitClient;
+import app.request.GameRecordRequest;
+import app.request.IdRequest;
+import app.rx.RxHelper;
+import app.schedulers.RxSchedulers;
+import app.subscriber.ObservableSubscriber;
+
+import com.quanelin.myframe.base.MvpPresenter;
+
+public final class ServicePresenter extends MvpPresenter{
+
+
+    /**
+     * Skipped only when Retrofit is not set up. The result goes to BettingGameCallback under
+     * number 0, which keeps it apart from requestReport's 1.
+     */
+    public final void requestFeedback(GameRecordRequest gameRecordRequest){
+
+        // 检测网络请求
+        if (RetrofitClient.getRetrofit() == null) {
+            return;
+        }
+
+        ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);
+        Observable observable = service.getGameDataList(gameRecordRequest)
+                .compose(RxSchedulers.applyObservableAsync);
+        // 传递生命周期
+        ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindToLifecycle((LifecycleView) mView, observable);
+        // 处理回调结果
+        subscriber.subscribe(new BettingGameCallback(this, 0));
+
+    }
+
+
+    /**
+     * Shares BettingGameCallback with requestFeedback. Number 1 sends this result to its own
+     * branch.
+     */
+    public final void requestReport(IdRequest idRequest){
+
+        // 检测网络请求
+        if (RetrofitClient.getRetrofit() == null) {
+            return;
+        }
+
+        ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);
+        Observable observable = service.getGamePlatform(idRequest)
+                .compose(RxSchedulers.applyObservableAsync);
+        // 传递生命周期
+        ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindToLifecycle((LifecycleView) mView, observable);
+        // 处理回调结果
+        subscriber.subscribe(new BettingGameCallback(this, 1));
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.network2;
+
+import java.util.Observable;
+
+/**
+ * 始终已更改的可观察对象
+ */
+public final class AlwaysChangedObservable extends Observable
+{
+    @Override
+    public final boolean hasChanged()
+    {
+        // hasChanged reports true to every caller, whether or not setChanged was called.
+        synchronized (this) {}
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.pin.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PinMarker {
+
+
+}

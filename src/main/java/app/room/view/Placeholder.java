@@ -1,0 +1,6 @@
+package app.room.view;
+
+/**
+ * An empty class with no members or behaviour.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package app.room.view;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface RoomEventMarker {
+}

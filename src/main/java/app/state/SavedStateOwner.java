@@ -1,0 +1,11 @@
+package app.state;
+
+import app.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes its saved-state registry.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    /** Returns {@link SavedStateRegistry} object attached to this owner */
+    SavedStateRegistry getSavedStateRegistry();
+}

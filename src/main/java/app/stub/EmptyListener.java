@@ -1,0 +1,5 @@
+package app.stub;
+
+/** Empty class. */
+public final class EmptyListener {
+}

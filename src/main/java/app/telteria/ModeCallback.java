@@ -1,0 +1,48 @@
+package app.telteria;
+
+import app.callback2.Releasable;
+import app.callback2.Task;
+
+/**
+ * Reloads the records of the active tab of {@link LotteryRoomDialog};
+ * {@link #release()} first resets the page to 1.
+ */
+public final class ModeCallback implements Releasable, Task {
+    public final LotteryRoomDialog owner;
+
+    public ModeCallback(LotteryRoomDialog owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Tab 0 reissues deleteRecord with lotteryId, tab 1 loads open records, and any other tab
+     * loads bet records.
+     */
+    @Override
+    public final void execute() {
+        int tab = owner.lotteryTabIndex;
+        if (tab == 0) {
+            owner.lotteryParams.setId(owner.lotteryId);
+            owner.lotteryPresenter.deleteRecord(owner.lotteryParams);
+        } else if (tab == 1) {
+            owner.loadOpenRecords();
+        } else {
+            owner.loadBetRecords();
+        }
+    }
+
+    @Override
+    public final void release() {
+        // Resetting to page 1 is the only difference from execute. The reload itself is identical.
+        owner.pageIndex = 1;
+        int tab = owner.lotteryTabIndex;
+        if (tab == 0) {
+            owner.lotteryParams.setId(owner.lotteryId);
+            owner.lotteryPresenter.deleteRecord(owner.lotteryParams);
+        } else if (tab == 1) {
+            owner.loadOpenRecords();
+        } else {
+            owner.loadBetRecords();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.telteria;
+
+import android.media.SoundPool;
+import android.os.CountDownTimer;
+
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import app.bean.BetItem;
+import app.bean.BetMethod;
+import app.bean.H5Plugin;
+import app.bean.RoomInfo;
+import app.chip.dialog.GameAnimator;
+import app.json.codec.GlUtil;
+import app.room.callback.RoomTimerTask;
+import helper.RxHelper;
+import ui.layout.ViewUtils;
+
+public final class RoomCountdown extends CountDownTimer {
+   public final int type;
+   public final Object target;
+
+   public RoomCountdown(Object target, long millisInFuture, int type) {
+      super(millisInFuture, 1000L);
+      this.type = type;
+      this.target = target;
+   }
+
+   @Override
+   public final void onFinish() {
+      switch(this.type) {
+      default:
+         RoomMainActivity activity = (RoomMainActivity)this.target;
+         activity.lottyTimeText.setText("封盘中");
+         if(MyApplication.agentName.equals("7703")) {
+            int delay = activity.fdown + 5;
+            activity.startCountdown(delay);
+         } else {
+            activity.refreshCount = 0;
+            Timer timer = new Timer();
+            activity.countdownTimer = timer;
+            Timer countdownTimer = activity.countdownTimer;
+            RoomTimerTask task = new RoomTimerTask(1, activity);
+            countdownTimer.schedule(task, 1000L, 1000L);
+         }
+         break;
+      case 0:
+         TelteriaPokerLotteryDialog dialog = (TelteriaPokerLotteryDialog)this.target;
+         dialog.timeText.setText("0");
+         dialog.bettingStatusImage.setVisibility(0);
+         if(dialog.effectsEnabled && dialog.soundEnabled) {
+            SoundPool soundPool = dialog.soundPool;
+            int soundId = dialog.openSoundId;
+            soundPool.play(soundId, 1.0F, 1.0F, 0, 0, 1.0F);
+         }
+
+         int gameId = dialog.analyseGameId;
+         ArrayList betAreas;
+         if(gameId != -1 && dialog.gameData.getData().getMethods() != null
+               && dialog.gameData.getData().getMethods().size() != 0) {
+            String gameIdText = "" + gameId;
+            betAreas = new ArrayList();
+            // highlight the bet area of the game that matches the analysed id
+            if(gameIdText.equals(((BetItem)((BetMethod)RxHelper.getBetMethod(dialog.gameData, 0)).getGames().get(0)).getId())) {
+               betAreas.add(dialog.playerOneBetArea);
+            } else if(gameIdText.equals(((BetItem)((BetMethod)RxHelper.getBetMethod(dialog.gameData, 0)).getGames().get(1)).getId())) {
+               betAreas.add(dialog.playerTwoBetArea);
+            } else if(gameIdText.equals(((BetItem)((BetMethod)RxHelper.getBetMethod(dialog.gameData, 0)).getGames().get(2)).getId())) {
+               betAreas.add(dialog.playerThreeBetArea);
+            } else if(gameIdText.equals(((BetItem)((BetMethod)RxHelper.getBetMethod(dialog.gameData, 0)).getGames().get(3)).getId())) {
+               betAreas.add(dialog.playerFourBetArea);
+            } else {
+               betAreas.add(dialog.playerFiveBetArea);
+            }
+         } else {
+            betAreas = null;
+         }
+
+         ViewUtils.startBlinkAnimation(dialog.context, betAreas);
+         GameAnimator.startBlinking(dialog.bettingStatusImage);
+      }
+
+   }
+
+   @Override
+   public final void onTick(long millisUntilFinished) {
+      switch(this.type) {
+      case 0: {
+         int secondsLeft = (int)(millisUntilFinished / 1000L);
+         TelteriaPokerLotteryDialog dialog = (TelteriaPokerLotteryDialog)this.target;
+         int drawSeconds = dialog.drawSeconds;
+         int bettingLeft = secondsLeft - drawSeconds;
+         if(bettingLeft > 0) {
+            int seconds = bettingLeft % 60;
+            int minutes = bettingLeft / 60 % 60;
+            dialog.setBettingOpen(true);
+            if(minutes == 0) {
+               dialog.timeText.setText(String.format("%02d", Integer.valueOf(seconds)));
+            } else {
+               dialog.timeText.setText(String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds)));
+            }
+         } else {
+            if(3 < secondsLeft && secondsLeft < drawSeconds) {
+               dialog.bettingStatusImage.setVisibility(0);
+               GameAnimator.setBlinkCount(2, dialog.bettingStatusImage);
+               GameAnimator.startBlinking(dialog.bettingStatusImage);
+               if(secondsLeft == dialog.drawSeconds - 1 && dialog.effectsEnabled && dialog.soundEnabled) {
+                  dialog.soundPool.play(dialog.closeSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+               }
+            }
+            dialog.setBettingOpen(false);
+            int seconds = secondsLeft % 60;
+            if(seconds == dialog.drawSeconds) {
+               dialog.timeText.setText("0");
+            } else {
+               dialog.timeText.setText(String.format("%02d", Integer.valueOf(seconds)));
+            }
+         }
+         break;
+      }
+      default: {
+         int secondsLeft = (int)(millisUntilFinished / 1000L);
+         if(secondsLeft > 0) {
+            RoomInfo roomInfo = GlUtil.roomInfo;
+            if(roomInfo != null && roomInfo.getH5Plugins().size() > 0) {
+               // plugin 2001 keeps the draw phase inside the countdown
+               if(((H5Plugin)GlUtil.roomInfo.getH5Plugins().get(0)).getId() == 2001) {
+                  RoomMainActivity activity = (RoomMainActivity)this.target;
+                  int bettingLeft = secondsLeft - activity.drawSeconds;
+                  if(bettingLeft <= activity.fdown && bettingLeft >= 0) {
+                     int seconds = bettingLeft % 60;
+                     int minutes = bettingLeft / 60 % 60;
+                     activity.lottyTimeText.setText(String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                  } else {
+                     activity.lottyTimeText.setText("封盘中");
+                  }
+               } else {
+                  RoomMainActivity activity = (RoomMainActivity)this.target;
+                  if(secondsLeft <= activity.fdown && secondsLeft >= 0) {
+                     int seconds = secondsLeft % 60;
+                     int minutes = secondsLeft / 60 % 60;
+                     activity.lottyTimeText.setText(String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds)));
+                  } else {
+                     activity.lottyTimeText.setText("封盘中");
+                  }
+               }
+            } else {
+               RoomMainActivity activity = (RoomMainActivity)this.target;
+               if(secondsLeft <= activity.fdown && secondsLeft >= 0) {
+                  int seconds = secondsLeft % 60;
+                  int minutes = secondsLeft / 60 % 60;
+                  activity.lottyTimeText.setText(String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds)));
+               } else {
+                  activity.lottyTimeText.setText("封盘中");
+               }
+            }
+         } else {
+            ((RoomMainActivity)this.target).lottyTimeText.setText("封盘中");
+         }
+      }
+      }
+
+   }
+}

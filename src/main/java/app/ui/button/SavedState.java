@@ -1,0 +1,34 @@
+package app.ui.button;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ui.support.ParcelCreatorFactory;
+import app.state2.u2e4_2;
+
+public final class SavedState extends u2e4_2 {
+	public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreatorFactory(10);
+
+	public boolean checkable;
+
+	public SavedState(Parcel parcel, ClassLoader classLoader) {
+		super(parcel, classLoader);
+		if (classLoader == null) {
+			SavedState.class.getClassLoader();
+		}
+
+		// Must mirror writeToParcel: after the parcelable written first, checkable is read as an
+		// int, where 1 means true.
+		checkable = parcel.readInt() == 1;
+	}
+
+	public SavedState(Parcelable parcelable) {
+		super(parcelable);
+	}
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int i) {
+		parcel.writeParcelable(㒻, i);
+		parcel.writeInt(checkable ? 1 : 0);
+	}
+}

@@ -1,0 +1,58 @@
+package app.ui.handlers;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
+
+import app.presenter2.OrderPresenter;
+import app.request.ProblemRequest;
+
+import u1447.DataListener;
+import u1447.u2ca3_2;
+
+import refresh.u313a_2;
+
+/**
+ * ProblemActivity 列表下拉刷新 / 上拉加载使用的监听器，
+ * 下拉时将页码恢复为第一页并发起请求，
+ * 上拉时按当前页码 +1 后拉取更多数据
+ */
+public final class ProblemRefreshListener implements u2ca3_2, DataListener {
+
+    public final ProblemActivity problemActivity;
+    public final ProblemRequest request;
+
+    public ProblemRefreshListener(ProblemActivity activity, ProblemRequest request) {
+        this.problemActivity = activity;
+        this.request = request;
+    }
+
+    // 下拉刷新的时候调用
+    @Override
+    public void ኃ(SmartRefreshLayout smartRefresh) {
+        // Nothing happens until the adapter exists; in that case the refresh indicator is not
+        // finished either.
+        if (problemActivity.adapter != null) {
+            // The field and the request are both reset to 1, so the next load-more asks for page
+            // 2.
+            problemActivity.page = 1;
+            request.setPage(1);
+            ((OrderPresenter) problemActivity.presenter).loadOrder(request);
+            problemActivity.adapter.notifyDataSetChanged();
+            smartRefresh.finishRefresh();
+        }
+    }
+
+    // 上拉加载的时候调用
+    @Override
+    public void onLoadMore(u313a_2 refreshLayout) {
+        if (problemActivity.adapter != null) {
+            // The page is incremented before the request is built; for example, page 3 becomes a
+            // request for page 4.
+            problemActivity.page = problemActivity.page + 1;
+            request.setPage(problemActivity.page);
+            ((OrderPresenter) problemActivity.presenter).loadOrder(request);
+            problemActivity.adapter.notifyDataSetChanged();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.view;
+
+import app.mvp.MvpView;
+
+/**
+ * Adds no methods to MvpView; it exists only as a distinct view type.
+ */
+public interface ListView extends MvpView {
+
+}

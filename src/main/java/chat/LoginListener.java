@@ -1,0 +1,8 @@
+package chat;
+
+/**
+ * It has a single abstract method, so it can be supplied as a lambda.
+ */
+public interface LoginListener {
+    void onLoginSuccess();
+}

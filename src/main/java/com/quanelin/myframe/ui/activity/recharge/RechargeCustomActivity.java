@@ -1,0 +1,54 @@
+package com.quanelin.myframe.ui.activity.recharge;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.mvp.BaseMvpActivity;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.just.agentweb.AgentWeb;
+
+import app.generated.res.R;
+
+/**
+ * Customer service page shown in an AgentWeb view that fills linWeb.
+ */
+public class RechargeCustomActivity extends BaseMvpActivity {
+
+    @BindView
+    ImageView back;
+
+    @BindView
+    TextView headTitle;
+
+    @BindView
+    LinearLayout linWeb;
+
+    @OnClick
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_rechage_custom;
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void initData() {
+        headTitle.setText("在线客服");
+        // The URL comes from the "custom_url" extra, and getStringExtra returns null when it is
+        // absent. -1 is MATCH_PARENT for both width and height.
+        String stringExtra = getIntent().getStringExtra("custom_url");
+        AgentWeb.with(this)
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator().createAgentWeb().ready().go(stringExtra);
+    }
+}

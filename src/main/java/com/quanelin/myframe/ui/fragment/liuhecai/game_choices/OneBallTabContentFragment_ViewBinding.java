@@ -1,0 +1,34 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import app.click.ViewFinder;
+
+import xazqcu.vlehgz.ioxfay.R;
+
+/**
+ * Binds the grid view. unbind clears it again.
+ */
+public class OneBallTabContentFragment_ViewBinding implements Unbinder {
+  public OneBallTabContentFragment target;
+
+  public OneBallTabContentFragment_ViewBinding(OneBallTabContentFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    OneBallTabContentFragment target = this.target;
+    // A second unbind throws. target is cleared first, so this binding is single use.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

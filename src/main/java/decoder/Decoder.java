@@ -1,0 +1,36 @@
+package decoder;
+
+import media.ClickListener;
+
+/**
+ * A decoder with input and output buffers.
+ */
+public interface Decoder {
+
+  /**
+   * Dequeues an input buffer.
+   */
+  Object dequeueInputBuffer();
+
+  /**
+   * Queues an input buffer to decode.
+   *
+   * @param inputBuffer The input buffer to decode.
+   */
+  void queueInputBuffer(ClickListener inputBuffer);
+
+  /**
+   * Returns the next output buffer.
+   */
+  Object dequeueOutputBuffer();
+
+  /**
+   * Flushes the input/output buffers.
+   */
+  void flush();
+
+  /**
+   * Releases all resources used by the decoder.
+   */
+  void release();
+}

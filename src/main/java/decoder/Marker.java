@@ -1,0 +1,7 @@
+package decoder;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,16 @@
+package room.ui;
+
+import android.view.View;
+
+import app.live.room.R;
+
+/**
+ * Emoji row; adds the ll_View container to the shared content text.
+ */
+public final class EmojiViewHolder extends BaseRoomViewHolder {
+    public final View llView;
+    public EmojiViewHolder(View itemView) {
+        super(itemView);
+        this.llView = findView(R.id.ll_View);
+    }
+}

@@ -1,0 +1,19 @@
+package stream;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Unlike Closeable and Flushable, close and flush here declare no checked IOException.
+ */
+public interface DetailRequest extends Closeable, Flushable {
+    void write(MessageNoticeView messageNoticeView, long j);
+
+    @Override // java.io.Closeable
+    void close();
+
+    @Override // java.io.Flushable
+    void flush();
+
+    TrackCache timeout();
+}

@@ -1,0 +1,55 @@
+package timeline;
+
+import util.Util;
+
+import media.ActivityListenerMap;
+import media.ParsableByteArray;
+
+public final class SampledTimeline implements Timeline {
+    public final long[] times;
+    public final long[] values;
+    public final long duration;
+    public final long endTime;
+
+    public SampledTimeline(long[] times, long[] values, long duration, long endTime) {
+        this.times = times;
+        this.values = values;
+        this.duration = duration;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        // Always reported seekable, even with no samples.
+        return true;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    @Override
+    public final long valueAt(long timeUs) {
+        return this.times[Util.binarySearchFloor(this.values, timeUs, true)];
+    }
+
+    @Override
+    public final ActivityListenerMap segmentAt(long timeUs) {
+        int index = Util.binarySearchFloor(this.times, timeUs, true);
+        ParsableByteArray item = new ParsableByteArray(this.times[index], this.values[index]);
+        // An exact hit, a sample after timeUs, or the last sample pairs a point with itself. This
+        // also keeps index + 1 inside the arrays.
+        if (this.times[index] >= timeUs || index == this.times.length - 1) {
+            return new ActivityListenerMap(item, item);
+        }
+        // Otherwise timeUs lies after this sample, so it is paired with the next one.
+        ParsableByteArray otherItem = new ParsableByteArray(this.times[index + 1], this.values[index + 1]);
+        return new ActivityListenerMap(item, otherItem);
+    }
+
+    @Override
+    public final long getEndTime() {
+        return this.endTime;
+    }
+}

@@ -37,7 +37,7 @@ public abstract class BelraVioStub extends Binder implements IInterface {
             // precedes the result, 1 for true and 0 for false, in the order the caller reads them.
             case 1:
                 data.enforceInterface("com.snail.antifake.IBelraVio");
-                boolean ret = EmulatorDetectUtil.ᡓ();
+                boolean ret = EmulatorDetectUtil.isEmulator(((EmulatorDetector) BelraVioStub.this).service);
                 reply.writeNoException();
                 reply.writeInt(ret ? 1 : 0);
                 return true;
@@ -47,7 +47,7 @@ public abstract class BelraVioStub extends Binder implements IInterface {
                 data.enforceInterface("com.snail.antifake.IBelraVio");
                 ((EmulatorDetector) BelraVioStub.this).service.stopSelf();
                 EmulatorCheckService service = ((EmulatorDetector) BelraVioStub.this).service;
-                service.㒻.postDelayed(new RoomTaskRunnable(1, (EmulatorDetector) BelraVioStub.this), 500);
+                service.handler.postDelayed(new RoomTaskRunnable(1, (EmulatorDetector) BelraVioStub.this), 500);
                 reply.writeNoException();
                 return true;
         }

@@ -2,7 +2,7 @@ package decoder;
 
 import android.media.MediaCodec;
 
-import util.Util;
+import media.util.Util;
 
 /**
  * Holds crypto data together with a framework {@link MediaCodec.CryptoInfo} and, on API 24 and

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 import app.image.request.ExtraInfo;
-import check.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A non-empty name with two {@link ExtraInfo} instances and two counts, of which at least one

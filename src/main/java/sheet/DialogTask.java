@@ -3,7 +3,7 @@ package sheet;
 import android.animation.Animator;
 import android.app.Activity;
 
-import anim.AnimatorHolder;
+import holder.AnimatorHolder;
 import app.svga.SvgaAnimatorListener;
 
 /**

@@ -19,9 +19,9 @@ import app.marker3.MarkerCallback;
 import app.image.request.CallbackAdapter;
 import app.svga.SvgaAnimatorListener;
 
-import transition.AnimationEndListenerBase;
+import app.transition.AnimationEndListenerBase;
 
-import com.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Drives one sheet: builds its dialog lazily, tracks state and runs enter and exit animations.

@@ -23,7 +23,7 @@ import app.animation.HorizontalSlideAnimator;
 import app.animation.VerticalSlideAnimator;
 import app.animation.ViewAlphaScaleAnimator;
 
-import com.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Mode 0 is a full-screen dim backdrop whose target is the dim View. Mode 1 hosts a

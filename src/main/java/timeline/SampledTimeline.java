@@ -1,6 +1,6 @@
 package timeline;
 
-import util.Util;
+import media.util.Util;
 
 import media.ActivityListenerMap;
 import media.ParsableByteArray;

@@ -1,6 +1,6 @@
 package withdrawal;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 
 import app.presenter3.ListPresenter;
@@ -26,7 +26,7 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     this.activity.page = 1;
     this.dataLoader.setPage(this.activity.page);
     ((ListPresenter)this.activity.presenter).observeEvents(this.dataLoader);
-    layout.㞁();
+    layout.finishRefresh();
   }
 
   @Override public final void onLoadMore(RefreshKernel kernel) {
@@ -37,6 +37,6 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     this.dataLoader.setPage(this.activity.page);
     ((ListPresenter)this.activity.presenter).observeEvents(this.dataLoader);
     // The kernel passed here is the refresh layout itself.
-    ((SmartRefreshLayout) kernel).㺳();
+    ((SmartRefreshLayout) kernel).finishLoadMore();
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import helpers.Util;
+import media.util.Util;
 
 import app.image.request.LifecycleHandler;
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import app.media.SampleBuffer;
 import app.media.TimestampAdjuster;
-import app.media.Util;
+import media.util.Util;
 
 import app.svga.SvgaLoader;
 

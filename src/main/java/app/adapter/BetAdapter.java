@@ -19,7 +19,7 @@ import app.follow.list.ItemAdapter;
 
 import app.support.ImageLoader;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * One adapter with two layouts. itemType 0 renders DiscountItem icons, and 1 renders saved

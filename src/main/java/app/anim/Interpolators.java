@@ -3,9 +3,9 @@ package app.anim;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolation.AnticipateInterpolator;
-import interpolation.BounceInterpolator;
-import interpolation.FastOutSlowInInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * 时间插值器

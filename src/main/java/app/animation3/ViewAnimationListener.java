@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import app.animation.AnimationEndListenerBase;
+import app.transition.AnimationEndListenerBase;
 
 /**
  * Listener that either toggles the view's visibility or forwards start and end to a callback. Any

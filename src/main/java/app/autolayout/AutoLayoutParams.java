@@ -33,7 +33,7 @@ public final class AutoLayoutParams extends FrameLayout.LayoutParams implements 
 		int anInt1 = 0;
 		// Both base values are read once, so every Rule below shares them; a missing attribute
 		// gives 0.
-		TypedArray a = c.obtainStyledAttributes(attrs, ViewUtils.LAYOUT_BASE_ATTRS);
+		TypedArray a = c.obtainStyledAttributes(attrs, ViewUtils.AUTO_LAYOUT_ATTRS);
 		anInt = a.getInt(1, 0);
 		anInt1 = a.getInt(0, 0);
 		a.recycle();

@@ -9,16 +9,13 @@ import com.quanelin.myframe.utils.ButtomSheet.ViewPagerBottomSheetBehavior;
 
 import app.image.request.TaskRunner;
 
-import u1f24.u313a_2;
-
-import ub15.u2e4_2;
-import ub15.udbd_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Ties a ViewPager to the bottom sheet of a sheet view so a page change reaches the sheet
  * behaviour.
  */
-public final class ViewPagerSheetSync implements u313a_2 {
+public final class ViewPagerSheetSync implements ViewPager.OnPageChangeListener {
     public final ViewPager viewPager;
     public final ViewPagerBottomSheetBehavior behavior;
 
@@ -28,11 +25,11 @@ public final class ViewPagerSheetSync implements u313a_2 {
         final ViewGroup.LayoutParams layoutParams = sheetView.getLayoutParams();
         // Fails at construction, not on the first page change, when the view's layout params carry
         // no behaviour.
-        if (!(layoutParams instanceof udbd_2)) {
+        if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
 
-        final u2e4_2 behavior = ((udbd_2) layoutParams).ᡓ;
+        final CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         if (!(behavior instanceof ViewPagerBottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with"
                     + " ViewPagerBottomSheetBehavior");
@@ -41,7 +38,7 @@ public final class ViewPagerSheetSync implements u313a_2 {
     }
 
     @Override
-    public void ᡓ(final int position, final float positionOffset) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
         // 不需要实现这个方法
     }
 

@@ -211,8 +211,8 @@ public final class HttpCallback extends BaseObserver {
                 RoomGuardViewC cx = (RoomGuardViewC) RequestPresenter.fetchView(listPresenterX);
                 SmartRefreshLayout layout = cx.refreshLayout;
                 if (layout != null) {
-                    layout.㞁();
-                    cx.refreshLayout.ộ();
+                    layout.finishRefresh();
+                    cx.refreshLayout.finishLoadMore();
                 }
                 // The same delayed task, 1500 ms later, is also posted on failure for this kind,
                 // so it runs whatever the outcome.
@@ -231,9 +231,9 @@ public final class HttpCallback extends BaseObserver {
                 }
                 if (roomDetail.getData().isHas_next()) {
                     cx.page++;
-                    cx.refreshLayout.ࣁ(true);
+                    cx.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    cx.refreshLayout.ࣁ(false);
+                    cx.refreshLayout.setEnableLoadMore(false);
                 }
                 items.addAll(roomDetail.getData().getData());
                 cx.adapter.notifyDataSetChanged();
@@ -497,8 +497,8 @@ public final class HttpCallback extends BaseObserver {
                 RequestPresenter listPresenterX = (RequestPresenter)target;
                 RoomGuardViewC cx = (RoomGuardViewC) RequestPresenter.fetchGuardErrorView(listPresenterX);
                 if (cx.refreshLayout != null) {
-                    cx.refreshLayout.㞁();
-                    cx.refreshLayout.ộ();
+                    cx.refreshLayout.finishRefresh();
+                    cx.refreshLayout.finishLoadMore();
                 }
                 // This mirrors the success path for kind 7: the refresh layout gets the same two
                 // calls and the same 1500 ms task is posted, but the list and page counter are

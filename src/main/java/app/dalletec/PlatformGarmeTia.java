@@ -30,13 +30,13 @@ public abstract class PlatformGarmeTia {
 
     public static void setRetrieverProviderSource(
             final android.media.MediaMetadataRetriever retriever,
-            final app.media.MediaDataSourceProvider dataSource) {
+            final android.media.MediaDataSource dataSource) {
         retriever.setDataSource(dataSource);
     }
 
     public static void setRetrieverFileSource(
             final android.media.MediaMetadataRetriever retriever,
-            final app.image2.MediaFileSource fileSource) {
+            final java.io.FileDescriptor fileSource) {
         retriever.setDataSource(fileSource);
     }
 

@@ -2,19 +2,19 @@ package app.dialog;
 
 import android.view.KeyEvent;
 
-import app.view.KeyEventHandler;
-import app.dialog.ub15_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.KeyEventDispatcher;
 
-public final class CardKeyListener implements KeyEventHandler {
-   public final ub15_2 dialog;
+public final class CardKeyListener implements KeyEventDispatcher.Component {
+   public final AppCompatDialog dialog;
 
-   public CardKeyListener(ub15_2 dialog) {
+   public CardKeyListener(AppCompatDialog dialog) {
       this.dialog = dialog;
    }
 
    @Override
    public final boolean superDispatchKeyEvent(KeyEvent event) {
       // Key handling goes entirely to the dialog's ᰒ, and its result is returned unchanged.
-      return this.dialog.ᰒ(event);
+      return this.dialog.superDispatchKeyEvent(event);
    }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import app.res.StyleableAttrs;
 import app.dialog.ub15_2;

@@ -1,31 +1,32 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
-import ru.oleg543.utils.Window;
-import app.dialog.ub15_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 
-public class ScratchDialogFragment extends androidx.fragment.app.udbd_2 {
+public class ScratchDialogFragment extends DialogFragment {
    @Override
-   public final void ᱫ(Dialog dialog, int style) {
-      if (dialog instanceof ub15_2) {
-         ub15_2 compatDialog = (ub15_2)dialog;
+   public final void setupDialog(Dialog dialog, int style) {
+      if (dialog instanceof AppCompatDialog) {
+         AppCompatDialog compatDialog = (AppCompatDialog)dialog;
          if (style != 1 && style != 2) {
             if (style != 3) {
                return;
             }
 
-            Window.addFlags(dialog.getWindow(), 24);
+            dialog.getWindow().addFlags(24);
          }
 
-         compatDialog.Ⳮ();
+         compatDialog.supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
       } else {
-         super.ᱫ(dialog, style);
+         super.setupDialog(dialog, style);
       }
    }
 
    @Override
-   public Dialog 䇮() {
-      return new ub15_2(this.getContext(), this.㩄);
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      return new AppCompatDialog(this.getContext(), this.getTheme());
    }
 }

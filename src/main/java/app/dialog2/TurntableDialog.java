@@ -40,10 +40,10 @@ public final class TurntableDialog extends DialogFragment {
 		transaction = RxHelper.beginTransaction(manager, manager);
 		if (type == 1) {
 			TurntableFragment fragment = new TurntableFragment();
-			transaction.doAddOp(com.netease.mobsec.R.id.layout, fragment, null, 1);
+			transaction.doAddOp(xazqcu.vlehgz.ioxfay.R.id.layout, fragment, null, 1);
 		} else if (type == 2) {
 			SkinFragment skinFragment = new SkinFragment();
-			transaction.doAddOp(com.netease.mobsec.R.id.layout, skinFragment, null, 1);
+			transaction.doAddOp(xazqcu.vlehgz.ioxfay.R.id.layout, skinFragment, null, 1);
 		}
 		transaction.ᰒ(false);
 		return view;

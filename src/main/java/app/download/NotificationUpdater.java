@@ -2,7 +2,7 @@ package app.download;
 
 import android.app.PendingIntent;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.util3.NotificationAction;
 import app.util3.NotificationBuilder;
 

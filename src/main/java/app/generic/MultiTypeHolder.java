@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
@@ -478,7 +478,7 @@ public final class MultiTypeHolder
         RechargePresenter presenter = (RechargePresenter) onlineRechargeFragment.presenter;
         onlineRechargeFragment.getActivity();
         presenter.fetchUserInfo(((DetailRequest) target));
-        ((SmartRefreshLayout) refreshKernel).㺳();
+        ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 
     public final void setButton(String label, View.OnClickListener action) {

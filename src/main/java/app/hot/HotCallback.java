@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
@@ -41,7 +41,7 @@ import banner.BannerImageAdapter;
 
 import home.HomeView;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * One observer serves six requests, and kind selects how the response is cast and handled: 0
@@ -75,18 +75,18 @@ public final class HotCallback extends BaseObserver {
                     Log.d("hot-debug", "Banner Bean:" + base.getData());
                     // The images are cleared before the code check, so a failure code also empties
                     // the list while the banner keeps its old adapter.
-                    hotFragment.bannerImages.clear();
+                    hotFragment.bannerList.clear();
                     if (base.getCode() == 0) {
-                        hotFragment.bannerImages.clear();
+                        hotFragment.bannerList.clear();
                         List<BannerItem> data = base.getData();
                         for (int i = 0; i < data.size(); i++) {
-                            hotFragment.bannerImages.add(data.get(i).getCover_img());
+                            hotFragment.bannerList.add(data.get(i).getCover_img());
                         }
                         // The banner adapter is attached only when at least one image arrived, so
                         // an empty response leaves the previous adapter in place.
-                        if (hotFragment.bannerImages.size() != 0) {
-                            ((Banner) hotFragment.liveAdapter.headerLayout.findViewById(R.id.banner))
-                                    .setAdapter(new BannerImageAdapter(hotFragment, hotFragment.bannerImages))
+                        if (hotFragment.bannerList.size() != 0) {
+                            ((Banner) hotFragment.lotteryAdapter.headerLayout.findViewById(R.id.banner))
+                                    .setAdapter(new BannerImageAdapter(hotFragment, hotFragment.bannerList))
                                     .addBannerLifecycleObserver(hotFragment)
                                     .setIndicator(new CircleIndicator(hotFragment.getActivity()));
                         }
@@ -101,7 +101,7 @@ public final class HotCallback extends BaseObserver {
                 if (HotPresenter.getNoticeView(presenter) != null) {
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getNoticeFragment(presenter);
                     if (resultNoticeBean.getCode() == 0) {
-                        hotFragment.notices.clear();
+                        hotFragment.items.clear();
                         StringBuilder builder = new StringBuilder();
                         List data = resultNoticeBean.getData();
                         // The full response is kept on the application, including notices of every
@@ -110,20 +110,20 @@ public final class HotCallback extends BaseObserver {
                         for (int i = 0; i < data.size(); i++) {
                             // Only type 0 notices feed the marquee and the dialog.
                             if (((NoticeItem2) data.get(i)).getType() == 0) {
-                                hotFragment.notices.add((NoticeItem2) data.get(i));
+                                hotFragment.items.add((NoticeItem2) data.get(i));
                                 // Titles are separated by two spaces, e.g. "A  B  ".
                                 builder.append(((NoticeItem2) data.get(i)).getTitle() + "  ");
                             }
                         }
-                        ScrollingTextView marqueeView = (ScrollingTextView) hotFragment.liveAdapter.headerLayout
+                        ScrollingTextView marqueeView = (ScrollingTextView) hotFragment.lotteryAdapter.headerLayout
                                 .findViewById(R.id.marqueeView);
                         // With no type 0 notices the marquee is set to empty text.
                         marqueeView.setText(builder);
                         marqueeView.setOnClickListener(new IndexedClickListener(13, hotFragment));
                         // The dialog needs an unset shown flag and at least one type 0 notice.
                         // This branch does not set the flag.
-                        if (!hotFragment.noticeDialogShown && hotFragment.notices.size() != 0) {
-                            hotFragment.showNoticeDialog(hotFragment.notices);
+                        if (!hotFragment.noticeShow && hotFragment.items.size() != 0) {
+                            hotFragment.showNoticePopup(hotFragment.items);
                         }
                     } else {
                         ToastUtil.show(resultNoticeBean.getMsg());
@@ -137,13 +137,13 @@ public final class HotCallback extends BaseObserver {
                 LotteryMenuResponse gameMenuResultBaseBean = (LotteryMenuResponse) bean;
                 if (HotPresenter.getMenuView(presenter) != null) {
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getMenuFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     // The refresh indicator is reset before the code is checked, so it ends on
                     // failure codes as well.
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                     // A non-zero code shows no toast here, unlike the banner and notice branches.
                     if (gameMenuResultBaseBean.getCode() == 0) {
@@ -151,12 +151,12 @@ public final class HotCallback extends BaseObserver {
                         String cachedValue = MyApplication.cachedValue;
                         // The recycler is looked up from the header again on each response and
                         // stored back on the fragment.
-                        hotFragment.lotteryMenuRecycler = (RecyclerView) hotFragment.liveAdapter.headerLayout
+                        hotFragment.homeRecycler = (RecyclerView) hotFragment.lotteryAdapter.headerLayout
                                 .findViewById(R.id.recycler_lottery_menu);
-                        hotFragment.lotteryMenuRecycler.setNestedScrollingEnabled(false);
-                        hotFragment.lotteryMenuRecycler.setLayoutManager(hotFragment.menuLayoutManager);
+                        hotFragment.homeRecycler.setNestedScrollingEnabled(false);
+                        hotFragment.homeRecycler.setLayoutManager(hotFragment.gridLayoutManager);
                         ItemAdapter menuAdapter = new GameMenuAdapter(hotFragment.getActivity(), data);
-                        hotFragment.lotteryMenuRecycler.setAdapter(menuAdapter);
+                        hotFragment.homeRecycler.setAdapter(menuAdapter);
                         menuAdapter.onItemClickListener = new ItemClickHandler(21, hotFragment, data);
                     }
                 }
@@ -168,11 +168,11 @@ public final class HotCallback extends BaseObserver {
                 LiveListResponse base1 = (LiveListResponse) bean;
                 if (HotPresenter.getLiveListView(presenter) != null) {
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getLiveListFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                     // No response code is checked here, and both getData() levels must be
                     // non-null.
@@ -180,7 +180,7 @@ public final class HotCallback extends BaseObserver {
                     // Page 1 replaces the whole list, and any other page appends to it. The caller
                     // sets page before the request.
                     if (hotFragment.page == 1) {
-                        hotFragment.liveAdapter.setNewData(data);
+                        hotFragment.lotteryAdapter.setNewData(data);
                     } else {
                         // Drop rooms that are already in the list before appending the next page.
                         Log.d("duplicate-remove", "start");
@@ -189,7 +189,7 @@ public final class HotCallback extends BaseObserver {
                         ArrayList list = new ArrayList<>();
                         for (RoomItem item : (List<RoomItem>) data) {
                             boolean duplicate = false;
-                            for (RoomItem existing : (List<RoomItem>) hotFragment.liveAdapter.data) {
+                            for (RoomItem existing : (List<RoomItem>) hotFragment.lotteryAdapter.data) {
                                 if (existing.getId() == item.getId()) {
                                     Log.d("duplicate-remove", "ID:" + existing.getId());
                                     Log.d("duplicate-remove", "Title:" + existing.getTitle());
@@ -209,11 +209,11 @@ public final class HotCallback extends BaseObserver {
                         data.clear();
                         data.addAll(list);
                         Log.d("duplicate-remove", "end");
-                        hotFragment.liveAdapter.addData(data);
+                        hotFragment.lotteryAdapter.addData(data);
                     }
                     // Replaced on every load, so clicks always resolve against the latest
                     // response.
-                    hotFragment.liveAdapter.onItemClickListener = new ItemClickHandler(22, hotFragment, base1);
+                    hotFragment.lotteryAdapter.onItemClickListener = new ItemClickHandler(22, hotFragment, base1);
                 }
                 break;
             }
@@ -221,11 +221,11 @@ public final class HotCallback extends BaseObserver {
                 WebUrlResponse webUrlResponse = (WebUrlResponse) bean;
                 if (HotPresenter.getWebUrlView(presenter) != null) {
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getWebUrlFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                     if (webUrlResponse.getCode() == 0) {
                         Intent intent = new Intent(hotFragment.getActivity(), AgentWebActivity.class);
@@ -277,11 +277,11 @@ public final class HotCallback extends BaseObserver {
                 if (HotPresenter.getNoticeErrorView(presenter) != null) {
 
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getNoticeErrorFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                 }
@@ -291,11 +291,11 @@ public final class HotCallback extends BaseObserver {
                 if (HotPresenter.getMenuErrorView(presenter) != null) {
 
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getMenuErrorFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                 }
@@ -305,11 +305,11 @@ public final class HotCallback extends BaseObserver {
                 if (HotPresenter.getLiveListErrorView(presenter) != null) {
 
                     HotFragment hotFragment = (HotFragment) (HomeView) HotPresenter.getLiveListErrorFragment(presenter);
-                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.refreshLayout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hotFragment.host;
                     if (refreshLayout != null) {
 
-                        refreshLayout.㞁();
-                        refreshLayout.㺳();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                 }

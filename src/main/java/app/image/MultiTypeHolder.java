@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineRechargeFragment;
@@ -41,7 +41,7 @@ import resource.DrawableResource;
 import resource.PinInput;
 
 import extractor.TrackOutput;
-import extractor.ExtractorOutput;
+import media.extractor.ExtractorOutput;
 
 import load.ImageSource;
 import load.ImageOptions;
@@ -324,7 +324,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
         DetailRequest request = (DetailRequest) this.primary;
         fragment.getActivity();
         presenter.fetchUserInfo(request);
-        smartRefreshLayout.㞁();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -385,7 +385,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
         int page = ++((UnlineRechargeFragment) this.secondary).page;
         ((DetailRequest) this.primary).setPage(page);
         ((TokenPresenter) ((UnlineRechargeFragment) this.secondary).presenter).fetchUserInfo((DetailRequest) this.primary);
-        ((SmartRefreshLayout) refreshKernel).㺳();
+        ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 
     /**

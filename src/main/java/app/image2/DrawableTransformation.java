@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 import app.cache.ImageCallback;
 import app.core.AppContext;
 import app.decode.DecoderFactory;
-import app.engine.DrawableHolder;
+import app.drawable.DrawableHolder;
 import app.load.Transformation;
 
 /**

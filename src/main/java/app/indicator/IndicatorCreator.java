@@ -3,7 +3,7 @@ package app.indicator;
 import android.view.ViewGroup;
 
 import adapter.PagerAdapter;
-import com.app.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.room.view.RoomSendGiftView;
 import app.room.view.SendGiftView;
 import util.DensityUtils;

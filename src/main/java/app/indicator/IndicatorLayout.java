@@ -10,7 +10,7 @@ import com.sd.lib.indicator.group.impl.LinearIndicatorGroup;
 
 import adapter.PagerAdapter;
 import binder.PagerBinder;
-import item.IndicatorItem;
+import app.indicator.item.IndicatorItem;
 import app.marker5.ActionMarker;
 import app.marker5.ResultMarker;
 import app.ui.support.SwitchingDataSetObserver;
@@ -93,7 +93,7 @@ public abstract class IndicatorLayout extends LinearLayout
 
                     // Deselect the item of the pager that is being detached.
                     if (currentItem >= 0) {
-                        IndicatorItem item = ((LinearIndicatorGroup) this).ˤ(currentItem);
+                        IndicatorItem item = ((LinearIndicatorGroup) this).getItemViewAt(currentItem);
                         if (item != null) {
                             ((IndicatorView) item).setItemSelected(false);
                         }

@@ -26,11 +26,11 @@ public final class VisibilityTask implements Runnable {
 		AVLoadingIndicatorView current = indicator;
 		switch (currentMode) {
 			case 0:
-				BallPulseIndicator defaultIndicator = AVLoadingIndicatorView.ࣁ;
+				BallPulseIndicator defaultIndicator = null;
 				current.setVisibility(View.GONE);
 				break;
 			default:
-				defaultIndicator = AVLoadingIndicatorView.ࣁ;
+				defaultIndicator = null;
 				System.currentTimeMillis();
 				current.setVisibility(View.VISIBLE);
 				break;

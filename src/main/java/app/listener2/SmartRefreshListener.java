@@ -1,18 +1,18 @@
 package app.listener2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
 import app.mine.request.RecordPresenter;
-import app.listener.DataListener;
-import app.listener.OnRefreshListener;
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pages through records using the fragment's own pageParams. The counter and that request object
  * change together.
  */
-public final class SmartRefreshListener implements OnRefreshListener, DataListener {
+public final class SmartRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final ExtensionGetMoneyFragment extensionGetMoneyFragment;
 
     public SmartRefreshListener(ExtensionGetMoneyFragment extensionGetMoneyFragment) {
@@ -20,7 +20,7 @@ public final class SmartRefreshListener implements OnRefreshListener, DataListen
     }
 
     @Override // app.listener.DataListener
-    public final void onLoadMore(RefreshKernel refreshKernel) {
+    public final void onLoadMore(RefreshLayout refreshKernel) {
         int i;
         // The page is advanced before fetching. For example, page 2 becomes 3, and page 3 is
         // requested.
@@ -33,7 +33,7 @@ public final class SmartRefreshListener implements OnRefreshListener, DataListen
     }
 
     @Override // app.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // A refresh goes back to page 1 on both the counter and pageParams, so load-more continues
         // from 2.
         this.extensionGetMoneyFragment.page = 1;

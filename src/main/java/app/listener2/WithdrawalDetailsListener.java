@@ -1,6 +1,6 @@
 package app.listener2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
 import app.mine.request.WithdrawalDetailsPresenter;

@@ -1,6 +1,6 @@
 package app.listener3;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
 
 import app.listener1.DataListener;
@@ -34,7 +34,7 @@ public final class GamePlayRulesRefreshListener implements OnRefreshListener, Da
             // The request page is kept equal to the fragment page.
             presenter.setPageNum(1);
             frag.adapter.notifyDataSetChanged();
-            refreshlayout.㞁();
+            refreshlayout.finishRefresh();
         }
     }
 
@@ -47,7 +47,7 @@ public final class GamePlayRulesRefreshListener implements OnRefreshListener, Da
             frag.page += 1;
             presenter.setPageNum(frag.page);
             frag.adapter.notifyDataSetChanged();
-            ((SmartRefreshLayout) refreshLayout).㺳();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pl.droidsonroids.gif.u1c12_2;
+import pl.droidsonroids.gif.GifAnimationMetaData;
 
 /**
  * One creator serves nine Parcelable types. Each class's CREATOR must pass the kind whose case
@@ -50,7 +50,7 @@ implements Parcelable.Creator {
         }
         // Any kind outside 0 to 8, including negatives, builds u1c12_2, so a mistyped kind reads
         // the parcel as that type without failing here.
-        return new u1c12_2(in);
+        return GifAnimationMetaData.CREATOR.createFromParcel(in);
     }
 
     /**
@@ -87,6 +87,6 @@ implements Parcelable.Creator {
                 return new LabelInfo[size];
             }
         }
-        return new u1c12_2[size];
+        return new GifAnimationMetaData[size];
     }
 }

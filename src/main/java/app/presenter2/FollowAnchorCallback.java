@@ -38,21 +38,21 @@ public final class FollowAnchorCallback extends BaseObserver {
     }
 
     private void onSuccess0(AnchorListResponse mBaseRequest) {
-        ((FollowAnchorActivity) WalletPresenter.attachedViewOf(owner)).onAnchorsLoaded(mBaseRequest);
+        ((FollowAnchorActivity) WalletPresenter.getView(owner)).onAnchorsLoaded(mBaseRequest);
     }
 
     private void onFailure0(Throwable e, String errorMsg) {
-        ((FollowAnchorActivity) WalletPresenter.viewOf(owner)).dismissLoading();
+        ((FollowAnchorActivity) WalletPresenter.getViewFirst(owner)).dismissLoading();
     }
 
     private void onSuccess1(ActionRequest mBaseRequest) {
-        if (WalletPresenter.boundViewOf(owner) != null) {
-            FollowAnchorActivity activity = (FollowAnchorActivity) WalletPresenter.currentViewOf(owner);
+        if (WalletPresenter.getViewAlt(owner) != null) {
+            FollowAnchorActivity activity = (FollowAnchorActivity) WalletPresenter.getViewSecond(owner);
             // Loading is dismissed before the code is checked, so it closes on both outcomes.
             activity.dismissLoading();
             if (mBaseRequest.getCode() == 0) {
                 // Only a zero code refreshes the list; the server message is shown either way.
-                activity.adapter.notifyDataSetChanged();
+                activity.anchorAdapter.notifyDataSetChanged();
                 ToastUtil.show(mBaseRequest.getMsg());
             } else {
                 ToastUtil.show(mBaseRequest.getMsg());
@@ -62,8 +62,8 @@ public final class FollowAnchorCallback extends BaseObserver {
 
     private void onFailure1(Throwable e, String errorMsg) {
         // Failure only closes loading, and only while a view is attached.
-        if (WalletPresenter.hostViewOf(owner) != null) {
-            ((FollowAnchorActivity) WalletPresenter.targetViewOf(owner)).dismissLoading();
+        if (WalletPresenter.getViewThird(owner) != null) {
+            ((FollowAnchorActivity) WalletPresenter.getViewSixth(owner)).dismissLoading();
         }
     }
 }

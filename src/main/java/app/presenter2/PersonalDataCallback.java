@@ -39,8 +39,8 @@ public final class PersonalDataCallback extends BaseObserver {
 
     private void onSuccess0(ActionRequest mBaseRequest) {
         // The view may be gone when the response arrives; UI work is skipped then.
-        if (InfoPresenter.attachedViewOf(owner) != null) {
-            ((PersonalDataActivity) InfoPresenter.viewOf(owner)).dismissLoading();
+        if (InfoPresenter.getView(owner) != null) {
+            ((PersonalDataActivity) InfoPresenter.getViewFirst(owner)).dismissLoading();
             // Both result codes show the server message; only the check for an attached view
             // differs.
             if (mBaseRequest.getCode() == 0) {
@@ -52,21 +52,21 @@ public final class PersonalDataCallback extends BaseObserver {
     }
 
     private void onFailure0(Throwable e, String errorMsg) {
-        if (InfoPresenter.boundViewOf(owner) != null) {
-            ((PersonalDataActivity) InfoPresenter.currentViewOf(owner)).dismissLoading();
+        if (InfoPresenter.getViewAlt(owner) != null) {
+            ((PersonalDataActivity) InfoPresenter.getViewSecond(owner)).dismissLoading();
         }
     }
 
     // 获取用户信息回调
     private void onSuccess1(UserInfoResponse mBaseRequest) {
-        if (InfoPresenter.hostViewOf(owner) != null) {
-            ((PersonalDataActivity) InfoPresenter.targetViewOf(owner)).onUserInfoLoaded(mBaseRequest);
+        if (InfoPresenter.getViewThird(owner) != null) {
+            ((PersonalDataActivity) InfoPresenter.getViewFourth(owner)).onUserInfoLoaded(mBaseRequest);
         }
     }
 
     private void onFailure1(Throwable e, String errorMsg) {
-        if (InfoPresenter.activeViewOf(owner) != null) {
-            ((PersonalDataActivity) InfoPresenter.presentViewOf(owner)).dismissLoading();
+        if (InfoPresenter.getViewFifth(owner) != null) {
+            ((PersonalDataActivity) InfoPresenter.getViewSixth(owner)).dismissLoading();
         }
     }
 }

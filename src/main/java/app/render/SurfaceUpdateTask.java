@@ -9,7 +9,7 @@ import app.lottery.adapter2.ItemAdapter;
 import app.lottery.adapter2.ItemEntry;
 import app.lottery.adapter2.ItemTask;
 
-import app.util.Util;
+import media.util.Util;
 
 /**
  * Posts an ItemTask carrying the surface and time to the player's adapter, then may send message

@@ -5,7 +5,7 @@ import android.util.Log;
 import media.util.ParsableByteArray;
 import media.util.Util;
 
-import media.extractor.TrackOutput;
+import extractor.TrackOutput;
 import media.extractor.ExtractorOutput;
 
 import media.rtsp.RtpPacket;

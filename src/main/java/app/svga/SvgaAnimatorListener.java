@@ -45,7 +45,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    int i = SVGAImageView.ᥩ;
+                    boolean animating = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
                 }
                 return;
             default:
@@ -66,7 +66,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
                 SVGAImageView sVGAImageView = (SVGAImageView) ((WeakReference) this.target).get();
                 if (sVGAImageView != null) {
                     // In mode 0, only the end callback passes the animator on to the view.
-                    SVGAImageView.ˤ(sVGAImageView, animator);
+                    sVGAImageView.onAnimatorEnd(animator);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    int i = SVGAImageView.ᥩ;
+                    boolean animating = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
                 }
                 return;
             default:

@@ -3,7 +3,7 @@ package app.task;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.schedule.ThreadNameSource;
+import app.util.ThreadNameSource;
 
 /**
  * Thread factory with two modes: mode 0 names threads "ModernAsyncTask #n", counting from one;

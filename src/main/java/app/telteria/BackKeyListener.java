@@ -56,7 +56,7 @@ public final class BackKeyListener implements View.OnKeyListener {
                 WebViewActivity activity = (WebViewActivity) owner;
                 // For the default kind, WebViewActivity.handleKey decides whether the key is
                 // consumed.
-                return WebViewActivity.handleKey(activity, keyCode, event);
+                return WebViewActivity.handleBackKey(activity, keyCode, event);
             }
         }
     }

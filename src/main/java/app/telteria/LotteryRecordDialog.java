@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import app.adapter2.SingleTypeAdapter;
 import app.bean.BetResultRsp;
@@ -95,8 +95,8 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
             break;
         default:
             if (refreshLayout != null) {
-               refreshLayout.Ⳗ();
-               refreshLayout.ộ();
+               refreshLayout.finishRefresh();
+               refreshLayout.finishLoadMore();
             }
 
             // A non-zero code leaves the list unchanged, but the refresh indicators above are
@@ -129,8 +129,8 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
         switch(mode) {
         case 0:
             if (refreshLayout != null) {
-                refreshLayout.Ⳗ();
-                refreshLayout.ộ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             if (response.getCode() == 0) {
@@ -170,14 +170,14 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
         switch(mode) {
         case 0:
             if (refreshLayout != null) {
-               refreshLayout.Ⳗ();
-               refreshLayout.ộ();
+               refreshLayout.finishRefresh();
+               refreshLayout.finishLoadMore();
             }
             break;
         default:
             if (refreshLayout != null) {
-               refreshLayout.Ⳗ();
-               refreshLayout.ộ();
+               refreshLayout.finishRefresh();
+               refreshLayout.finishLoadMore();
             }
         }
     }
@@ -232,8 +232,8 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
             bettingRecord.setOnClickListener(new IndexedClickListener(3, this));
             this.refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));
             this.refreshLayout.setRefreshFooter(new ClassicsFooter(context, null));
-            refreshLayout.ๅ = new RefreshListener(this);
-            refreshLayout.㑷(new RefreshListener(this));
+            refreshLayout.setOnRefreshListener(new RefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
             // Single-column vertical list; the decoration is given the same column count of 1.
             layoutManager = new GridLayoutManager(1);
@@ -263,8 +263,8 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
 
             refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));
             refreshLayout.setRefreshFooter(new ClassicsFooter(context, null));
-            refreshLayout.ๅ = new RefreshListener2(this);
-            refreshLayout.㑷(new RefreshListener2(this));
+            refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+            refreshLayout.setOnLoadMoreListener(new RefreshListener2(this));
 
             loadRecords();
             break;

@@ -172,7 +172,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         android.view.Window window = getWindow();
         // The bottom-sheet container's own background is made transparent, so only the dialog
         // layout's background shows.
-        View darkScreen = window.findViewById(com.netease.mobsec.R.id.design_bottom_sheet);
+        View darkScreen = window.findViewById(xazqcu.vlehgz.ioxfay.R.id.design_bottom_sheet);
         darkScreen.setBackgroundResource(android.R.color.transparent);
         lotteryParams = new BetOrderRequest();
         // Views are bound before the presenter is attached and the first request is sent, since
@@ -264,8 +264,8 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     public final void httpError(String msg) {
         activity.dismissLoading();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.㞁();
-            smartRefreshLayout.ộ();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
         DialogUtil.showToast(msg);
     }
@@ -318,8 +318,8 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     public final void onRecordCallback(BalanceEventArg response) {
         Log.d("lottery-bug", "Record Callback:" + response.getData().getData().size());
         if (smartRefreshLayout != null) {//刷新标识复位
-            smartRefreshLayout.㞁();
-            smartRefreshLayout.ộ();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // pageIndex is 1 only right after updateSummary, so a tab switch starts the list over,
@@ -358,9 +358,9 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
             // pageIndex moves forward only when the server reports another page.
             if (response.getData().isHas_next()) {
                 pageIndex++;
-                smartRefreshLayout.ࣁ(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.㑷(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -368,15 +368,15 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     @Override
     public final void onPlayRulesCallback(GenericListRsp response) {
         if (smartRefreshLayout != null) {//刷新标识复位
-            smartRefreshLayout.㞁();
-            smartRefreshLayout.ộ();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // Play rules replace the whole list; this tab never pages.
             playRulesList.clear();
             playRulesList.addAll(response.getData());
             playRulesListAdapter.notifyDataSetChanged();
-            smartRefreshLayout.ࣁ(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -926,8 +926,8 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         // The header, footer and refresh callbacks are reinstalled on every tab switch.
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity, null));
-        smartRefreshLayout.㩔 = new ModeCallback(this);
-        smartRefreshLayout.Ⳮ(new ModeCallback(this));
+        smartRefreshLayout.setOnRefreshListener(new ModeCallback(this));
+        smartRefreshLayout.setOnLoadMoreListener(new ModeCallback(this));
     }
 
     /**
@@ -977,8 +977,8 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         Log.d("lottery-bug", "httpBetRecordCallback:" + response.getData().getData().size());
 
         if (smartRefreshLayout != null) {//刷新标识复位
-            smartRefreshLayout.㞁();
-            smartRefreshLayout.ộ();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // Same paging rule as onRecordCallback, but without the duplicate check.
@@ -988,9 +988,9 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
             betRecordAdapter.notifyDataSetChanged();
             if (response.getData().isHas_next()) {
                 pageIndex++;
-                smartRefreshLayout.ࣁ(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             } else {
-                smartRefreshLayout.ࣁ(false);
+                smartRefreshLayout.setEnableLoadMore(false);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.telteria;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.DataListener;
 import listener.OnRefreshListener;

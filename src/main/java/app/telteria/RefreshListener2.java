@@ -3,7 +3,7 @@ package app.telteria;
 import app.refresh.DataListener;
 import app.refresh.PullRefreshListener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.RefreshPanel;
 

@@ -39,7 +39,7 @@ public final class RoomLotteryDialog extends SheetDialog {
         setCanceledOnTouchOutside(true);
 
         // Clears the sheet container's background so only the layout's own background shows.
-        getWindow().findViewById(com.netease.mobsec.R.id.design_bottom_sheet)
+        getWindow().findViewById(xazqcu.vlehgz.ioxfay.R.id.design_bottom_sheet)
                 .setBackgroundResource(android.R.color.transparent);
 
         recyclerView = (RecyclerView) findViewById(R.id.gv_content);

@@ -50,7 +50,7 @@ import app.user.BalanceEventArg;
 import app.user.UserInfo;
 import app.rx.RxHelper;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 彩票 百家乐

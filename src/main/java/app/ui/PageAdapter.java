@@ -12,7 +12,7 @@ import com.sd.lib.viewpager.FGridViewPager;
 import java.util.ArrayList;
 
 import app.grid.GridPageLayout;
-import app.gridinfo.GridPageInfo;
+import com.sd.lib.viewpager.GridPageInfo;
 import app.gridpage.PageItemAdapter;
 import app.pager.BasePagerAdapter;
 import app.ui.support.MessageListResponse;
@@ -48,7 +48,7 @@ public final class PageAdapter extends BasePagerAdapter {
                 return (items == null) ? 0 : items.size();
             default:
                 FGridViewPager pager = (FGridViewPager) container;
-                GridPageInfo config = pager.ᕌ;
+                GridPageInfo config = pager.getPageInfo();
                 // Page count rounds up: 10 items at 4 per page gives 2 full pages plus 1.
                 // pageItemCount must be non-zero.
                 int total = config.itemCount / config.pageItemCount;
@@ -118,14 +118,14 @@ public final class PageAdapter extends BasePagerAdapter {
                 FGridViewPager pager1 = (FGridViewPager) this.container;
                 GridPageLayout targetView = new GridPageLayout(pager1.getContext());
 
-                int cols = pager1.ᱫ;
+                int cols = pager1.getGridColumnCountPerPage();
                 // The column count is at least 1.
                 targetView.columnCount = cols < 1 ? 1 : cols;
-                Drawable hDiv = pager1.䇮;
+                Drawable hDiv = pager1.getGridHorizontalDivider();
                 // Dividers are replaced only when the pager sets them; otherwise the layout keeps
                 // its own.
                 if (hDiv != null) targetView.horizontalDivider = hDiv;
-                Drawable vDiv = pager1.ཋ;
+                Drawable vDiv = pager1.getGridVerticalDivider();
                 if (vDiv != null) targetView.verticalDivider = vDiv;
 
                 BaseAdapter newAdapter = new PageItemAdapter(PageAdapter.this, position);

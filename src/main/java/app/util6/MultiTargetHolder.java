@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.netease.mobsec.GetTokenCallback;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.login.ConnectTimeoutTimer;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
@@ -41,7 +41,7 @@ import parsing.DataRequest;
 
 import mediabuffer.SampleBuffer;
 import mediabuffer.TimestampAdjuster;
-import mediabuffer.Util;
+import media.util.Util;
 
 import startcode.StartCodeReader;
 
@@ -352,7 +352,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
         DetailRequest param = (DetailRequest)first;
         param.setPage(1);
         ((TokenPresenter)frag.presenter).fetchUserInfo(param);
-        layout.㞁();
+        layout.finishRefresh();
     }
 
     @Override

@@ -11,7 +11,7 @@ import media.datasource.DataSpec;
 
 import media.util.Util;
 
-import media.check.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class InterleavedRtpDataSource extends BaseDataSource implements CacheManager {
    public final LinkedBlockingQueue packetQueue;

@@ -15,7 +15,7 @@ import media.datasource.UdpDataSource;
 
 import media.util.Util;
 
-import media.check.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class RtpDataSource implements CacheManager {
    public final UdpDataSource udpSource;

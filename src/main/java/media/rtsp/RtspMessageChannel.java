@@ -17,7 +17,7 @@ import media.text.MessageEncoder;
 
 import media.message.RtspMessage;
 
-import media.check.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class RtspMessageChannel implements Closeable {
    public static final Charset CHARSET;

@@ -6,7 +6,7 @@ import control.RefreshController;
 
 import listener.LifecycleHandler;
 
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Shared contract for refresh header and footer views. It extends LifecycleHandler, so

@@ -16,7 +16,7 @@ import app.live.message.UserInfo;
 import app.mine.MineHelper;
 import app.span.Drawable;
 
-import app.live.room.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Base row holder. Every item layout must contain a TextView with id tv_content.

@@ -2,7 +2,7 @@ package room.ui;
 
 import android.view.View;
 
-import app.live.room.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Chat row; adds the ll_View container to the shared content text.

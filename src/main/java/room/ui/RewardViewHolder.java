@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.live.room.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Reward row; its layout must provide zj_btn, xiazhu_btn and iv_reward besides tv_content.

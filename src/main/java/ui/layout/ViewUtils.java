@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.ProtocolViolationException;
@@ -38,9 +38,9 @@ import theme.CacheManager;
 
 import widget.ComponentRegistry;
 import widget.GameInfo;
-import widget.ScrollableView;
+import androidx.core.view.ScrollingView;
 
-import observers.DisposableState;
+import io.reactivex.internal.disposables.DisposableHelper;
 import observers.MessageNoticeView;
 
 import matrix.CustomerWebChromeClient;
@@ -57,7 +57,7 @@ public abstract class ViewUtils {
      */
     public static final int[] SAMPLE_RATES = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
     public static final int[] BITRATES = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
-    public static final int[] AUTO_LAYOUT_ATTRS = {app.lottery.main.R.attr.layout_auto_baseheight, app.lottery.main.R.attr.layout_auto_basewidth};
+    public static final int[] AUTO_LAYOUT_ATTRS = {xazqcu.vlehgz.ioxfay.R.attr.layout_auto_baseheight, xazqcu.vlehgz.ioxfay.R.attr.layout_auto_basewidth};
 
     /**
      * 判断两个对象是否相等
@@ -184,7 +184,7 @@ public abstract class ViewUtils {
         Iterator<View> it = arrayList.iterator();
         while (it.hasNext()) {
             View next = it.next();
-            next.setBackground(context.getResources().getDrawable(app.lottery.main.R.drawable.border_dice_betting_fliker));
+            next.setBackground(context.getResources().getDrawable(xazqcu.vlehgz.ioxfay.R.drawable.border_dice_betting_fliker));
             Animation alphaAnimation = new AlphaAnimation(0.0f, 0.8f);
             alphaAnimation.setDuration(500L);
             alphaAnimation.setInterpolator(new LinearInterpolator());
@@ -345,7 +345,7 @@ public abstract class ViewUtils {
         // DISPOSED, which counts as an expected late subscribe.
         if (!set) {
             next.dispose();
-            if (upstream.get() != DisposableState.DISPOSED) {
+            if (upstream.get() != DisposableHelper.DISPOSED) {
                 RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + MessageNoticeView.class.getName() + " multiple times. Please create a fresh instance of " + MessageNoticeView.class.getName() + " and subscribe that to the target source instead."));
             }
             return false;
@@ -541,7 +541,7 @@ public abstract class ViewUtils {
         boolean baseScrollView = v instanceof ScrollView;
         boolean customScrollView = v instanceof GameInfo;
         boolean webView = v instanceof WebView;
-        boolean scrollingView = v instanceof ScrollableView;
+        boolean scrollingView = v instanceof ScrollingView;
         if (!baseListView && !baseScrollView && !customScrollView && !webView && !scrollingView) {
             recyclerView = false;
         }

@@ -188,11 +188,11 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
     public void refresh() {
         // Nothing happens while the recycler's flag is set. Otherwise the room tab reloads
         // starting from page 1.
-        if (!((XRecyclerView) this.delegate).䀉) {
+        if (!((XRecyclerView) this.delegate).isRefresh()) {
             ((XRecyclerView) this.delegate).setIsRefresh(true);
-            ((XRecyclerView) this.delegate).㒻.setVisibility(View.VISIBLE);
-            if (((XRecyclerView) this.delegate).Ⳗ != null) {
-                Marker marker = ((XRecyclerView) this.delegate).Ⳗ;
+            ((XRecyclerView) this.delegate).setVisibility(View.VISIBLE);
+            if (((XRecyclerView) this.delegate).getPullLoadMoreListener() != null) {
+                Marker marker = (Marker) ((XRecyclerView) this.delegate).getPullLoadMoreListener();
                 FragmentRightRoomTab tab = (FragmentRightRoomTab) ((Dispatcher) marker).target;
                 tab.pageNo = 1;
                 tab.loadRooms();

@@ -24,7 +24,7 @@ import model.ChipItem;
 import app.mvp.MvpView;
 import app.dalletec.UserManager;
 
-import gameapp.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Betting bar that shows the balance and a horizontal list of chips read from the user cache.

@@ -52,8 +52,8 @@ public final class ChipDialog extends Dialog {
         negativeButton = (Button) findViewById(R.id.negtive);
         positiveButton = (Button) findViewById(R.id.positive);
         titleView = (TextView) findViewById(com.youth.banner.R.id.title);
-        messageView = (TextView) findViewById(com.netease.mobsec.R.id.message);
-        imageView = (ImageView) findViewById(com.netease.mobsec.R.id.image);
+        messageView = (TextView) findViewById(xazqcu.vlehgz.ioxfay.R.id.message);
+        imageView = (ImageView) findViewById(xazqcu.vlehgz.ioxfay.R.id.image);
         divider = findViewById(R.id.column_line);
         //初始化标题
         if (!TextUtils.isEmpty(title)) {

@@ -28,7 +28,7 @@ import app.json.codec.ContentQueries;
 import app.util5.PipelineHelpers;
 import loader.ImageLoader;
 
-import gameapp.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Static helpers for card and chip animations on the game screen. State lives in static fields

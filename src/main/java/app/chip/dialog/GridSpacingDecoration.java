@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BankCardStore;
-import recycler.DecorationBase;
 
-public final class GridSpacingDecoration extends DecorationBase {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -24,7 +22,7 @@ public final class GridSpacingDecoration extends DecorationBase {
      * and right 2, and column 5 gets left 3 and right 15.
      */
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, BankCardStore state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
 

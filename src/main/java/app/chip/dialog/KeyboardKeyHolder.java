@@ -3,7 +3,7 @@ package app.chip.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import gameapp.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * View holder that stores itself as the view's tag so the view can reuse it.

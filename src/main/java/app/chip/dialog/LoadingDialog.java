@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.util2.ErrorUtils;
 
-import gameapp.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public final class LoadingDialog extends ProgressDialog {
     public LoadingDialog(Context context) {

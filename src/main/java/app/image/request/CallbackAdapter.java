@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Display;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
@@ -38,7 +38,7 @@ import callbacks.FrameListener;
 import common.Acceptor;
 import common.Callback;
 import common.Log2;
-import common.Util;
+import media.util.Util;
 import events.LoadingListener;
 import app.common.LoadCallback;
 import app.metadata.Metadata;

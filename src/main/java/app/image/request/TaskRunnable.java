@@ -28,7 +28,7 @@ import collector.ListAdapter;
 import collector.ListEntry;
 import colorintro.ColorIntroductionPresenter;
 import colorintro.ColorObserver;
-import common.Util;
+import media.util.Util;
 import density.DensityUtils;
 import app.request.DeviceInfoRequest;
 import events.LoadView;

@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable
           RoomGuardViewC guardView = (RoomGuardViewC)this.payload;
           // needsRefresh is set whenever the refresh layout is not in the expected state. It is
           // never cleared here.
-          boolean state = guardView.refreshLayout.ᣭ == RefreshStatus.expectedState;
+          boolean state = guardView.refreshLayout.getState() == RefreshStatus.expectedState;
           if (!state) {
             RoomMainActivity.layoutManager.needsRefresh = true;
           }
@@ -296,7 +296,7 @@ public final class TaskRunner implements Runnable
           if (lm == null) {
             RoomMainActivity.layoutManager.needsRefresh = true;
           } else {
-            boolean flag = lm.ᣭ == RefreshStatus.expectedState;
+            boolean flag = lm.getState() == RefreshStatus.expectedState;
             if (!flag) {
               RoomMainActivity.layoutManager.needsRefresh = true;
             }

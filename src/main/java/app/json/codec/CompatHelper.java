@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import app.live.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.image2.PlatformCompat;
 import widget.TripleHolder;
 
@@ -27,7 +27,7 @@ public abstract class CompatHelper implements Codec {
     public static final int[] nameIdTagAttrs = new int[]{android.R.attr.name, android.R.attr.id, android.R.attr.tag};
 
     public static final int[] nameTagAttrs = new int[]{android.R.attr.name, android.R.attr.tag};
-    public static final int[] colorPrimaryAttrs = {com.netease.mobsec.R.attr.colorPrimary};
+    public static final int[] colorPrimaryAttrs = {xazqcu.vlehgz.ioxfay.R.attr.colorPrimary};
 
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final TripleHolder EMPTY_HELPER = new TripleHolder(null, null, null);

@@ -13,7 +13,7 @@ import java.nio.FloatBuffer;
 
 import app.bean.RoomInfo;
 import log.Log2;
-import app.main.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public abstract class GlUtil {
 

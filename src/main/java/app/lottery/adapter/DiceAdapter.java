@@ -13,7 +13,7 @@ import app.chip.dialog.GameAnimator;
 import app.ui2.ItemViewHolder;
 import u1672.ScreenUtil;
 
-import live.stream.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows one dice face per string entry, at a fixed 30 by 37 dp.

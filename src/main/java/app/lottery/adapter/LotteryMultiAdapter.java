@@ -33,7 +33,7 @@ import common.GsonHolder;
 import helper.ImageLoader;
 import helper.RxSchedulers;
 
-import live.stream.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * One adapter serves many unrelated row kinds. viewType is fixed at construction and decides both

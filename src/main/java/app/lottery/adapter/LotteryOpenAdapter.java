@@ -16,7 +16,7 @@ import app.chip.dialog.GridSpacingDecoration;
 import app.ui2.ItemViewHolder;
 import model.GameResult;
 
-import live.stream.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows one draw result per row, with player dice and banker dice each in their own nested grid.

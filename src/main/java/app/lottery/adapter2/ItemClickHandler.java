@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import playerutil.Util;
+import media.util.Util;
 
 import bean.GameItem;
 import bean.LiveListResponse;
@@ -60,10 +60,10 @@ import playback.MessageListResponse;
 import playback.NoticeListResponse;
 import app.image.request.PlayerState;
 import app.image.request.TaskRunner;
-import playback.TrackBuilder;
+import media.TrackBuilder;
 import playback.TrackHolder;
 
-import app.lottery.live.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shared callback whose behaviour is picked by {@code kind}; {@code target} and

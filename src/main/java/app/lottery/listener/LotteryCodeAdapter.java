@@ -20,7 +20,7 @@ import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.lottery.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Two modes chosen by constructor. viewType 0 lists MemberInfo, with payload as the Context and

@@ -126,7 +126,7 @@ public final class LotteryAdapter extends ItemAdapter {
             case 2:
                 BannerItem bannerItem = (BannerItem) item;
                 holder.setText2(com.youth.banner.R.id.title, bannerItem.getName());
-                holder.setText2(com.netease.mobsec.R.id.content, bannerItem.getDes());
+                holder.setText2(xazqcu.vlehgz.ioxfay.R.id.content, bannerItem.getDes());
                 return;
             case 3:
                 LotteryType lotteryType = (LotteryType) item;
@@ -178,7 +178,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 return;
             case 16:
                 DrawInfo drawInfo = (DrawInfo) item;
-                LinearLayout itemView = (LinearLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                LinearLayout itemView = (LinearLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvIssueNumber = (TextView) holder.getView(R.id.tvIssueNumber);
                 RecyclerView setupBetListRecyclerView = (RecyclerView) holder.getView(R.id.rvBets);
                 tvIssueNumber.setText(drawInfo.getIssue());
@@ -194,7 +194,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 return;
             case 17:
                 GameResult gameResult = (GameResult) item;
-                LinearLayout linearLayout = (LinearLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                LinearLayout linearLayout = (LinearLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvIssueNumber2 = (TextView) holder.getView(R.id.tvIssueNumber);
                 RecyclerView setupBetListRecyclerView2 = (RecyclerView) holder.getView(R.id.rvBets);
                 tvIssueNumber2.setText(gameResult.getIssue());
@@ -229,7 +229,7 @@ public final class LotteryAdapter extends ItemAdapter {
     public final void convertOdds(FollowViewHolder holder, PlayMethod playMethod) {
         switch (this.viewType) {
             case 10: {
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo.setText(playMethod.getInfo());
@@ -256,7 +256,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 }
             }
             case 11: {
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo.setText(playMethod.getInfo());
@@ -271,7 +271,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 }
             }
             case 12: {
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
@@ -291,7 +291,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 }
             }
             case 13: {
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
                 TextView tvOdds2 = (TextView) holder.getView(R.id.tvOdds2);
@@ -314,7 +314,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 }
             }
             default: {
-                ConstraintLayout parent = (ConstraintLayout) holder.getView(com.netease.mobsec.R.id.parent);
+                ConstraintLayout parent = (ConstraintLayout) holder.getView(xazqcu.vlehgz.ioxfay.R.id.parent);
                 TextView tvInfo = (TextView) holder.getView(R.id.tvInfo);
                 TextView tvOdds = (TextView) holder.getView(R.id.tvOdds);
                 tvInfo.setText(playMethod.getInfo());

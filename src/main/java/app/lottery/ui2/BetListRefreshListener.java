@@ -1,6 +1,6 @@
 package app.lottery.ui2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 
 import app.listener.DataListener;
@@ -30,7 +30,7 @@ public final class BetListRefreshListener implements OnRefreshListener, DataList
         fragment.pageNumber = fragment.pageNumber + 1;
         request.setPageNum(fragment.pageNumber);
         ((ListPresenter) fragment.presenter).loadRecord(request);
-        ((SmartRefreshLayout)refreshLayout).㺳();
+        ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class BetListRefreshListener implements OnRefreshListener, DataList
         fragment.pageNumber = 1;
         request.setPageNum(fragment.pageNumber);
         ((ListPresenter) fragment.presenter).loadRecord(request);
-        refreshLayout.㞁();
+        refreshLayout.finishRefresh();
     }
 }

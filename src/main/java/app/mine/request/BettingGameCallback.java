@@ -10,7 +10,7 @@ import bean.GameModel;
 
 import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
-import lottery.app.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Observer for two requests, chosen by kind. 0 expects a BettingRecordResponse; any other value

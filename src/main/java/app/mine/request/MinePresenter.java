@@ -13,7 +13,7 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import app.observer.ObservableSubscriber;
 import app.request.MineHelper;
-import app.request.PlatformRequest;
+import app.request.RequestParams;
 import app.rx.RxSchedulers;
 import app.util.RxHelper;
 import app.view.LifecycleView;
@@ -25,7 +25,7 @@ import com.quanelin.myframe.base.MvpPresenter;
  * binds it to the view's lifecycle and hands the response to a MineCallback tagged with that
  * request's own type number.
  */
-public final class MinePresenter extends MvpPresenter<MvpView>{
+public final class MinePresenter extends MvpPresenter<MvpView> implements ContentPresenter {
 
     // Gives the callbacks access to the attached view
     public MvpView getView() {
@@ -49,7 +49,7 @@ public final class MinePresenter extends MvpPresenter<MvpView>{
         observer.subscribe(new MineCallback(this, 4));
     }
 
-    public void submitRequest(PlatformRequest body) {
+    public void submitRequest(RequestParams body) {
         // Also skipped when no view is attached, because the response is bound to the view.
         if (RetrofitClient.getRetrofit() == null || this.mView == null) {
             return;

@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
 import app.adapter.BetAdapter;
 import app.adapter.LotteryOpenView;
-import app.live.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 import bean.BetPanel;
 import bean.OrderDetail;
 import bean.OrderRecord;

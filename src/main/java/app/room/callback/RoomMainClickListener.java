@@ -13,7 +13,7 @@ import com.quanelin.myframe.ui.activity.lottery.LotteryClickListener;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
-import app.live.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.dialog.AlertBuilder;
 import image.ImageLoader;
 import app.request.ToUserRequest;

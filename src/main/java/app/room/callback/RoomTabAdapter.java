@@ -13,7 +13,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
-import app.live.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.bean.ClassifyItem;
 import mvp.BaseMvpFragment;
 import app.room.view.RankingView;

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import live.stream.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public final class RoomMessageView extends BaseCustomView implements MessageViewCallback {
 

@@ -10,7 +10,7 @@ import com.sd.lib.indicator.view.PagerIndicator;
 import com.sd.lib.viewpager.FGridViewPager;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 import app.bean.BetListResponse;
 import app.bean.BetResultRsp;
 import app.bean.GiftItem;

@@ -20,7 +20,7 @@ import app.request.DeviceRegisterRequest;
 
 import app.ui.common.UserCache;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /** 线路检测逻辑。 */
 public final class CheckTask implements Runnable {

@@ -1,21 +1,21 @@
 package app.ui.button;
 
-import ub26.u1853_2;
-import ub26.u2ca3_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ButtonCornerSet {
-	public static final u1853_2 ZERO_SIZE = new u1853_2(0.0F);
+	public static final AbsoluteCornerSize ZERO_SIZE = new AbsoluteCornerSize(0.0F);
 	
-	public final u2ca3_2 firstButton;
-	public final u2ca3_2 secondButton;
-	public final u2ca3_2 thirdButton;
-	public final u2ca3_2 fourthButton;
+	public final CornerSize firstButton;
+	public final CornerSize secondButton;
+	public final CornerSize thirdButton;
+	public final CornerSize fourthButton;
 
 	/**
 	 * Arguments map by corner: topStart to firstButton, topEnd to secondButton, bottomEnd to
 	 * thirdButton, bottomStart to fourthButton.
 	 */
-	public ButtonCornerSet(u2ca3_2 topStart, u2ca3_2 topEnd, u2ca3_2 bottomEnd, u2ca3_2 bottomStart) {
+	public ButtonCornerSet(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
 		this.firstButton = topStart;
 		this.thirdButton = bottomEnd;
 		this.fourthButton = bottomStart;

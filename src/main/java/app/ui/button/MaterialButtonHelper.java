@@ -9,7 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import java.util.WeakHashMap;
 

@@ -3,7 +3,7 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.support.ParcelCreatorFactory;
+import app.creator.ParcelCreatorFactory;
 import app.state2.u2e4_2;
 
 public final class SavedState extends u2e4_2 {

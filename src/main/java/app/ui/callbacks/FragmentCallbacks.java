@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.MultipleBallsTabContentFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.OneBallTabContentFragment;
@@ -54,7 +54,7 @@ import app.util3.ColorResolver;
 
 import refresh.RefreshKernel;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Fragment 相关回调，用 {@code kind} 区分具体目标。

@@ -8,7 +8,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.blankj.utilcode.util.MessengerUtils$ServerService;
+import com.blankj.utilcode.util.MessengerUtils;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
@@ -133,13 +133,13 @@ public final class MessageDispatcher extends Handler {
             case 0:
                 switch (message.what) {
                     case 0:
-                        ((MessengerUtils$ServerService)(target)).㒻.put(message.arg1, message.replyTo);
+                        ((MessengerUtils.ServerService)(target)).㒻.put(message.arg1, message.replyTo);
                         break;
                     case 1:
-                        ((MessengerUtils$ServerService)(target)).㒻.remove(Integer.valueOf(message.arg1));
+                        ((MessengerUtils.ServerService)(target)).㒻.remove(Integer.valueOf(message.arg1));
                         break;
                     case 2:
-                        final MessengerUtils$ServerService service = (MessengerUtils$ServerService)(target);
+                        final MessengerUtils.ServerService service = (MessengerUtils.ServerService)(target);
                         // The message is handed to the service first. After that, a
                         // MESSENGER_UTILS key in its data selects a CACHE entry, which is null
                         // when the key has none.

@@ -2,19 +2,20 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemLongClickListener;
 import app.presenter2.SubmitPresenter;
 
-import u1447.u2ca3_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import xazqcu.vlehgz.ioxfay.R;
 
 //下拉刷新与列表中“转出”按钮点击的组合监听
-public final class GameBalanceListener implements u2ca3_2, ItemLongClickListener {
+public final class GameBalanceListener implements OnRefreshListener, ItemLongClickListener {
 
     public final GameBalanceActivity activity;
 
@@ -23,7 +24,7 @@ public final class GameBalanceListener implements u2ca3_2, ItemLongClickListener
     }
 
     @Override
-    public void ኃ(SmartRefreshLayout smartRefresh) {
+    public void onRefresh(RefreshLayout smartRefresh) {
         int ignored = GameBalanceActivity.DEFAULT_FLAG;
         ((SubmitPresenter) activity.presenter).loadList();
         smartRefresh.finishRefresh();

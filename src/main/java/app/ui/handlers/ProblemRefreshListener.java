@@ -1,22 +1,21 @@
 package app.ui.handlers;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 
 import app.presenter2.OrderPresenter;
 import app.request.ProblemRequest;
 
-import u1447.DataListener;
-import u1447.u2ca3_2;
-
-import refresh.u313a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * ProblemActivity 列表下拉刷新 / 上拉加载使用的监听器，
  * 下拉时将页码恢复为第一页并发起请求，
  * 上拉时按当前页码 +1 后拉取更多数据
  */
-public final class ProblemRefreshListener implements u2ca3_2, DataListener {
+public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final ProblemActivity problemActivity;
     public final ProblemRequest request;
@@ -28,7 +27,7 @@ public final class ProblemRefreshListener implements u2ca3_2, DataListener {
 
     // 下拉刷新的时候调用
     @Override
-    public void ኃ(SmartRefreshLayout smartRefresh) {
+    public void onRefresh(RefreshLayout smartRefresh) {
         // Nothing happens until the adapter exists; in that case the refresh indicator is not
         // finished either.
         if (problemActivity.adapter != null) {
@@ -44,7 +43,7 @@ public final class ProblemRefreshListener implements u2ca3_2, DataListener {
 
     // 上拉加载的时候调用
     @Override
-    public void onLoadMore(u313a_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (problemActivity.adapter != null) {
             // The page is incremented before the request is built; for example, page 3 becomes a
             // request for page 4.

@@ -8,13 +8,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import u1198.u3940_2;
+import android.webkit.WebViewClient;
 
 /**
  * Only mode 1 changes behaviour, and only for page start; every other callback reaches the base
  * class in all modes.
  */
-public final class WebViewCallback extends u3940_2 {
+public final class WebViewCallback extends WebViewClient {
     public final int mode;
 
     public WebViewCallback(int mode) {

@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import java.util.ArrayList;
 

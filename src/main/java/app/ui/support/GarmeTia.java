@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Static pass-throughs to framework calls. Each forwards its arguments unchanged and does no

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Width is the tile width times the star count. A 24 px tile with 5 stars asks for 120 px.

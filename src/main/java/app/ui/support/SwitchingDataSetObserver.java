@@ -13,7 +13,7 @@ import app.adapter.ObservableAdapter;
 import app.indicator.IndicatorLayout;
 import app.marker5.ResultMarker;
 import app.navigator.Navigator;
-import app.pager.PagerBinder;
+import binder.PagerBinder;
 
 /**
  * One observer class for several kinds of target. The type decides how target is cast, so a type
@@ -86,10 +86,10 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
             default: {
                 super.onChanged();
                 FGridViewPager pager = (FGridViewPager) target;
-                Adapter adapter = pager.ᆴ;
+                Adapter adapter = pager.getGridAdapter();
                 // With no adapter the count is 0.
-                pager.ᕌ.ᡓ = adapter == null ? 0 : adapter.getCount();
-                pager.ࣁ();
+                pager.getPageInfo().itemCount = adapter == null ? 0 : adapter.getCount();
+                pager.notifyGridDataChanged();
                 break;
             }
         }

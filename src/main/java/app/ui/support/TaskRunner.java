@@ -27,7 +27,7 @@ import app.menu.MenuBuilder;
 import app.font.RxSchedulers;
 import app.navigation.BottomTab;
 import app.navigation.RevealListener;
-import app.work.WorkQueue;
+import queue.WorkQueue;
 import ui.textfield.endicon.ClearTextEndIconDelegate;
 import ui.textfield.endicon.DelegateHolder;
 import ui.textfield.endicon.DropdownEndIconDelegate;

@@ -93,7 +93,7 @@ import app.chip.dialog.ChoiceCallback;
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemLongClickListener;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 多功能持有器

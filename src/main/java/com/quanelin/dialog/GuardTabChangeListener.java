@@ -3,7 +3,7 @@ package com.quanelin.dialog;
 import app.tab.BallAnimListener;
 import app.tab.TabItem;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Gives the selected tab the orange-to-red background and makes the other transparent. Written for

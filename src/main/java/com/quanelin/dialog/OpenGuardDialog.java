@@ -69,7 +69,7 @@ import app.tab.TabItem;
 
 import app.layout.BehaviorLayoutParams;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Bottom sheet listing silver and star guard privileges in two tabs, with a purchase flow for the
@@ -175,7 +175,7 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
         // Makes the sheet container full height. The lookup must find that view, or the next line
         // throws.
         if (sheetDialog != null) {
-            final View d = sheetDialog.findViewById(com.netease.mobsec.R.id.design_bottom_sheet);
+            final View d = sheetDialog.findViewById(xazqcu.vlehgz.ioxfay.R.id.design_bottom_sheet);
             d.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         final View dialog = getView();

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.click.ViewFinder;
 
-import app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class OpenGuardDialog_ViewBinding implements Unbinder {
     public OpenGuardDialog target;

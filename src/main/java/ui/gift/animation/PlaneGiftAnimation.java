@@ -10,7 +10,7 @@ import app.animation.ViewVisibilityListener;
 import app.animation2.AnimatorChain;
 import app.util.DensityUtils;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Gift animation in which clouds rise, then the plane flies in, holds, and flies out, after which

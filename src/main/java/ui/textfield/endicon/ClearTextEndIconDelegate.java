@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import app.anim.Interpolators;
 import app.resource.DrawableHelper;
@@ -44,11 +44,9 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         TextInputLayout textInputLayout = this.textInputLayout;
         textInputLayout.setEndIconContentDescription(textInputLayout.getResources().getText(R.string.clear_text_end_icon_content_description));
         this.textInputLayout.setEndIconOnClickListener(new EndIconClickListener(8, this));
-        this.textInputLayout.ἤ.add(this.endIconListener);
-        if (this.textInputLayout.䀉 != null) {
-            this.endIconListener.onEditTextAttached(this.textInputLayout);
-        }
-        this.textInputLayout.䇮.add(this.editTextListener);
+        // Also runs the listener at once when the edit text is already attached.
+        this.textInputLayout.addOnEditTextAttachedListener(this.endIconListener);
+        this.textInputLayout.addOnEndIconChangedListener(this.editTextListener);
         // Scales from 0.8 to 1 with a bounce over 150 ms.
         ValueAnimator singleAnim = ValueAnimator.ofFloat(0.8f, 1.0f);
         singleAnim.setInterpolator(Interpolators.bounceInterpolator);
@@ -80,7 +78,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
      */
     public final void animateClearIcon(boolean show) {
         boolean z = true;
-        if (this.textInputLayout.ㄺ() != show) {
+        if (this.textInputLayout.isEndIconVisible() != show) {
             z = false;
         }
         // A show request is ignored while the show set is already running, so it is not restarted

@@ -11,8 +11,11 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.AutoCompleteTextView;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import app.anim.Interpolators;
 import app.animation.update.AlphaUpdateListener;
@@ -30,7 +33,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     public AccessibilityManager accessibilityManager;
     public ValueAnimator fadeInAnimator;
     public ValueAnimator fadeOutAnimator;
-    public ub26.u1668 dropdownPopupDrawable;
+    public MaterialShapeDrawable dropdownPopupDrawable;
     public long lastPopupTimestamp;
     public boolean popupShowing;
     public StateListDrawable popupDrawable;
@@ -99,26 +102,20 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
      * bottomRadius. It is filled with colorSurface, uses the given elevation, and has
      * verticalPadding above and below with none at the sides.
      */
-    public final ub26.u1668 createPopupShapeDrawable(float radius, int verticalPadding, float bottomRadius, float elevation) {
-        ub26.u1bd8_2 appearanceBuilder = new ub26.u1bd8_2();
-        appearanceBuilder.ල = new ub26.u1853_2(radius);
-        appearanceBuilder.ㅩ = new ub26.u1853_2(radius);
-        appearanceBuilder.ᙨ = new ub26.u1853_2(bottomRadius);
-        appearanceBuilder.ㄺ = new ub26.u1853_2(bottomRadius);
-        ub26.u572 appearanceModel = new ub26.u572(appearanceBuilder);
-        Paint sharedPaint = ub26.u1668.㚉;
-        int colorSurface = RxSchedulers.resolveThemeColor(this.context, R.attr.colorSurface, ub26.u1668.class.getSimpleName());
-        ub26.u1668 shapeDrawable = new ub26.u1668();
-        shapeDrawable.ᙨ(this.context);
-        shapeDrawable.㣤(ColorStateList.valueOf(colorSurface));
-        shapeDrawable.ኃ(elevation);
+    public final MaterialShapeDrawable createPopupShapeDrawable(float radius, int verticalPadding, float bottomRadius, float elevation) {
+        ShapeAppearanceModel.Builder appearanceBuilder = ShapeAppearanceModel.builder();
+        appearanceBuilder.setTopLeftCornerSize(new AbsoluteCornerSize(radius));
+        appearanceBuilder.setTopRightCornerSize(new AbsoluteCornerSize(radius));
+        appearanceBuilder.setBottomLeftCornerSize(new AbsoluteCornerSize(bottomRadius));
+        appearanceBuilder.setBottomRightCornerSize(new AbsoluteCornerSize(bottomRadius));
+        ShapeAppearanceModel appearanceModel = appearanceBuilder.build();
+        int colorSurface = RxSchedulers.resolveThemeColor(this.context, R.attr.colorSurface, MaterialShapeDrawable.class.getSimpleName());
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
+        shapeDrawable.initializeElevationOverlay(this.context);
+        shapeDrawable.setFillColor(ColorStateList.valueOf(colorSurface));
+        shapeDrawable.setElevation(elevation);
         shapeDrawable.setShapeAppearanceModel(appearanceModel);
-        // The padding Rect is created lazily, so it must exist before set() is called on it.
-        if (shapeDrawable.㒻.ᙨ == null) {
-            shapeDrawable.㒻.ᙨ = new Rect();
-        }
-        Rect padding = shapeDrawable.㒻.ᙨ;
-        padding.set(0, verticalPadding, 0, verticalPadding);
+        shapeDrawable.setPadding(0, verticalPadding, 0, verticalPadding);
         // Redraw so the new padding and shape are used.
         shapeDrawable.invalidateSelf();
         return shapeDrawable;
@@ -131,9 +128,9 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         // Despite its name, this value is passed as the elevation argument of both drawables.
         float cornerRadiusTop = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_exposed_dropdown_menu_popup_elevation);
         int verticalPadding = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_exposed_dropdown_menu_popup_vertical_padding);
-        ub26.u1668 popupDrawableTop = createPopupShapeDrawable(cornerRadius, verticalPadding, cornerRadius, cornerRadiusTop);
+        MaterialShapeDrawable popupDrawableTop = createPopupShapeDrawable(cornerRadius, verticalPadding, cornerRadius, cornerRadiusTop);
         // Differs from the first drawable only in using radius 0 on the first two corner slots.
-        ub26.u1668 popupDrawableBottom = createPopupShapeDrawable(0.0f, verticalPadding, cornerRadius, cornerRadiusTop);
+        MaterialShapeDrawable popupDrawableBottom = createPopupShapeDrawable(0.0f, verticalPadding, cornerRadius, cornerRadiusTop);
         this.dropdownPopupDrawable = popupDrawableTop;
         this.popupDrawable = new StateListDrawable();
         // StateListDrawable takes the first matching entry. The specific state must be added
@@ -145,12 +142,9 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
         TextInputLayout textInputLayout = this.textInputLayout;
         textInputLayout.setEndIconContentDescription(textInputLayout.getResources().getText(R.string.exposed_dropdown_menu_content_description));
         this.textInputLayout.setEndIconOnClickListener(new EndIconClickListener(9, this));
-        this.textInputLayout.ἤ.add(this.dropdownDismissListener);
-        // If 䀉 is already non-null, the listener just added to ἤ is also run at once.
-        if (this.textInputLayout.䀉 != null) {
-            this.dropdownDismissListener.onEditTextAttached(this.textInputLayout);
-        }
-        this.textInputLayout.䇮.add(this.dropdownFocusListener);
+        // Also runs the listener at once when the edit text is already attached.
+        this.textInputLayout.addOnEditTextAttachedListener(this.dropdownDismissListener);
+        this.textInputLayout.addOnEndIconChangedListener(this.dropdownFocusListener);
         // Fade-in goes from 0 to 1 over 67 ms and fade-out from 1 to 0 over 50 ms. Both are linear
         // and feed the same AlphaUpdateListener.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ import app.bottomsheet.BottomSheetState;
 
 import app.rx.RxSchedulers;
 
-import u2d48.u2ced_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Bottom sheet behavior that drags with the scrollable view inside the current ViewPager page.
@@ -120,11 +120,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
                 if (newTop < expandedOffset) {
                     min = currentTop - expandedOffset;
                     consumed[1] = min;
-                    u2ced_2.㣤(-min, child);
+                    ViewCompat.offsetTopAndBottom(child, -min);
                     setState(3);
                 } else {
                     consumed[1] = dy;
-                    u2ced_2.㣤(-dy, child);
+                    ViewCompat.offsetTopAndBottom(child, -dy);
                     setState(1);
                 }
             } else if (dy < 0 && !target.canScrollVertically(-1)) {
@@ -133,11 +133,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
                 if (newTop > collapsedOffset && !hideable) {
                     min = currentTop - collapsedOffset;
                     consumed[1] = min;
-                    u2ced_2.㣤(-min, child);
+                    ViewCompat.offsetTopAndBottom(child, -min);
                     setState(4);
                 } else {
                     consumed[1] = dy;
-                    u2ced_2.㣤(-dy, child);
+                    ViewCompat.offsetTopAndBottom(child, -dy);
                     setState(1);
                 }
             }
@@ -199,7 +199,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
      * the current page is searched.
      */
     public final View findScrollingChild(View view) {
-        WeakHashMap map = u2ced_2.ᡓ;
         if (view.isNestedScrollingEnabled()) {
             return view;
         } else {
@@ -255,7 +254,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
 
     @Override
     public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        WeakHashMap map = u2ced_2.ᡓ;
         if (parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
             child.setFitsSystemWindows(true);
         }
@@ -286,16 +284,16 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
         int currentState = state;
         if (currentState == 3) {
             savedTop = expandedOffset;
-            u2ced_2.㣤(savedTop, child);
+            ViewCompat.offsetTopAndBottom(child, savedTop);
         } else if (hideable && currentState == 5) {
             savedTop = parentHeight;
-            u2ced_2.㣤(savedTop, child);
+            ViewCompat.offsetTopAndBottom(child, savedTop);
         } else if (currentState == 4) {
             savedTop = collapsedOffset;
-            u2ced_2.㣤(savedTop, child);
+            ViewCompat.offsetTopAndBottom(child, savedTop);
         } else if (currentState == 1 || currentState == 2) {
             savedTop = savedTop - child.getTop();
-            u2ced_2.㣤(savedTop, child);
+            ViewCompat.offsetTopAndBottom(child, savedTop);
         }
 
         CacheManager helper = dragHelper;
@@ -370,7 +368,6 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
                     setState(2);
                     BallAnimListener action = new BallAnimListener(this, target, finalState, 7);
 
-                    WeakHashMap map = u2ced_2.ᡓ;
                     target.postOnAnimation(action);
                 } else {
                     setState(finalState);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.indicator.event.PagerBinder;
+import binder.PagerBinder;
 
 import app.indicator.base.BaseIndicator;
 

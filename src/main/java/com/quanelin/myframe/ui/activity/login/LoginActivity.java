@@ -98,7 +98,7 @@ import app.presenter.PresenterObserver;
 
 import app.rx.RxSchedulers;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Login screen with three paths: phone plus SMS code, guest login by device id, and switching the
@@ -277,7 +277,7 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
                 return;
             case R.id.online:
                 getApplicationContext();
-                if (EmulatorDetectUtil.ᡓ())
+                if (EmulatorDetectUtil.isEmulator(getApplicationContext()))
                 {
                     String str = MyApplication.youmengKey;
                     ToastUtil.show("模拟器不支持游客登录,请使用手机账号");

@@ -13,7 +13,7 @@ import app.login.LoginClickListener;
 import app.click.ViewFinder;
 import com.quanelin.myframe.utils.CustomVideoView;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds LoginActivity's views and click handlers to the source layout. unbind reverses this and
@@ -64,7 +64,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.back = ViewFinder.castView(ViewFinder.findRequiredView(R.id.back, source, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
     // This id comes from a different R class than every other lookup here. Renaming either
     // resource set breaks this binding alone.
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", RelativeLayout.class);
     view = ViewFinder.findRequiredView(R.id.online_custom, source, "field 'online_custom' and method 'onClick'");
     target.online_custom = ViewFinder.castView(view, R.id.online_custom, "field 'online_custom'", TextView.class);
     onlineCustomView = view;

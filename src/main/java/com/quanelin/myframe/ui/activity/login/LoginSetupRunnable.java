@@ -15,7 +15,7 @@ import model.UserInfo;
 import dalletec.WindowStrategy;
 import app.dalletec.WindowStrategyFactory;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public final class LoginSetupRunnable implements Runnable {
   public final LoginActivity activity;

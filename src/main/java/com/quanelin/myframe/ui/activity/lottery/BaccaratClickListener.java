@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import android.view.View;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Index 0 to 4 places the current chip on that betting area; any other index toggles sound.

@@ -15,7 +15,7 @@ import app.lottery.listener.DismissClickListener;
 import app.lottery.LotteryPresenter;
 import util.DialogUtil;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * One click listener for several views on the dream lottery screen, told apart by the action code.

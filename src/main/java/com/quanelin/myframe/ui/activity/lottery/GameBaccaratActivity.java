@@ -64,7 +64,7 @@ import app.mvp.BaseMvpActivity;
 
 import view.BaseView;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
 

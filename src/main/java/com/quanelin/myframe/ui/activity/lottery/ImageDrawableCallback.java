@@ -34,7 +34,7 @@ public final class ImageDrawableCallback implements ImageCallback {
                     phaseTimer.activity.timeUnknownLayout.setImageDrawable(drawable);
                 }
                 if (phaseTimer.activity.timeUnknownLayout != null) {
-                    phaseTimer.activity.timeUnknownLayout.ල();
+                    phaseTimer.activity.timeUnknownLayout.startAnimation();
                 }
                 break;
             default: // LotteryPhaseTimer - timer15sec
@@ -44,7 +44,7 @@ public final class ImageDrawableCallback implements ImageCallback {
                 // is discarded.
                 if (phaseTimer2.activity.timer15sec != null && phaseTimer2.activity.svgaEnabled) {
                     phaseTimer2.activity.timer15sec.setImageDrawable(drawable2);
-                    phaseTimer2.activity.timer15sec.ල();
+                    phaseTimer2.activity.timer15sec.startAnimation();
                 }
                 break;
         }

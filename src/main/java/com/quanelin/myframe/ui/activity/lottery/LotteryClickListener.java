@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 import com.quanelin.myframe.ui.activity.lottery.util.CenterLayoutManager;
 import com.quanelin.myframe.ui.activity.lottery.util.DreamScoringBoard;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;

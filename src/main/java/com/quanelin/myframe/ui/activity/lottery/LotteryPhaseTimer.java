@@ -132,7 +132,7 @@ public final class LotteryPhaseTimer extends CountDownTimer {
                 }
 
                 SVGAImageView welcomeAnimation = activity.welcome_animation;
-                if (welcomeAnimation != null) welcomeAnimation.ㅩ(true);
+                if (welcomeAnimation != null) welcomeAnimation.stopAnimation(true);
                 // This runs last, so it decides whether playLinear ends up visible.
                 if (activity.resultPending || activity.inGame) {
                     View play = activity.playLinear;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import app.lottery.listener.LotteryClickListener;
 import app.click.ViewFinder;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the lottery screen's views onto the activity and routes the back and head-right clicks to
@@ -47,7 +47,7 @@ public class OriginalLotteryActivity_ViewBinding implements Unbinder {
         target.lotteryRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
         // This id comes from a different R class than the other views, so renaming it in the app's
         // own layout will not update it.
-        target.container = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.container, source, "field 'container'"), com.netease.mobsec.R.id.container, "field 'container'", LinearLayout.class);
+        target.container = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.container, source, "field 'container'"), xazqcu.vlehgz.ioxfay.R.id.container, "field 'container'", LinearLayout.class);
         target.bqqs = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.bqqs, source, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
         target.radioGroup = (RadioGroup) ViewFinder.castView(ViewFinder.findRequiredView(R.id.radio_group, source, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
         target.lottery_time = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.lottery_time, source, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);

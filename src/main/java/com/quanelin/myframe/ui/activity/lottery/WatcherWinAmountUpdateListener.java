@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import java.util.Locale;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the watcher's winnings as they count up, with the currency sign appended.

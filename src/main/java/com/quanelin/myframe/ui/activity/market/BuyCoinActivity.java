@@ -66,7 +66,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
     TextView headRight;
     @BindView(R.id.right_image)
     ImageView rightImage;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     @BindView(R.id.pay_style_recycler)
     RecyclerView payStyleRecycler;

@@ -51,7 +51,7 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
         target.rightImage = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
         // layout here, and time below, are looked up with ids from other packages' R classes, not
         // this app's R.
-        target.layout = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.payStyleRecycler = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.pay_style_recycler, source, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
         view = ViewFinder.findRequiredView(R.id.confirm, source, "field 'confirm' and method 'onClick'");
         target.confirm = (TextView) ViewFinder.castView(view, R.id.confirm, "field 'confirm'", TextView.class);

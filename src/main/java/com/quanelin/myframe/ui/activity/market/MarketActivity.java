@@ -30,7 +30,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * and tosell tabs. Each tab click restyles both tabs, then shows its fragment.
  */
 public class MarketActivity extends BaseMvpActivity implements FollowView {
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     @BindView(R.id.back)
     ImageView back;

@@ -55,7 +55,7 @@ public class MarketActivity_ViewBinding implements Unbinder {
     target.tosell = ViewFinder.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
     tosellView = view;
     view.setOnClickListener(new MarketClickListener(target, 3));
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", RelativeLayout.class);
     // order has no field in the activity. The view is kept only so unbind can detach its listener.
     view = ViewFinder.findRequiredView(R.id.order, source, "method 'onClick'");
     orderView = view;

@@ -26,7 +26,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Shows the user's orders in three tabs, one OrderFragment per tab.
  */
 public class OrderActivity extends BaseMvpActivity {
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     @BindView(R.id.back)
     ImageView back;

@@ -75,7 +75,7 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
     TextView sellConfirm;
     @BindView(R.id.most_money)
     TextView most_money;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     public PopupWindow2 dialog2;
     public boolean hasWithdrawPwd;

@@ -2,27 +2,27 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.presenter2.AnchorPresenter;
 
-import refresh.PullRefreshView;
 
 import bean.GameItem;
 
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemClickListener;
 
-import refreshlistener.DataListener;
-import refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Serves both pickers and the pull-to-refresh list of the account details screen. The type given
  * at construction decides which picker a click belongs to.
  */
-public final class AccountDetailsHandler implements ItemClickListener, PullRefreshListener, DataListener {
+public final class AccountDetailsHandler implements ItemClickListener, OnRefreshListener, OnLoadMoreListener {
     // 0: game picker, otherwise time picker
     public final int type;
     public final AccountDetailsActivity activity;
@@ -37,12 +37,12 @@ public final class AccountDetailsHandler implements ItemClickListener, PullRefre
      * more asks for page 2.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         AccountDetailsActivity accountDetailsActivity = this.activity;
         accountDetailsActivity.pageIndex = 1;
         accountDetailsActivity.requestParams.setPage(1);
         ((AnchorPresenter) accountDetailsActivity.presenter).loadDetail(accountDetailsActivity.requestParams);
-        smartRefreshLayout.㞁();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -50,12 +50,12 @@ public final class AccountDetailsHandler implements ItemClickListener, PullRefre
      * past the last page loaded.
      */
     @Override
-    public final void onLoadMore(PullRefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         AccountDetailsActivity accountDetailsActivity = this.activity;
         accountDetailsActivity.pageIndex++;
         accountDetailsActivity.requestParams.setPage(accountDetailsActivity.pageIndex);
         ((AnchorPresenter) accountDetailsActivity.presenter).loadDetail(accountDetailsActivity.requestParams);
-        ((SmartRefreshLayout) refreshView).㺳();
+        ((SmartRefreshLayout) refreshView).finishLoadMore();
     }
 
     @Override

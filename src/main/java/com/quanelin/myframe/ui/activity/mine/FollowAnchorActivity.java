@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.view.AnchorsLoadedView;
 
-import app.response.AnchorListResponse;
+import app.bean.AnchorListResponse;
 import app.response.LiveListResponse;
 
 import app.mvp.BaseMvpActivity;
@@ -43,7 +43,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorsLoad
 
     //适配器
     public LotteryOpenView anchorAdapter;
-    public List anchors = new ArrayList<>();
+    public List<AnchorListResponse.Anchor> anchors = new ArrayList<>();
     public final LiveListResponse presenter3 = new LiveListResponse();
 
     @OnClick

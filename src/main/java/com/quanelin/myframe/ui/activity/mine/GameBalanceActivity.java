@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -80,12 +80,12 @@ public class GameBalanceActivity extends BaseMvpActivity implements BallAnimList
         recycler.setLayoutManager(linearLayoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.㙧 = true;
-        smartRefresh.Ᏺ = false;
-        smartRefresh.ๅ = new GameBalanceListener(this);
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new GameBalanceListener(this));
         // The list request goes out only after the refresh layout is configured. The loading
         // indicator is shown right after the call.
-        smartRefresh.㑷(new DelayedAction(8));
+        smartRefresh.setOnLoadMoreListener(new DelayedAction(8));
         ((SubmitPresenter) presenter).loadList();
         showLoading();
     }

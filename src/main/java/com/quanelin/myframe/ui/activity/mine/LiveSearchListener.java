@@ -21,11 +21,11 @@ public final class LiveSearchListener implements InputCallback {
         LiveSerchActivity liveSerchActivity = this.activity;
         if (length == 0) {
             liveSerchActivity.resetSearch.setVisibility(8);
-            liveSerchActivity.pageInfo.setKeyword(charSequence.toString());
+            liveSerchActivity.pageInfo.setCondition(charSequence.toString());
             ((PersonalDataPresenter) liveSerchActivity.presenter).loadUserInfo(liveSerchActivity.pageInfo);
         } else {
             liveSerchActivity.resetSearch.setVisibility(0);
-            liveSerchActivity.pageInfo.setKeyword(charSequence.toString());
+            liveSerchActivity.pageInfo.setCondition(charSequence.toString());
             ((PersonalDataPresenter) liveSerchActivity.presenter).loadUserInfo(liveSerchActivity.pageInfo);
         }
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -53,6 +53,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements CacheManager {
 
     @BindView(R.id.reset_search)
     ImageView resetSearch;
+    public static final int DEFAULT_CODE = 0;
     public final GuardSelector helper = new GuardSelector();
 
     @OnClick({R.id.tv_qx, R.id.reset_search})
@@ -105,9 +106,8 @@ public class LiveSerchActivity extends BaseMvpActivity implements CacheManager {
         recyclerFollow.setLayoutManager(gridLayoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.ๅ = new CallbackAdapter(19, this);
-        smartRefresh.㙧 = true;
-        smartRefresh.Ᏺ = false;
+        smartRefresh.setOnRefreshListener(new CallbackAdapter(19, this));
+        smartRefresh.setEnableLoadMore(false);
         adapter = new LotteryOpenView(R.layout.item_lottery_live, 3, this, items);
         // Set before the adapter is attached so an empty result shows the placeholder at once.
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));

@@ -28,7 +28,7 @@ import contract.DataView;
 
 import app.ui.handlers.MultiTabPagerAdapter;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the personal report list as one tab and one pager page per report returned by the

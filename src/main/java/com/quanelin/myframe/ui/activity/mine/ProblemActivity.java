@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -35,7 +35,7 @@ import app.callback3.BaseUrlSwitcher;
 
 import app.adapter3.WatchAdapter;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class ProblemActivity extends BaseMvpActivity<OrderPresenter, BaseUrlSwitcher> implements DataRefreshView {
     @BindView(R.id.back)

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds each ProblemActivity view by id from source and casts it to the field's type. Only the

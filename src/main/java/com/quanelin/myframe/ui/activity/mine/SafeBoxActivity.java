@@ -25,7 +25,7 @@ import app.ui.handlers.SafeDetailPageListener;
 
 import pager.SafeBoxPagerAdapter;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class SafeBoxActivity extends BaseMvpActivity {
     @BindView(R.id.back)

@@ -14,7 +14,7 @@ import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds each SafeBoxActivity view by id from source and casts it to the field's type. Only back

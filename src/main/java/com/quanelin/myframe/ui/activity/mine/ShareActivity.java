@@ -32,7 +32,7 @@ import matrix.BitMatrix;
 
 import app.dalletec.UserManager;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 分享

@@ -11,7 +11,7 @@ import app.click.ViewFinder;
 
 import app.ui.handlers.ShareClickListener;
 
-import com.example.app.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the ShareActivity views by id from source and wires both click targets, back and

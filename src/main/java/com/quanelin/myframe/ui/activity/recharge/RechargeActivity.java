@@ -40,7 +40,7 @@ import bean.TrackOwner;
 
 import fragmenthost.HostFragmentManager;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Recharge center. It loads the pay channels, shows them in a 4-column grid and keeps one fragment

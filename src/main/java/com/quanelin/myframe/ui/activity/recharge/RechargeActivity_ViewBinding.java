@@ -12,7 +12,7 @@ import app.ui.listeners.RechargeClickListener;
 
 import butterknife.Unbinder;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the views of RechargeActivity and wires back and head_right to its click handling.

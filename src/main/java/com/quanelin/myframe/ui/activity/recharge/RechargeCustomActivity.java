@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Customer service page shown in an AgentWeb view that fills linWeb.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import listener.ActivityClickListener;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds back, headTitle and linWeb. Only back gets a click listener.

@@ -20,7 +20,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.UnlineRechargeFragment;
 
 import java.util.ArrayList;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Recharge history with two tabs backed by OnlineRechargeFragment and UnlineRechargeFragment.

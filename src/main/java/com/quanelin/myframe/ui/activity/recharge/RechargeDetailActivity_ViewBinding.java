@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import listener.ActivityClickListener;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds every view of RechargeDetailActivity. Only back gets a click listener here; tab changes

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 
-import app.generated.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows a VIPPay page in an AgentWeb view that fills linWeb.

@@ -185,7 +185,7 @@ import util.ViewUtil;
 import app.chip.dialog.ChipDialog;
 import widget.SlideDirection;
 
-import app.live.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Vertically paged live-room screen. One room is active at a time. Its data lives in

@@ -156,8 +156,8 @@ public class BindPhoneActivity extends BaseMvpActivity implements ActivityDialog
       bind_layout.setVisibility(View.GONE);
       phoneNum.setVisibility(View.VISIBLE);
       // If this member is null, the bound number is only made visible and not written into it.
-      if (phoneNum.ᖥ != null) {
-        phoneNum.ᖥ.setCenterTextString(boundPhone);
+      if (phoneNum.getCenterView() != null) {
+        phoneNum.getCenterView().setCenterTextString(boundPhone);
       }
     }
 

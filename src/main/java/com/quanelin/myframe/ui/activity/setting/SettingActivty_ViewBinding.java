@@ -68,7 +68,7 @@ public class SettingActivty_ViewBinding implements Unbinder {
 
         // This lookup takes its id from com.netease.mobsec.R, unlike every other lookup here,
         // which uses the app's own R.
-        target.layout=ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'",
+        target.layout=ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'",
             LinearLayout.class);
 
 

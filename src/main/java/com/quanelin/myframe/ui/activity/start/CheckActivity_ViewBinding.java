@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 import app.click.ViewFinder;
 
@@ -24,9 +24,9 @@ public class CheckActivity_ViewBinding implements Unbinder {
 
     // Only this id comes from com.netease.mobsec.R. The other three come from app.main.res.R.
     target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(app.main.res.R.id.tv_check_banben, source, "field 'tvBanben'"), app.main.res.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
-    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(app.main.res.R.id.check_pro, source, "field 'checkPro'"), app.main.res.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
-    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(app.main.res.R.id.check_img, source, "field 'check_img'"), app.main.res.R.id.check_img, "field 'check_img'", ImageView.class);
+    target.tvBanben = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.tv_check_banben, source, "field 'tvBanben'"), xazqcu.vlehgz.ioxfay.R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+    target.checkPro = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.check_pro, source, "field 'checkPro'"), xazqcu.vlehgz.ioxfay.R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+    target.check_img = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.check_img, source, "field 'check_img'"), xazqcu.vlehgz.ioxfay.R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import pager.SafeBoxPagerAdapter;
 
 import app.mvp.BaseMvpActivity;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Two tabs, privilege then detail, over a ViewPager. The VIP level and next-level integral arrive

@@ -14,7 +14,7 @@ import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds six views of VipCenterActivity. Only back gets a click listener, and unbind detaches that

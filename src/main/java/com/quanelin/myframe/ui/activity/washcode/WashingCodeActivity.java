@@ -34,7 +34,7 @@ import washing.WashingCodePresenter;
 
 import app.callback3.BaseUrlSwitcher;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows washing-code totals, a claim button and one tab per type sent by the server. The request

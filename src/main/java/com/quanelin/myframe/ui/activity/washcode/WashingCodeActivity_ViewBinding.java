@@ -14,7 +14,7 @@ import app.click.ViewFinder;
 
 import events.ActivityDialog;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds ten views. back, head_right and btn_xm each get an ActivityDialog listener, and each of

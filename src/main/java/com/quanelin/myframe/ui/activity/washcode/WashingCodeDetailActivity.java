@@ -16,7 +16,7 @@ import app.mvp.BaseMvpActivity;
 
 import app.ui.handlers.MultiTabPagerAdapter;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows fixed tab titles over a ViewPager. No presenter request is made here.

@@ -14,7 +14,7 @@ import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds six views. Only back is clickable, and its view is kept in backView so unbind can drop the

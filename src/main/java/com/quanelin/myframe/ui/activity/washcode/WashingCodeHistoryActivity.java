@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import washing.CodeQueryPresenter;
 
 import app.callback3.BaseUrlSwitcher;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged washing-code history. A response for pageNum 1 replaces the list, and any other page is
@@ -124,8 +124,8 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements
         // response arrives.
         showLoading();
 
-        smartRefresh.ๅ = new CustomerWebChromeClient(this, problemRequest);
-        smartRefresh.㑷(new CustomerWebChromeClient(this, problemRequest));
+        smartRefresh.setOnRefreshListener(new CustomerWebChromeClient(this, problemRequest));
+        smartRefresh.setOnLoadMoreListener(new CustomerWebChromeClient(this, problemRequest));
     }
 
 

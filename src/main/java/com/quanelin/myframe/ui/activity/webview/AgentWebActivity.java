@@ -30,9 +30,9 @@ import app.ui.listeners.WebViewCallback;
 import app.dalletec.UserManager;
 import app.dalletec.WindowStrategyFactory;
 
-import agentsupport.AgentLifeCycle;
-import agentsupport.LifecycleHandler;
-import agentsupport.TrackInfo;
+import com.just.agentweb.AgentLifeCycle;
+import com.just.agentweb.LifecycleHandler;
+import com.just.agentweb.WebUrlLoader;
 
 import dialogs.CustomerWebChromeClient;
 
@@ -43,6 +43,7 @@ import webhelpers.ClickListener;
 import xazqcu.vlehgz.ioxfay.R;
 
 public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
+	public static final int DEFAULT_FLAG = 0;
 
 	@BindView(R.id.img_back)
 	ImageView imgBack;
@@ -97,23 +98,23 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 		agentWeb = agentWebBuilder.get();
         //设置文本为自适应
 
-		((com.just.agentweb.u1853_2) agentWeb.getAgentWebSettings()).getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+		((com.just.agentweb.AgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
 
-		((com.just.agentweb.u1853_2) agentWeb.getAgentWebSettings()).getWebSettings().setLoadWithOverviewMode(false);
+		((com.just.agentweb.AgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setLoadWithOverviewMode(false);
 
 		if(url == null){
 			customDragView.setVisibility(View.GONE);
 			tvTitle.setText(getResources().getString(R.string.hdzx));
 			if(type == 0){
-				((TrackInfo) agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl,
+				((WebUrlLoader) agentWeb.getUrlLoader()).loadDataWithBaseURL("", htmlUrl,
 						"text/html", "UTF-8", "");
 			}else{
-				((TrackInfo) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+				((WebUrlLoader) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
 			}
 
 		}else{
 			android.view.Window window = getWindow();
-			UserManager companion = WindowStrategyFactory.Companion;
+			UserManager companion = WindowStrategyFactory.strategy;
 			// 透明状态栏
 			Window.addFlags(window, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			View childAt = ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
@@ -122,7 +123,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 			}
 			layoutTop.setVisibility(View.GONE);
 			agentWeb = agentWebBuilder.go(url);
-			((com.just.agentweb.u1853_2) agentWeb.getAgentWebSettings()).getWebSettings().setUseWideViewPort(true);
+			((com.just.agentweb.AgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setUseWideViewPort(true);
 
 		}
 
@@ -164,7 +165,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 		if (base != null) {
 			CustomerWebChromeClient manager = (CustomerWebChromeClient) base.manager;
 			Dialog dialog;
-			if (manager != null && (dialog = manager.Ⳮ) != null && dialog.isShowing()) {
+			if (manager != null && (dialog = manager.getDialog()) != null && dialog.isShowing()) {
 				((CustomerWebChromeClient) base.manager).dismiss();
 			}
 		}
@@ -176,27 +177,27 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 		CallbackAdapter adapter = new CallbackAdapter(22, this);
 		dialogHolder.ensureTextStyle();
 		adapter.setMainColor(((DialogConfig) dialogHolder.config).mainColor);
-		dialogHolder.showCircleDialog(ἤ());
+		dialogHolder.showCircleDialog(getSupportFragmentManager());
 	}
 
 
 	@Override
 	public final void onPause() {
-		((AgentLifeCycle) agentWeb.getWebLifeCycle())
+		agentWeb.getWebLifeCycle()
 				.onPause(); // 暂停
 		super.onPause();
 	}
 
 	@Override
 	public final void onResume() {
-		((AgentLifeCycle) agentWeb.getWebLifeCycle())
+		agentWeb.getWebLifeCycle()
 				.onResume();// 恢复
 		super.onResume();
 	}
 
 	@Override
 	public final void onDestroy() {
-		((AgentLifeCycle) agentWeb.getWebLifeCycle())
+		agentWeb.getWebLifeCycle()
 				.onDestroy();
 		super.onDestroy();
 	}

@@ -33,7 +33,8 @@ import clicks.IndexedClickListener;
 import xazqcu.vlehgz.ioxfay.R;
 
 public class WebViewActivity extends BaseMvpActivity {
-    @BindView(R.id.web)
+    public static final int DEFAULT_FLAG = 0;
+    @BindView(R.id.webview)
     WebView mWebView;
     @BindView(R.id.hprogressBar)
     ProgressBar hprogressBar;
@@ -113,7 +114,7 @@ public class WebViewActivity extends BaseMvpActivity {
                 CallbackAdapter adapter = new CallbackAdapter(23, this);
                 dialogHolder.ensureTextStyle();
                 adapter.setMainColor(((DialogConfig) dialogHolder.config).mainColor);
-                dialogHolder.showCircleDialog(ἤ());
+                dialogHolder.showCircleDialog(getSupportFragmentManager());
 
                 break;
         }

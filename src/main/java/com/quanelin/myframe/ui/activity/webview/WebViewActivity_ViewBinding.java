@@ -12,7 +12,7 @@ import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Fills WebViewActivity's three views from source and detaches them in unbind. Each instance can

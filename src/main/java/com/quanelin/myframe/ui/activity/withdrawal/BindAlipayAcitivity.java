@@ -23,7 +23,7 @@ import app.callback3.BaseUrlSwitcher;
 
 import app.view.LoadView;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Alipay binding screen. Name and account are both required, then a type-2 BankCardRequest is sent

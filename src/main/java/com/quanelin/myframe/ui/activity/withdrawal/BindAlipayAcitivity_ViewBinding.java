@@ -11,7 +11,7 @@ import app.click.ViewFinder;
 
 import withdrawal.BindAlipayClickListener;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds five views of BindAlipayAcitivity. back and bing_alipay also get click listeners, and

@@ -44,7 +44,7 @@ import helper.RxHelper;
 
 import image.ImageLoader;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Bank card binding screen. The bank list fills a bottom dialog, and the user picks a bank there.

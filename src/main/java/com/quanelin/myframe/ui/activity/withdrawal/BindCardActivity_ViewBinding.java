@@ -11,7 +11,7 @@ import app.click.ViewFinder;
 
 import withdrawal.BindCardClickListener;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds nine views of BindCardActivity. back, bank_choose and bing_card also get listeners with

@@ -30,7 +30,7 @@ import app.callback3.BaseUrlSwitcher;
 
 import helper.RxHelper;
 
-import app.myframe.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * GOPAY binding screen. It sends a type-1 BankCardRequest with the code, name and address fixed to

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import app.callback3.BaseUrlSwitcher;
 
 import withdrawal.WithdrawalDetailRefreshListener;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged list of withdrawal records. page and pageSize go out with every request, and page decides
@@ -82,8 +82,8 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements ListVie
     @Override
     public void initData() {
         headTitle.setText("提现记录");
-        smartRefresh.ධ(new ClassicsHeader(this, null));
-        smartRefresh.Ⳮ(new ClassicsFooter(this, null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
 
         // Both refresh listeners below receive this same request instance, as does the first load.
         ProblemRequest request = new ProblemRequest();
@@ -91,8 +91,8 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements ListVie
         request.setPageSize( pageSize);
         ((ListPresenter) presenter).observeEvents(request);
         recyclerWithdrawlDetail.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
-        smartRefresh.ๅ= new WithdrawalDetailRefreshListener(this, request);
-        smartRefresh.㑷(new WithdrawalDetailRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new WithdrawalDetailRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new WithdrawalDetailRefreshListener(this, request));
     }
 
     /**

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the activity's views and the back-button click. unbind() reverses both.

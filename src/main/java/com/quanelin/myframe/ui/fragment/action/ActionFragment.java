@@ -13,7 +13,7 @@ import pager.SafeBoxPagerAdapter;
 
 import app.mvp.BaseMvpFragment;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 优惠活动

@@ -10,7 +10,7 @@ import com.androidkun.xtablayout.XTabLayout;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * A missing tab layout or pager fails here at bind time through findRequiredView.

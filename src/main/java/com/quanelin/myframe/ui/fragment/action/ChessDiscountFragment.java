@@ -32,7 +32,7 @@ import bean.DiscountListResult;
 
 import contract.BetView;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the discount list for one category, identified by the id given by the parent fragment.
@@ -78,7 +78,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<BetPresenter> impleme
 
     @Override
     public void initView() {
-        initInjection();
+        BaseMvpFragment.injectDependencies();
             presenter = new BetPresenter();
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the recycler view. unbind() nulls it, and a second unbind() throws IllegalStateException.

@@ -9,12 +9,12 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1853_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import app.image.request.CallbackAdapter;
 
 import app.ui.listeners.TabCheckListener;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 优惠活动
@@ -68,7 +68,7 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
      */
     public void httpError(String msg) {
         if (smartRefresh != null) {
-            smartRefresh.㞁();
+            smartRefresh.finishRefresh();
         }
     }
     /**
@@ -82,19 +82,19 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
             // transaction runs.
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
-                u1853_2 transaction = RxHelper.beginTransaction(fm, fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        transaction.ኃ(from); // 隐藏当前的fragment
+                        transaction.hide(from); // 隐藏当前的fragment
                     }
-                    transaction.ල(R.id.frameLayout, to, null, 1);
-                    transaction.ᰒ(false);
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.ኃ(from); // 隐藏当前的fragment
+                        transaction.hide(from); // 隐藏当前的fragment
                     }
-                    transaction.㺳(to); // 显示新的fragment
-                    transaction.ᰒ(false);
+                    transaction.show(to); // 显示新的fragment
+                    transaction.commit();
                 }
             }
         }
@@ -104,7 +104,7 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
     public void showLoading2() {
         // smartRefresh is null after unbind, so a call arriving then does nothing.
         if (smartRefresh != null) {
-            smartRefresh.ⵈ = true;
+            smartRefresh.setDisableContentWhenRefresh(true);
         }
     }
 
@@ -115,7 +115,7 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
 
     @Override
     public void initView() {
-        initInjection();
+        BaseMvpFragment.injectDependencies();
 
         presenter = new DiscountTaskPresenter();
     }
@@ -128,14 +128,14 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
 
         ((DiscountTaskPresenter) presenter).loadDiscountTasks();
         rgMain.setOnCheckedChangeListener(new TabCheckListener(1, this));
-        smartRefresh.ධ(new ClassicsHeader(requireContext(), null));
-        smartRefresh.ๅ = new CallbackAdapter(25, this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
+        smartRefresh.setOnRefreshListener(new CallbackAdapter(25, this));
     }
 
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.ⵈ = false;
+            smartRefresh.setDisableContentWhenRefresh(false);
         }
     }
 
@@ -145,7 +145,7 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
         discountFragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
-            smartRefresh.㞁();
+            smartRefresh.finishRefresh();
         }
         if (response.getCode() != ZERO) {
             return;

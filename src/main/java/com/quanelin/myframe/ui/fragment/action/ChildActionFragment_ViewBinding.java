@@ -6,11 +6,11 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * unbind() nulls these three views. That is why the fragment null-checks smartRefresh before using

@@ -9,12 +9,12 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1853_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import helper.RxHelper;
 
 import app.image.request.CallbackAdapter;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Task tab of the activity screen. It builds one radio tab and one TaskDiscountFragment per
@@ -70,7 +70,7 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
      */
     public void httpError(String msg) {
         if (smartRefresh != null) {
-            smartRefresh.㞁();
+            smartRefresh.finishRefresh();
         }
     }
 
@@ -85,19 +85,19 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
             // transaction is started.
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
-                u1853_2 transaction = RxHelper.beginTransaction(fm, fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        transaction.ኃ(from); // 隐藏当前的fragment
+                        transaction.hide(from); // 隐藏当前的fragment
                     }
-                    transaction.ල(R.id.frameLayout, to, null, 1);
-                    transaction.ᰒ(false);
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.ኃ(from); // 隐藏当前的fragment
+                        transaction.hide(from); // 隐藏当前的fragment
                     }
-                    transaction.㺳(to); // 显示新的fragment
-                    transaction.ᰒ(false);
+                    transaction.show(to); // 显示新的fragment
+                    transaction.commit();
                 }
             }
         }
@@ -107,7 +107,7 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
     public void showLoading2() {
         // smartRefresh is nulled by unbind, so a call arriving after that has no effect.
         if (smartRefresh != null) {
-            smartRefresh.ⵈ = true;
+            smartRefresh.setDisableContentWhenRefresh(true);
         }
     }
 
@@ -118,7 +118,7 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
 
     @Override
     public void initView() {
-        initInjection();
+        BaseMvpFragment.injectDependencies();
 
         presenter = new DiscountListPresenter();
 
@@ -132,14 +132,14 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
         ((DiscountListPresenter) presenter).loadDiscounts();
         RadioGroup.OnCheckedChangeListener listener = new TabCheckListener(2, this);
         rgMain.setOnCheckedChangeListener(listener);
-        smartRefresh.ධ(new ClassicsHeader(requireContext(), null));
-        smartRefresh.ๅ = new CallbackAdapter(26, this);
+        smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
+        smartRefresh.setOnRefreshListener(new CallbackAdapter(26, this));
     }
 
     @Override
     public void hideLoading() {
         if (smartRefresh != null) {
-            smartRefresh.ⵈ = false;
+            smartRefresh.setDisableContentWhenRefresh(false);
         }
     }
 
@@ -149,7 +149,7 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
         // group.
         rgMain.removeAllViews();
         if (smartRefresh != null) {
-            smartRefresh.㞁();
+            smartRefresh.finishRefresh();
         }
         if (response.getCode() != ZERO) {
             return;

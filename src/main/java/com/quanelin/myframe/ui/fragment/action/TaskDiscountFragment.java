@@ -21,7 +21,7 @@ import java.util.List;
 
 import common.CacheManager;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.presenter.TaskDiscountPresenter;
 
@@ -49,16 +49,17 @@ import app.lottery.adapter2.ItemClickHandler;
 
 import comparator.TaskComparator;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Lists the tasks of one action id, loaded on init, and handles the ask and claim buttons on each
  * row.
  */
 public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter> implements BallAnimListener {
-    @BindView
+    public static final int initialValue = 0;
+    @BindView(R.id.recycler_task_discount)
     FixedRecyclerView recyclerTaskDiscount;
-    @BindView
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     LinearLayout layout;
     public String actionId;
     public CacheManager parent;
@@ -148,7 +149,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
                 TextView know = (TextView)contentView.findViewById(R.id.know);
                 TextView title = (TextView)contentView.findViewById(com.youth.banner.R.id.title);
                 TextView time = (TextView)contentView.findViewById(com.youth.banner.R.id.time);
-                TextView content = (TextView)contentView.findViewById(com.netease.mobsec.R.id.content);
+                TextView content = (TextView)contentView.findViewById(xazqcu.vlehgz.ioxfay.R.id.content);
                 title.setText(task.getTitle());
                 time.setText(task.getDetail());
                 content.setText(task.getContent());

@@ -9,7 +9,7 @@ import com.quanelin.myframe.view.FixedRecyclerView;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the task recycler and the root layout; the layout id comes from com.netease.mobsec.R, and
@@ -22,7 +22,7 @@ public class TaskDiscountFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.recyclerTaskDiscount = ViewFinder.castView(ViewFinder.findRequiredView(R.id.recycler_task_discount, source, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override

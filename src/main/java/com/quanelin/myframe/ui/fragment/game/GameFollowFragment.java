@@ -42,7 +42,7 @@ import app.ui.multiadapter.GameMenuAdapter;
 
 import app.network.LoggingInterceptor;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Grid of follow items for one game; the fragment's arguments must carry id and type and may carry

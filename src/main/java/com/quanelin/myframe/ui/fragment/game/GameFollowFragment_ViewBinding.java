@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds recycler_hot_follow and cl_game; the field named llGame is bound to id cl_game as a

@@ -22,7 +22,7 @@ import app.lottery.ui.LotteryAdapter;
 
 import contract.RulesListener;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the rule list for one pay type, sent to the presenter as the request id.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the single rule recycler; unbind nulls it and may run once only, a second call throws.

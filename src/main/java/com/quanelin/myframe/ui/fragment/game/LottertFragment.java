@@ -57,7 +57,7 @@ import app.net.Dispatcher;
 import app.adapter.LotteryOpenView;
 import widget.PopupWindow2;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Betting screen for one lottery type and play mode. The user picks a chip amount and selects

@@ -13,7 +13,7 @@ import app.click.ViewFinder;
 
 import app.lottery.ui2.LotteryClickAction;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds LottertFragment's views and routes taps on touzhu and btn_recharge to it. Unbind is

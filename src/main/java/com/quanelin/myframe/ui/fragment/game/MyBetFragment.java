@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +50,7 @@ import app.util2.AppUtils;
 
 import widget.PopupWindow2;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged list of bet records for one lottery, with a detail popup for a tapped record.
@@ -98,8 +98,8 @@ public class MyBetFragment extends BaseMvpFragment<ListPresenter> implements Bet
     request.setPageSize(pageSize);
     // Both refreshLayout hooks get a listener over the same request, so they share the lottery id
     // and page settings set above.
-    refreshLayout.ๅ = new BetListRefreshListener(this, request);
-    refreshLayout.㑷(new BetListRefreshListener(this, request));
+    refreshLayout.setOnRefreshListener(new BetListRefreshListener(this, request));
+    refreshLayout.setOnLoadMoreListener(new BetListRefreshListener(this, request));
 
     recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds MyBetFragment's three views. There are no click listeners, so unbind only clears fields.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import mvp.BaseMvpFragment;
 import app.lottery2.DetailPresenter;
@@ -23,7 +23,7 @@ import bean.LotteryIssueItem;
 
 import gameview.DelayedAction;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the paged draw history for one lottery. The page field and one shared request drive the
@@ -67,8 +67,8 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<DetailPresenter> 
         pageRequest.setPageNum(page);
         pageRequest.setPageSize(pageSize);
 
-        smartRefresh.ๅ = new OpenLotteryRefreshListener(this, pageRequest);
-        smartRefresh.㑷(new OpenLotteryRefreshListener(this, pageRequest));
+        smartRefresh.setOnRefreshListener(new OpenLotteryRefreshListener(this, pageRequest));
+        smartRefresh.setOnLoadMoreListener(new OpenLotteryRefreshListener(this, pageRequest));
 
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the two views from source. unbind may run only once per binding.

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refreshlistener.OnRefreshListener;
 import refreshlistener.DataListener;
@@ -30,7 +30,7 @@ public final class OpenLotteryRefreshListener implements OnRefreshListener, Data
         fragment.page = 1;
         request.setPageNum(fragment.page);
         fragment.presenter.loadItem(request);
-        fragment.smartRefresh.㞁();
+        fragment.smartRefresh.finishRefresh();
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class OpenLotteryRefreshListener implements OnRefreshListener, Data
         fragment.page++;
         request.setPageNum(fragment.page);
         fragment.presenter.loadItem(request);
-        fragment.smartRefresh.㺳();
+        fragment.smartRefresh.finishLoadMore();
     }
 }

@@ -15,14 +15,14 @@ import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 
 import java.util.ArrayList;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.mvp.BaseMvpActivity;
 
 import pager.SafeBoxPagerAdapter;
 
 import pagechange.PageChangeListener;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * The home screen, with tabs backed by a ViewPager.
@@ -76,6 +76,6 @@ public class HomeFragment extends BaseMvpFragment {
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(new SafeBoxPagerAdapter(getChildFragmentManager(), fragments, titles));
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.ˤ(new PageChangeListener(2, this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(2, this));
     }
 }

@@ -12,7 +12,7 @@ import app.click.ViewFinder;
 
 import common.HomeClickListener;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment target;

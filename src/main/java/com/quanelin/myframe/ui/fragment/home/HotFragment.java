@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
@@ -35,11 +35,11 @@ import bean.NoticeItem2;
 import app.request.IdRequest;
 import app.request.FilmSearchRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.hot.HotPresenter;
 
-import homeview.HomeView;
+import home.HomeView;
 
 import refresh.RefreshKernel;
 
@@ -66,7 +66,7 @@ import widget.ItemLayoutParams;
 import common.HotLoadListener;
 import common.ListItemDecoration;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * The hot tab. It loads the hot lists and notices, shows the notice popup to logged-in users, and
@@ -87,7 +87,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HomeVi
     /**
      * showNoticePopup anchors the popup to this view.
      */
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     LinearLayout layout;
     public GridLayoutManager gridLayoutManager;
     public ArrayList items;
@@ -120,7 +120,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HomeVi
 
     @Override
     public final void initView() {
-        BaseMvpFragment.ensureInitialized();
+        BaseMvpFragment.injectDependencies();
         presenter = new HotPresenter();
     }
 
@@ -155,11 +155,11 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HomeVi
         items = new ArrayList();
         recyclerLotteryLive.setNestedScrollingEnabled(false);
 
-        smartRefresh.ධ(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         gridLayoutManager = new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false);
-        smartRefresh.㩔 = new HotFragmentRefreshListener(this);
-        smartRefresh.ๅ = new HotLoadListener(this, request);
-        smartRefresh.㑷(new HotLoadListener(this, request));
+        smartRefresh.setOnRefreshListener(new HotFragmentRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new HotLoadListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new HotLoadListener(this, request));
         homeTuiguang.setOnTouchListener(new DragTouchListener(1, this.ownRoot, homeTuiguang));
         View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);
 
@@ -224,7 +224,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HomeVi
         popupWindow.showAtLocation(layout, Gravity.CENTER);
         //内容
         RecyclerView recyclerView = contentView.findViewById(R.id.recycler);
-        TextView tv_detail = contentView.findViewById(com.netease.mobsec.R.id.content);
+        TextView tv_detail = contentView.findViewById(xazqcu.vlehgz.ioxfay.R.id.content);
         ImageView closeView = contentView.findViewById(R.id.notice_close);
         recyclerView.setLayoutManager(new XLinearLayoutManager(LinearLayoutManager.VERTICAL));
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(R.layout.item_home_notice, list, getActivity(), 5);

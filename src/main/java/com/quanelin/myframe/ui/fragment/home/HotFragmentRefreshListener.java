@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import util.ArrayUtil;
 
@@ -24,7 +24,7 @@ public final class HotFragmentRefreshListener extends ArrayUtil {
         SmartRefreshLayout smartRefreshLayout = hotFragment.smartRefresh;
         // A null smartRefresh makes the call a no-op instead of a NullPointerException.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.㺳();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -33,7 +33,7 @@ public final class HotFragmentRefreshListener extends ArrayUtil {
     {
         SmartRefreshLayout smartRefreshLayout = hotFragment.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.㞁();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
 
 import app.click.ViewFinder;
 
 import listener.ActivityClickListener;
 
-import app.client.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds six views. homeTuiguang also gets a click listener, kept in homeTuiguangView so unbind can
@@ -38,7 +38,7 @@ public class HotFragment_ViewBinding implements Unbinder {
             ViewFinder.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'",
             SmartRefreshLayout.class)));
         target.layout = ((LinearLayout) (ViewFinder.findRequiredViewAsType(
-            ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout,
+            ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout,
             "field 'layout'", LinearLayout.class)));
 
         // 初始化点击事件监听器

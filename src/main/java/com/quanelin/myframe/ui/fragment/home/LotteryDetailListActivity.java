@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -37,7 +37,7 @@ import app.hot.DetailPresenter;
 
 import app.ui.multiadapter.MultiTypeAdapter;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Screen listing draw results for one lottery, pageSize (20) rows per request, with
@@ -132,9 +132,9 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Lotter
 
         smartRefresh.setRefreshHeader(new ClassicsHeader(LotteryDetailListActivity.this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(LotteryDetailListActivity.this, null));
-        smartRefresh.ๅ = new LotteryDetailRefreshListener(this, lotteryListRequest);
+        smartRefresh.setOnRefreshListener(new LotteryDetailRefreshListener(this, lotteryListRequest));
 
-        smartRefresh.㑷(new LotteryDetailRefreshListener(this, lotteryListRequest));
+        smartRefresh.setOnLoadMoreListener(new LotteryDetailRefreshListener(this, lotteryListRequest));
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerLotteryDetail.setLayoutManager(layoutManager);
     }

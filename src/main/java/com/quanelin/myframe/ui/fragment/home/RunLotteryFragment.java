@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -20,7 +20,7 @@ import contract.RunLotteryView;
 
 import app.adapter.LotteryOpenView;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.hot.HomeDataPresenter;
 
@@ -30,7 +30,7 @@ import app.follow.list.ItemAdapter;
 
 import app.lottery.adapter2.ItemClickHandler;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Lists open lottery results and reloads them when netManager notifies this fragment with
@@ -49,7 +49,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HomeDataPresenter> imple
         // Paired with deleteObserver in onDestroy; without that removal netManager keeps a
         // reference to the destroyed fragment.
         MyApplication.instance.netManager.addObserver(this);
-        smart_refresh.ๅ = new CallbackAdapter(29, this);
+        smart_refresh.setOnRefreshListener(new CallbackAdapter(29, this));
 
         ((HomeDataPresenter) presenter).loadData();
 
@@ -58,7 +58,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HomeDataPresenter> imple
 
     @Override
     public void initView() {
-        initInjection();
+        BaseMvpFragment.injectDependencies();
         // presenter must exist before initData, which casts it and calls loadData.
         presenter = new HomeDataPresenter();
     }
@@ -70,12 +70,12 @@ public class RunLotteryFragment extends BaseMvpFragment<HomeDataPresenter> imple
 
 
     /**
-     * smart_refresh.㞁() and dismissLoading run for every response, failed ones included, as in
+     * smart_refresh.finishRefresh() and dismissLoading run for every response, failed ones included, as in
      * httpError. Each successful response replaces both the layout manager and the adapter, so the
      * list is rebuilt from the new data.
      */
     public void showOpenLotteries(LotteryOpenResponse lotteryOpenResponse) {
-        smart_refresh.㞁();
+        smart_refresh.finishRefresh();
         dismissLoading();
         if (lotteryOpenResponse.getCode() == 0) {
             List<LotteryItem2> data = lotteryOpenResponse.getData();
@@ -90,7 +90,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HomeDataPresenter> imple
     }
 
     public void httpError(String error) {
-        smart_refresh.㞁();
+        smart_refresh.finishRefresh();
         dismissLoading();
     }
 
@@ -104,7 +104,7 @@ public class RunLotteryFragment extends BaseMvpFragment<HomeDataPresenter> imple
     public void update(Observable observable, Object arg) {
         // Only the exact string "lottery_refresh" acts; any other arg, null included, is ignored.
         if (arg instanceof String && arg.equals("lottery_refresh")) {
-            smart_refresh.ղ(250);
+            smart_refresh.autoRefresh(250);
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds recyclerLotteryOpen and smart_refresh, both through findRequiredView. No click listeners

@@ -16,7 +16,7 @@ import app.lottery.ui.LotteryAdapter;
 
 import intro.ColorIntroductionPresenter;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows drawing times and game introductions taken from the ColorIntroductionBean under argument

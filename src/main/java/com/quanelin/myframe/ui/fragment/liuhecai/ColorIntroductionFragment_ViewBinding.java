@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the two RecyclerViews, both looked up through findRequiredView.

@@ -20,7 +20,7 @@ import intro.ColorIntroductionPresenter;
 
 import app.ui.listeners.TabCheckListener;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Two-tab container. Index 0 is ColorIntroductionFragment and index 1 is GamePlayRulesFragment,

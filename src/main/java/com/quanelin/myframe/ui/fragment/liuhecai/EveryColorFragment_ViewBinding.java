@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class EveryColorFragment_ViewBinding implements Unbinder {
     public EveryColorFragment target;

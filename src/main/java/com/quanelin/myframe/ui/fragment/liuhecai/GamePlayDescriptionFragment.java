@@ -26,7 +26,7 @@ import app.chart.GamePlayDescriptionPresenter;
 
 import app.marker2.CodecMarkerA;
 
-import lottery.app.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Same two-tab layout as EveryColorFragment, but the pages wait for data: initData requests game

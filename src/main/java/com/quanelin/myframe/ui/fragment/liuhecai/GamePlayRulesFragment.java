@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import presenter.ColorIntroductionPresenter;
 
 import app.adapter3.WatchAdapter;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows the rule texts passed in the arguments and hooks both pull-to-refresh and load-more to a

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Copies the two views found by id onto the fragment's fields; unbind clears them again.

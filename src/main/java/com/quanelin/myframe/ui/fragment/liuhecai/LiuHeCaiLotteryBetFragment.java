@@ -21,7 +21,7 @@ import app.lottery3.LotteryResponse;
 
 import chart.BetPresenter;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Bet screen that lays out the choosable codes in a grid; the item layout, column count and

@@ -24,7 +24,7 @@ import mvp.BaseMvpFragment;
 
 import app.chart.TrendPresenter;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Trend screen with two cards; the "type" argument decides which are shown, and the two tabs

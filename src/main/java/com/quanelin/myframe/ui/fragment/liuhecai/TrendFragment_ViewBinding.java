@@ -15,7 +15,7 @@ import app.click.ViewFinder;
 
 import app.listener3.TrendClickListener;
 
-import app.shell.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the seven views and the two tab clicks, and keeps the tab views so unbind can detach their

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.invite.InvitePresenter;
 
 import app.net.Dispatcher;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import refresh.RefreshKernel;
 
@@ -83,7 +83,7 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         // Requires an arguments Bundle holding an int "type". Without a Bundle, getArguments()
         // returns null and this throws.
         this.type = getArguments().getInt("type");
@@ -97,14 +97,14 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
         recyclerFollow.addItemDecoration(new GridSpacingDecoration(2,25,true));
         recyclerFollow.setLayoutManager(manager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
-        smartRefresh.ๅ = new Dispatcher(5,FollowFragment.this);
-        smartRefresh.㑷(new FragmentCallbacks(3, FollowFragment.this));
+        smartRefresh.setOnRefreshListener(new Dispatcher(5,FollowFragment.this));
+        smartRefresh.setOnLoadMoreListener(new FragmentCallbacks(3, FollowFragment.this));
         ((InvitePresenter)presenter).submitInvitation(requestParams);
 
     }
 
     @Override
-    public final void initPresenter() {
+    public final void initView() {
         BaseMvpFragment.injectDependencies();
         presenter = new InvitePresenter();
     }
@@ -123,8 +123,8 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
     @Override
     public final void onDataLoaded(LiveListResponse response) {
         if (null != refreshLayout) {
-            ((SmartRefreshLayout) refreshLayout).㞁();
-            ((SmartRefreshLayout) refreshLayout).㺳();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
         // Only code 0 changes the list. Any other code keeps what is shown but still counts in
         // updateLoadState.
@@ -153,8 +153,8 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
     @Override
     public final void httpError(String massage) {
         if (null != refreshLayout){
-            ((SmartRefreshLayout) refreshLayout).㞁();
-            ((SmartRefreshLayout) refreshLayout).㺳();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

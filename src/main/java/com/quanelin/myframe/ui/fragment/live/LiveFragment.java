@@ -25,13 +25,12 @@ import responses.WebUrlResponse;
 import responses.CoinResponse;
 import responses.VersionResponse;
 
-import tabs.TabItem;
 
 import liveview.LiveView;
 
 import app.ui.callbacks.FragmentCallbacks;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.mvp.BaseMvpActivity;
 
 import app.presenter5.MainPresenter;
@@ -64,7 +63,7 @@ public class LiveFragment extends BaseMvpFragment<MainPresenter> implements Live
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         // Pull-to-refresh is enabled only until the tabs arrive.
         swipeRefreshLayout.setOnRefreshListener(new FragmentCallbacks(4, this));
         swipeRefreshLayout.setEnabled(true);
@@ -72,7 +71,7 @@ public class LiveFragment extends BaseMvpFragment<MainPresenter> implements Live
     }
 
     @Override
-    public final void initPresenter() {
+    public final void initView() {
         BaseMvpFragment.injectDependencies();
         presenter = new MainPresenter();
     }
@@ -99,7 +98,7 @@ public class LiveFragment extends BaseMvpFragment<MainPresenter> implements Live
         // Must follow setAdapter so the tabs come from the pager's pages. The tab at index 1 is
         // then selected, not DEFAULT_TAB.
         tabLayout.setupWithViewPager(viewPager);
-        ((TabItem) tabLayout.Ⳗ.get(1)).select();
+        tabLayout.getTabAt(1).select();
     }
 
     @Override

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -125,8 +125,8 @@ public class BettingGameFragment extends BaseMvpFragment<ServicePresenter> imple
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // Both hooks call back into this fragment through BettingGameListener. The integer picks
         // the action and must differ from 0 and 3, used by the filter popups.
-        smartRefresh.ๅ = new BettingGameListener(this, 1);
-        smartRefresh.㑷(new BettingGameListener(this, 2));
+        smartRefresh.setOnRefreshListener(new BettingGameListener(this, 1));
+        smartRefresh.setOnLoadMoreListener(new BettingGameListener(this, 2));
         XLinearLayoutManager lm = new XLinearLayoutManager(1);
         recycler.setLayoutManager(lm);
     }

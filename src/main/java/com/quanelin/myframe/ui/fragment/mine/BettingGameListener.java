@@ -2,25 +2,25 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import bean.GameInfo;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemClickListener;
 
 import app.mine.request.ServicePresenter;
 
-import pullrefresh.OnRefreshListener;
-import pullrefresh.DataListener;
 
 /**
  * Type 0 handles clicks in the game list and any other type handles clicks in the time options.
  * Refresh and load-more ignore type.
  */
-public final class BettingGameListener implements OnRefreshListener, DataListener, ItemClickListener {
+public final class BettingGameListener implements OnRefreshListener, OnLoadMoreListener, ItemClickListener {
     public final int type;
     public final BettingGameFragment fragment;
 
@@ -30,23 +30,23 @@ public final class BettingGameListener implements OnRefreshListener, DataListene
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts the query at page 1 before sending it.
         fragment.page = 1;
         fragment.query.setPage(1);
         ((ServicePresenter) fragment.presenter).requestFeedback(fragment.query);
         fragment.showLoading();
-        refreshLayout.㞁();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(RefreshKernel k) {
+    public void onLoadMore(RefreshLayout k) {
         BettingGameFragment f = fragment;
         // The page counter moves first and that page is sent. For example, page 3 becomes 4.
         f.page += 1;
         f.query.setPage(f.page);
         ((ServicePresenter) f.presenter).requestFeedback(f.query);
-        ((SmartRefreshLayout) k).㺳();
+        ((SmartRefreshLayout) k).finishLoadMore();
     }
 
     @Override

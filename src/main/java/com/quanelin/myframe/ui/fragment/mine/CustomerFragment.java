@@ -18,8 +18,8 @@ import com.quanelin.myframe.bean.CustomerConfig;
 
 import java.util.List;
 
-import app.web.UrlLoader;
-import app.web.WebUrlLoader;
+import com.just.agentweb.UrlLoader;
+import com.just.agentweb.WebUrlLoader;
 
 import app.ui.common.ToastUtil;
 
@@ -48,6 +48,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * 在线客服
  */
 public class CustomerFragment extends BaseMvpFragment<LogoutPresenter> implements CustomerCallback {
+    public static final int DEFAULT_FLAG = 0;
     @BindView(R.id.recycler_customer)
     RecyclerView recyclerCustomer;
     @BindView(R.id.lin_web)
@@ -125,7 +126,7 @@ public class CustomerFragment extends BaseMvpFragment<LogoutPresenter> implement
 
     @Override
     public final void initView() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.injectDependencies();
         presenter = new LogoutPresenter();
     }
 

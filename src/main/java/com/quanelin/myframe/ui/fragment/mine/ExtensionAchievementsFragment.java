@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -78,8 +78,8 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SafeBoxPresen
 
         recycler.setLayoutManager(new XLinearLayoutManager(1));
         // Both hooks call back into this fragment through ExtensionRefreshListener.
-        smartRefresh.ๅ = new ExtensionRefreshListener(this);
-        smartRefresh.㑷(new ExtensionRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new ExtensionRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new ExtensionRefreshListener(this));
         // Typing in etCode is routed to ExtensionSearchWatcher.
         etCode.addTextChangedListener(new SearchTextWatcher(new ExtensionSearchWatcher(this), 0));
     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -71,8 +71,8 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<RecordPresenter> 
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // listener stored directly in the layout's field, then registered through the method
-        smartRefresh.ๅ = new SmartRefreshListener(this);
-        smartRefresh.㑷(new SmartRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new SmartRefreshListener(this));
+        smartRefresh.setOnLoadMoreListener(new SmartRefreshListener(this));
         getActivity();
         recycler.setLayoutManager(new XLinearLayoutManager(1));
 

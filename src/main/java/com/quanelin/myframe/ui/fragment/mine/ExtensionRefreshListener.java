@@ -1,15 +1,15 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.mine.request.SafeBoxPresenter;
 
-import pullrefresh.OnRefreshListener;
-import pullrefresh.DataListener;
 
-public final class ExtensionRefreshListener implements OnRefreshListener, DataListener {
+public final class ExtensionRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final ExtensionAchievementsFragment fragment;
 
     public ExtensionRefreshListener(ExtensionAchievementsFragment fragment){
@@ -17,7 +17,7 @@ public final class ExtensionRefreshListener implements OnRefreshListener, DataLi
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh goes back to page 1, clears the search box and drops the keyword, so the
         // reloaded list is unfiltered.
         fragment.page = 1;
@@ -25,18 +25,18 @@ public final class ExtensionRefreshListener implements OnRefreshListener, DataLi
         fragment.etCode.setText("");
         fragment.query.setKeyword(null);
         ((SafeBoxPresenter) fragment.presenter).requestSafeBox(fragment.query);
-        refreshLayout.㞁();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void onLoadMore(RefreshKernel k) {
+    public void onLoadMore(RefreshLayout k) {
         ExtensionAchievementsFragment f = fragment;
         // Load-more keeps the current keyword and asks for the next page, for example page 2 after
         // a refresh.
         f.page += 1;
         f.query.setPage(f.page);
         ((SafeBoxPresenter) f.presenter).requestSafeBox(f.query);
-        ((SmartRefreshLayout) k).㺳();
+        ((SmartRefreshLayout) k).finishLoadMore();
     }
 
 }

@@ -14,7 +14,7 @@ import common.ToastUtil;
 import model.MessageItem;
 import model.MessageResponse;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.GamePresenter;
 
@@ -39,7 +39,7 @@ public class MessageInsideFragment extends BaseMvpFragment<GamePresenter> implem
 
     @Override
     public final void initView() {
-        BaseMvpFragment.beforeCreatePresenter();
+        BaseMvpFragment.injectDependencies();
         presenter = new GamePresenter();
     }
 

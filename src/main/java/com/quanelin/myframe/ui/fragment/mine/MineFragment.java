@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.fanwe.library.view.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
@@ -165,7 +165,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
     public final MessageDispatcher handler = new MessageDispatcher(this, Looper.getMainLooper(), 9);
 
     public final void httpError(String s) {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
     }
 
     public final void onSafeBoxLoaded(SafeBoxResponse safeBoxResponse) {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
         if (safeBoxResponse.getCode() == 0) {
             this.isPinSet = safeBoxResponse.isData();
         }
@@ -386,8 +386,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
                 this.tv_is_newCode.setText("最新版本");
             }
         }
-        this.smartRefreshLayout.ධ(new ClassicsHeader(getActivity(), null));
-        this.smartRefreshLayout.ๅ = new FragmentCallbacks(5, this);
+        this.smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        this.smartRefreshLayout.setOnRefreshListener(new FragmentCallbacks(5, this));
         updateUnreadBadge();
     }
 
@@ -398,15 +398,15 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
     }
 
     public final void finishRefresh() {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
     }
 
     public final void stopRefreshing() {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
     }
 
     public final void onMessageListLoaded(MessageListResponse messageListResponse) {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
         int i = 0;
         if (messageListResponse.getCode() == 0) {
             List<MessageItem> data = messageListResponse.getData();
@@ -461,7 +461,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
     }
 
     public final void onUserInfoLoaded(BalanceResponse2 balanceResponse2) {
-        this.smartRefreshLayout.㞁();
+        this.smartRefreshLayout.finishRefresh();
         if (balanceResponse2.getCode() == 0) {
             this.callback.getClass();
             this.userDetail = balanceResponse2.getData();

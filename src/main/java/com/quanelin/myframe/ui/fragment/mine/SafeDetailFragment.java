@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -75,8 +75,8 @@ public class SafeDetailFragment extends BaseMvpFragment<BoxAccountPresenter> imp
         presenter.requestBoxAccount(request);
         // Both refresh hooks receive the same request object, which was built with the current
         // page and page size.
-        smartRefresh.ๅ = new MessageNoticeView(this, request);
-        smartRefresh.㑷(new MessageNoticeView(this, request));
+        smartRefresh.setOnRefreshListener(new MessageNoticeView(this, request));
+        smartRefresh.setOnLoadMoreListener(new MessageNoticeView(this, request));
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(layoutManager);
     }
@@ -118,7 +118,7 @@ public class SafeDetailFragment extends BaseMvpFragment<BoxAccountPresenter> imp
                 // Notifications can arrive while the view is not bound, which leaves smartRefresh
                 // null.
                 if (smartRefresh != null) {
-                    smartRefresh.ղ(100);
+                    smartRefresh.autoRefresh(100);
                 }
             }
         }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the refresh layout and the list into SafeDetailFragment; they stay null until this binding

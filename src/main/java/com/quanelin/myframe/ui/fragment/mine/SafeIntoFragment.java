@@ -26,7 +26,7 @@ import app.mine.request.SafeIntoPresenter;
 
 import app.net.callback.ApiResponseTagD;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter>
     implements ApiResponseTagD {

@@ -10,7 +10,7 @@ import listener.ConfirmDialog;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class SafeIntoFragment_ViewBinding implements Unbinder {
   public SafeIntoFragment target;

@@ -26,7 +26,7 @@ import app.mine.request.SafeOutPresenter;
 
 import app.net.callback.ApiResponseTagO;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class SafeOutFragment extends BaseMvpFragment<SafeOutPresenter>
     implements ApiResponseTagO{

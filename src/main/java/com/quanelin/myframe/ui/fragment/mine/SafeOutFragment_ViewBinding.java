@@ -10,7 +10,7 @@ import listener.FragmentClickListener;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class SafeOutFragment_ViewBinding implements Unbinder {
   public SafeOutFragment target;

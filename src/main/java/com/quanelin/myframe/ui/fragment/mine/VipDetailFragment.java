@@ -21,7 +21,7 @@ import app.net.callback.ApiResponseTagN;
 
 import app.adapter.LotteryOpenView;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class VipDetailFragment extends BaseMvpFragment<MessagePresenter> implements ApiResponseTagN{
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class VipDetailFragment_ViewBinding implements Unbinder {
   public VipDetailFragment target;

@@ -27,7 +27,7 @@ import app.mine.request.ExtensionGetMoneyPresenter;
 
 import app.net.callback.ApiResponseTagF;
 
-import app.client.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class VipPrivilegeFragment extends BaseMvpFragment<ExtensionGetMoneyPresenter> implements ApiResponseTagF{
     @BindView(R.id.btn_jinji)

@@ -93,7 +93,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
     RecyclerView recyclerBanks;
     @BindView(R.id.tv_withdrawable)
     TextView tv_withdrawable;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     LinearLayout layout;
 
     public PopupWindow2 pinPopup;

@@ -48,7 +48,7 @@ public class WithdrawalSelfFragment_ViewBinding implements Unbinder {
     target.tv_withdrawable = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_withdrawable, source, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
     // This id comes from com.netease.mobsec.R, not the app R. The layout must still contain it, or
     // findRequiredView fails.
-    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

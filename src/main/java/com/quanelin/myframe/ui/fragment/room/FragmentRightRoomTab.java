@@ -87,14 +87,14 @@ public class FragmentRightRoomTab extends BaseMvpFragment<InvitePresenter>implem
         // Responses that arrive after the views were unbound are ignored.
         if(xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.ᡓ();
+        xRecyclerView.setPullLoadMoreCompleted();
     }
 
     @Override
     public void onDataLoaded(LiveListResponse response) {
         if(xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
-        xRecyclerView.ᡓ();
+        xRecyclerView.setPullLoadMoreCompleted();
         List<RoomItem> roomItems = response.getData().getData();
         // pageNo advances only when the server reports more pages. Example: page 1 with has_next
         // sets pageNo to 2, and the next loadRooms asks for page 2.

@@ -322,7 +322,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<BetPresenter> implement
             RoomMainActivity.viewPagerLayoutManager.scrollable = true;
         } else {
             smartRefresh.finishRefresh();
-            smartRefresh.㒻(0, false);
+            smartRefresh.finishLoadMore(0, false, false);
             // The next refresh is scheduled even when the response code is non-zero.
             refreshRunnable = new TaskRunner(18, this);
             handler.postDelayed(refreshRunnable, 1500);

@@ -40,7 +40,7 @@ import webview.ClickListener;
 
 import lifecycle.ActivityLifecycleListener;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Guard panel for a room: shows the current user's avatar, nickname and VIP icon, the guard state
@@ -119,8 +119,8 @@ public class RoomGuardViewC extends ActivityHolder implements ActivityLifecycleL
         }
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(),null));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity(),null));
-        refreshLayout.㩔=new GuardCallback(this);
-        refreshLayout.Ⳮ(new GuardCallback(this));
+        refreshLayout.setOnRefreshListener(new GuardCallback(this));
+        refreshLayout.setOnLoadMoreListener(new GuardCallback(this));
         adapter = new LotteryMultiAdapter(R.layout.item_guard_already_open,2,getActivity(),dataList);
         recyclerView.setAdapter(adapter);
 

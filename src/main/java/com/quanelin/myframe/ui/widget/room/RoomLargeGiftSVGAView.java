@@ -18,7 +18,7 @@ import utils.DensityUtils;
 
 import base.ActivityHolder;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Plays a large-gift SVGA animation with a description line. isPlaying tracks whether an animation
@@ -51,7 +51,7 @@ public class RoomLargeGiftSVGAView extends ActivityHolder {
     @Override
     public final void onDetachedFromWindow() {
         if (svgaImage!=null){
-            svgaImage.ㅩ(svgaImage.Ⳗ);
+            svgaImage.stopAnimation(svgaImage.getClearsAfterStop());
         }
         // Cleared on detach so a re-attached view does not report itself busy.
         isPlaying = false;

@@ -25,7 +25,7 @@ import app.animation2.AnimatorBuilder;
 
 import mainthread.HandlerHolder;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Pop-up message row: sender avatar, nickname and text, with a delayed hide task.

@@ -16,7 +16,7 @@ import app.util2.ErrorUtils;
 
 import utils.DensityUtils;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Viewer join banner holding the BaseMessage it was built for.

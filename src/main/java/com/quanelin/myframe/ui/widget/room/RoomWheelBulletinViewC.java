@@ -15,7 +15,7 @@ import utils.DensityUtils;
 
 import response.MessageListResponse;
 
-import app.live.main.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Bulletin banner with show and hide animator sets and a "go watch" button.

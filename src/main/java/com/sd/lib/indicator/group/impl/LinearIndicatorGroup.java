@@ -19,7 +19,7 @@ import app.ui.support.ExtensionAchievementsClickListener;
 
 import app.indicator.adapter.IndicatorAdapter;
 
-import app.indicator.widget.IndicatorView;
+import widget.IndicatorView;
 
 import app.task.IndexedRunnable;
 
@@ -92,10 +92,10 @@ public class LinearIndicatorGroup extends IndicatorLayout
             // The adapter must be an IndicatorCreator, or this cast throws ClassCastException.
             final IndicatorCreator creator = (IndicatorCreator) adapter;
             final View view;
-            switch (creator.type)
+            switch (creator.index)
             {
                 case 0:
-                    view = new IndicatorView(((IndicatorLayout) creator.owner).getContext());
+                    view = new IndicatorView(((IndicatorLayout) creator.group).getContext());
                     break;
                 case 1:
                     view = creator.createIndicator();

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import request.LotteryPageRequest;
 
 import base.TabSwitcher;
 
-import app.lottery.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged list of placed bets for one lottery. Each request asks for pageSize records, and every
@@ -89,8 +89,8 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
 
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ๅ = new BettingRecordListener(this);
-        smartRefreshLayout.㑷(new BettingRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new BettingRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new BettingRecordListener(this));
 
         // The adapter is created only once, so a repeated initView keeps the adapter and the rows
         // already loaded.
@@ -123,8 +123,8 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
      * loading indicator are released either way.
      */
     public final void onRecordLoaded(PageResponse response) {
-        smartRefreshLayout.㞁();
-        smartRefreshLayout.㺳();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         if (response.isSuccess()) {
             // Advances pageNum past the page being shown before its rows are appended.
@@ -139,8 +139,8 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
      * pageNum is left unchanged, so the next load retries the same page.
      */
     public final void onLoadError(String error) {
-        smartRefreshLayout.㞁();
-        smartRefreshLayout.㺳();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         showToast(error);
     }

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
-import app.lottery.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the three views of BettingRecordActivity from the inflated layout and clears them again in

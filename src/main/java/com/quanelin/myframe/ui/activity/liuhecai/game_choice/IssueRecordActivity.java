@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import click.IndexedClickListener;
 
 import base.TabSwitcher;
 
-import app.lottery.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged list of past draw issues for one lottery, pageSize per request. Each successful response
@@ -93,8 +93,8 @@ public class IssueRecordActivity extends TabSwitcher implements IssueRecordView 
 
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ๅ = new IssueRecordListener(this);
-        smartRefreshLayout.㑷(new IssueRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new IssueRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new IssueRecordListener(this));
 
         // The adapter is created only once, so a repeated initView keeps the rows already loaded.
         if (adapter == null) {
@@ -126,8 +126,8 @@ public class IssueRecordActivity extends TabSwitcher implements IssueRecordView 
      * failure end the same way.
      */
     public final void onRecordLoaded(IssueDataResponse response) {
-        smartRefreshLayout.㞁();
-        smartRefreshLayout.㺳();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         if (response.isSuccess()) {
             // pageNum moves past the page just received, and appendData adds its rows after the
@@ -143,8 +143,8 @@ public class IssueRecordActivity extends TabSwitcher implements IssueRecordView 
      * pageNum is left unchanged, so the next load retries the same page.
      */
     public final void onLoadError(String error) {
-        smartRefreshLayout.㞁();
-        smartRefreshLayout.㺳();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         showToast(error);
     }

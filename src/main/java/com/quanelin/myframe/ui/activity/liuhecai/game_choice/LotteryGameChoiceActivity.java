@@ -77,7 +77,7 @@ import choice.BaseActivity;
 
 import choice.BaseFragment;
 
-import app.lottery.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Betting screen for one lottery. It loads the play methods and the current issue, runs the

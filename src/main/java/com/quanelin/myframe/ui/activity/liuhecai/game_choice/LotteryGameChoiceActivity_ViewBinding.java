@@ -14,7 +14,7 @@ import app.click.ViewFinder;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the activity's view fields from the given source view by id, and clears them again in

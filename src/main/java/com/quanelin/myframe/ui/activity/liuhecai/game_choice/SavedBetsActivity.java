@@ -41,7 +41,7 @@ import callback.ActivityRef;
 
 import betsview.BetsView;
 
-import app.lottery.client.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Screen listing the bets queued for one issue. It submits them one after another, and on back it

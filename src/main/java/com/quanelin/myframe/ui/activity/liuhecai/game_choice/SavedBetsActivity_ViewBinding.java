@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.netease.mobsec.R;
+import xazqcu.vlehgz.ioxfay.R;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 /**
@@ -26,15 +26,15 @@ public class SavedBetsActivity_ViewBinding implements Unbinder {
         // Only parent takes its id from the imported R class. Every other field names
         // app.lottery.client.R explicitly.
         target.parent = ViewFinder.castView(ViewFinder.findRequiredView(R.id.parent, source, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.recyclerView, source, "field 'recyclerView'"), app.lottery.client.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.header = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.header, source, "field 'header'"), app.lottery.client.R.id.header, "field 'header'", LiuhecaiHeader.class);
-        target.btnAddNumber = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.btnAddNumber, source, "field 'btnAddNumber'"), app.lottery.client.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
-        target.btnClearBets = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.btnClearBets, source, "field 'btnClearBets'"), app.lottery.client.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
-        target.tvIssueNumber = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.tvIssueNumber, source, "field 'tvIssueNumber'"), app.lottery.client.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
-        target.tvRemainingTime = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.tvRemainingTime, source, "field 'tvRemainingTime'"), app.lottery.client.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-        target.tvBetAmount = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.tvBetAmount, source, "field 'tvBetAmount'"), app.lottery.client.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
-        target.tvAccountBalance = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.tvAccountBalance, source, "field 'tvAccountBalance'"), app.lottery.client.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
-        target.btnSubmitBets = ViewFinder.castView(ViewFinder.findRequiredView(app.lottery.client.R.id.btnSubmitBets, source, "field 'btnSubmitBets'"), app.lottery.client.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.recyclerView, source, "field 'recyclerView'"), xazqcu.vlehgz.ioxfay.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.header = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.header, source, "field 'header'"), xazqcu.vlehgz.ioxfay.R.id.header, "field 'header'", LiuhecaiHeader.class);
+        target.btnAddNumber = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.btnAddNumber, source, "field 'btnAddNumber'"), xazqcu.vlehgz.ioxfay.R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+        target.btnClearBets = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.btnClearBets, source, "field 'btnClearBets'"), xazqcu.vlehgz.ioxfay.R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+        target.tvIssueNumber = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.tvIssueNumber, source, "field 'tvIssueNumber'"), xazqcu.vlehgz.ioxfay.R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+        target.tvRemainingTime = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.tvRemainingTime, source, "field 'tvRemainingTime'"), xazqcu.vlehgz.ioxfay.R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+        target.tvBetAmount = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.tvBetAmount, source, "field 'tvBetAmount'"), xazqcu.vlehgz.ioxfay.R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+        target.tvAccountBalance = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.tvAccountBalance, source, "field 'tvAccountBalance'"), xazqcu.vlehgz.ioxfay.R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+        target.btnSubmitBets = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.btnSubmitBets, source, "field 'btnSubmitBets'"), xazqcu.vlehgz.ioxfay.R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
     }
 
     /**

@@ -17,7 +17,7 @@ import app.lottery2.RequestPresenter;
 
 import app.ui.callbacks.FragmentCallbacks;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 // Content of a single tab in GameBothSidesFragment
 public class BothSidesTabContentFragment extends BaseFragment<RequestPresenter> {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class BothSidesTabContentFragment_ViewBinding implements Unbinder {
 

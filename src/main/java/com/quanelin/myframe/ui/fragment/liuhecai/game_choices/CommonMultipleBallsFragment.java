@@ -26,7 +26,7 @@ import app.lottery2.RequestPresenter;
 
 import lottery.model.GameGroup;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Shows one tab per GameGroup in gameList. Only the content of the selected tab is shown, as a

@@ -27,7 +27,7 @@ import app.lottery2.RequestPresenter;
 
 import lottery.model.GameGroup;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Same tab structure as CommonMultipleBallsFragment, but each tab holds a

@@ -26,7 +26,7 @@ import app.lottery2.RequestPresenter;
 
 import lottery.model.GameGroup;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 // 双面
 public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {

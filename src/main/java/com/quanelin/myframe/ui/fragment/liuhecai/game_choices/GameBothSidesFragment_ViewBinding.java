@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class GameBothSidesFragment_ViewBinding implements Unbinder {
 

@@ -24,7 +24,7 @@ import lottery.model.PlayMethod;
 
 import app.lottery.adapter2.ItemClickHandler;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Only the first GameGroup in gameList is used: its name is the title and its game models fill the

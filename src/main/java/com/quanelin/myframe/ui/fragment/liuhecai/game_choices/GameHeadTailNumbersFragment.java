@@ -25,7 +25,7 @@ import lottery.model.PlayMethod;
 
 import app.lottery.adapter2.ItemClickHandler;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Single-list page built from the first GameGroup only. It has no tabs, so INITIAL_TAB_INDEX is

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class GameHeadTailNumbersFragment_ViewBinding implements Unbinder {
 

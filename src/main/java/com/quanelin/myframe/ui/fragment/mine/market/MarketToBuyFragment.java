@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import popup.PopupWindow2;
 
 import presenter.TradePresenter;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class MarketToBuyFragment  extends BaseMvpFragment<TradePresenter>  implements AdLoadListener {
 
@@ -103,8 +103,8 @@ public class MarketToBuyFragment  extends BaseMvpFragment<TradePresenter>  imple
         // The request starts filtered to the same range the adapter shows as selected.
         request.setMin(priceRanges.get(defaultIndex).getMin());
         request.setMax(priceRanges.get(defaultIndex).getMax());
-        smart_refresh.ๅ = new MarketToBuyListener(this);
-        smart_refresh.㑷(new MarketToBuyListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToBuyListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToBuyListener(this));
         rangeAdapter.itemClickListener = new MarketToBuyListener(this);
         recyclerSell.setLayoutManager(new LinearLayoutManager( getActivity(), LinearLayoutManager.VERTICAL, false));
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.RefreshContainer;
 
@@ -23,7 +23,7 @@ import callback.DataListener;
 
 import popup.PopupWindow2;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * One listener serves refresh, load-more, range-chip taps and long-presses on orders in the buy
@@ -44,7 +44,7 @@ public final class MarketToBuyListener implements RefreshListener, DataListener,
         actual.page = 1;
         actual.request.setPage(actual.page);
         actual.presenter.loadList(actual.request);
-        actual.smart_refresh.㞁();
+        actual.smart_refresh.finishRefresh();
     }
     //加载
     @Override
@@ -54,7 +54,7 @@ public final class MarketToBuyListener implements RefreshListener, DataListener,
         actual.page++;
         actual.request.setPage(actual.page);
         actual.presenter.loadList(actual.request);
-        actual.smart_refresh.㺳();
+        actual.smart_refresh.finishLoadMore();
     }
 
     @Override

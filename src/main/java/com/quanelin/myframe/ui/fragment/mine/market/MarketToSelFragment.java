@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import ads.listener.AdLoadListener;
 
 import presenter.TradePresenter;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Sell-side market list. It pages the same way as the buy fragment, but has no price ranges and no
@@ -65,8 +65,8 @@ public class MarketToSelFragment extends BaseMvpFragment<TradePresenter> impleme
         // No refresh or load-more call goes out here. The first load comes from onResume.
         recyclerSell.setLayoutManager(new LinearLayoutManager( getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        smart_refresh.ๅ = new MarketToSelListener(this);
-        smart_refresh.㑷(new MarketToSelListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToSelListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToSelListener(this));
 
     }
     //出售

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.DataListener;
 import listener.RefreshListener;
@@ -28,7 +28,7 @@ public final class MarketToSelListener implements RefreshListener, DataListener 
         MarketToSelFragment.page = 1;
         MarketToSelFragment.request.setPage(1);
         ((TradePresenter) MarketToSelFragment.presenter).getMarketList(MarketToSelFragment.request);
-        MarketToSelFragment.smart_refresh.㞁();
+        MarketToSelFragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class MarketToSelListener implements RefreshListener, DataListener 
         MarketToSelFragment.page++;
         MarketToSelFragment.request.setPage(MarketToSelFragment.page);
         ((TradePresenter) MarketToSelFragment.presenter).getMarketList(MarketToSelFragment.request);
-        MarketToSelFragment.smart_refresh.㺳();
+        MarketToSelFragment.smart_refresh.finishLoadMore();
     }
 }

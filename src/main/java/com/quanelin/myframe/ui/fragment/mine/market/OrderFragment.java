@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import presenter.OrderPresenter;
 
 import ads.listener.AdEvents;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
     /**
      * Order list for one trade type. It offers popups that show the buyer's bank details or
@@ -91,8 +91,8 @@ import com.quanelin.myframe.R;
             request.setTradeType(tradeType);
             request.setPage(page);
             request.setPageSize(pageSize);
-            smart_refresh.ๅ = new OrderFragmentListener(this);
-            smart_refresh.㑷(new OrderFragmentListener(this));
+            smart_refresh.setOnRefreshListener(new OrderFragmentListener(this));
+            smart_refresh.setOnLoadMoreListener(new OrderFragmentListener(this));
             recycler.setLayoutManager(new LinearLayoutManager( getActivity(), LinearLayoutManager.VERTICAL, false));
             // Here the list loads once, in initData, not on every resume as in the market
             // fragments. Later loads come from refresh and load-more in the listener.

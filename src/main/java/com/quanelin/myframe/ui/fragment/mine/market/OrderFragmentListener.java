@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import app.follow.list.ItemAdapter;
@@ -39,7 +39,7 @@ public final class OrderFragmentListener implements RefreshListener, DataListene
         orderFragment.page = 1;
         orderFragment.request.setPage(1);
         ((OrderPresenter) orderFragment.presenter).getOrderList(orderFragment.request);
-        orderFragment.smart_refresh.㞁();
+        orderFragment.smart_refresh.finishRefresh();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class OrderFragmentListener implements RefreshListener, DataListene
         orderFragment.page = i;
         orderFragment.request.setPage(i);
         ((OrderPresenter) orderFragment.presenter).getOrderList(orderFragment.request);
-        orderFragment.smart_refresh.㺳();
+        orderFragment.smart_refresh.finishLoadMore();
     }
 
     @Override

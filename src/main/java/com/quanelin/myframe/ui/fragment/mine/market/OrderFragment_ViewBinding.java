@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds recycler, smart_refresh and orderlayout. Both popups are shown centred on orderlayout.

@@ -34,7 +34,7 @@ import app.chip.common.ChipMarkerOne;
 
 import app.ui.multiadapter.MultiTypeAdapter;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Recharge form for one pay type. It lists that type's channels and optional quick amounts, then

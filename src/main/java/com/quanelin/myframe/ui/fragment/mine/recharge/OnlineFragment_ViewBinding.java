@@ -13,7 +13,7 @@ import app.click.ViewFinder;
 
 import click.DebouncedClickListener;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Binds the views of fragment_online to OnlineFragment's fields and attaches the charge button's

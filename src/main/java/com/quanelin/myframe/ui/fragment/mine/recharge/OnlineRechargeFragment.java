@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import app.chip.common.ChipMarkerFour;
 
 import app.adapter.LotteryOpenView;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Paged list of recharge records. Each request asks for 15 items of type 10, and the list supports
@@ -68,8 +68,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<UserPresenter> imple
         detailRequest.setType(10);
         ((UserPresenter) super.presenter).getRechargeDetail(detailRequest);
         this.recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
-        this.smartRefresh.ๅ = new LifecycleHandler(this, detailRequest, 17);
-        this.smartRefresh.㑷(new MultiTypeHolder(this, detailRequest, 18));
+        this.smartRefresh.setOnRefreshListener(new LifecycleHandler(this, detailRequest, 17));
+        this.smartRefresh.setOnLoadMoreListener(new MultiTypeHolder(this, detailRequest, 18));
     }
 
     public final void onRechargeDetailsLoaded(DetailListResponse detailListResponse) {

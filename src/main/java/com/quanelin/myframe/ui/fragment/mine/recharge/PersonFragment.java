@@ -43,7 +43,7 @@ import app.follow.list.ItemAdapter;
 
 import app.adapter.LotteryOpenView;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * Recharge through a person. It shows the cached account with a copy button and a notice popup,

@@ -12,7 +12,7 @@ import app.click.ViewFinder;
 
 import onclick.PersonClickListener;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class PersonFragment_ViewBinding implements Unbinder {
   /**
@@ -45,7 +45,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
     target.recharge_notice = (TextView) ViewFinder.castView(view, R.id.recharge_notice, "field 'recharge_notice'", TextView.class);
     rechargeNoticeView = view;
     view.setOnClickListener(new PersonClickListener(target, 1));
-    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

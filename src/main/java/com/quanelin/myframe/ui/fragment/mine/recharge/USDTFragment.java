@@ -60,7 +60,7 @@ import model.ChannelItem;
 import model.ChannelListResponse;
 import model.PayChannelItem;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements RechargeView, InputCallback {
     @BindView(R.id.recycler_qudao)
@@ -75,7 +75,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
     EditText usdt_money;
     @BindView(R.id.et_id)
     EditText et_id;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     LinearLayout layout;
     @BindView(R.id.text_1)
     TextView text_1;

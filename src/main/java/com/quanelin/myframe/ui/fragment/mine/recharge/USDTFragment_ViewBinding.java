@@ -13,7 +13,7 @@ import app.click.ViewFinder;
 
 import onclick.UsdtClickListener;
 
-import com.quanelin.myframe.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class USDTFragment_ViewBinding implements Unbinder {
   /**
@@ -41,7 +41,7 @@ public class USDTFragment_ViewBinding implements Unbinder {
     target.huilv = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.huilv, source, "field 'huilv'"), R.id.huilv, "field 'huilv'", TextView.class);
     target.usdt_money = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.usdt_money, source, "field 'usdt_money'"), R.id.usdt_money, "field 'usdt_money'", EditText.class);
     target.et_id = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_id, source, "field 'et_id'"), R.id.et_id, "field 'et_id'", EditText.class);
-    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", LinearLayout.class);
     target.text_1 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_1, source, "field 'text_1'"), R.id.text_1, "field 'text_1'", TextView.class);
     target.text_2 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_2, source, "field 'text_2'"), R.id.text_2, "field 'text_2'", TextView.class);
     target.text_3 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.text_3, source, "field 'text_3'"), R.id.text_3, "field 'text_3'", TextView.class);

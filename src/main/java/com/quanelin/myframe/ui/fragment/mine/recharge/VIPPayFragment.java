@@ -61,7 +61,7 @@ public class VIPPayFragment extends BaseMvpFragment<SettingsPresenter> implement
     /**
      * This id comes from com.netease.mobsec.R, not from the app's own R class.
      */
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
 
     LinearLayout layout;
     public String payUrl;

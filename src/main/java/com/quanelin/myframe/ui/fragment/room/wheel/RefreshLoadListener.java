@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.u313a_2;
 
@@ -21,7 +21,7 @@ public final class RefreshLoadListener implements u1447.u2ca3_2, u1447.u2e4_2 {
         fragment.page = 1;
         fragment.request.setPageNum(fragment.page);
         fragment.presenter.loadConfig(fragment.request);
-        fragment.refresh.㞁();
+        fragment.refresh.finishRefresh();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class RefreshLoadListener implements u1447.u2ca3_2, u1447.u2e4_2 {
         fragment.page++;
         fragment.request.setPageNum(fragment.page);
         fragment.presenter.loadConfig(fragment.request);
-        fragment.refresh.㺳();
+        fragment.refresh.finishLoadMore();
     }
 
 }

@@ -35,7 +35,7 @@ import mvp.BaseMvpFragment;
 import app.audio.ui.AudioSinkDelegate;
 import app.request.WheelPageRequest;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 皮肤
@@ -59,7 +59,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Skin
     @BindView(R.id.zp_rule)
     TextView zpRule;
 
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     @BindView(R.id.tv_last_times)
     TextView tv_last_times;

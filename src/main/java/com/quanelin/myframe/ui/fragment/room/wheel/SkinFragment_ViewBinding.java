@@ -12,7 +12,7 @@ import app.dialog2.SkinClickListener;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * View bindings for {@link SkinFragment}.
@@ -45,7 +45,7 @@ public class SkinFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new SkinClickListener(target, 1));
         // This id comes from a different R class than the other bindings, the same one the field's
         // @BindView uses.
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.iv_start = ViewFinder.castView(ViewFinder.findRequiredView(R.id.iv_start, source, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
         target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import mvp.BaseMvpFragment;
 import app.request.WheelPageRequest;
 import contract.TurntableDetailView;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 转盘中奖详情
@@ -45,7 +45,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<HistoryPresenter> i
     }
 
     @BindView(R.id.refresh)
-    com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
     @BindView(R.id.recycler)
     androidx.recyclerview.widget.RecyclerView recycler;
 
@@ -68,8 +68,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<HistoryPresenter> i
         request.setWheelType(type);
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        refresh.ๅ = new TurntableDetailListener(this);
-        refresh.㑷(new TurntableDetailListener(this));
+        refresh.setOnRefreshListener(new TurntableDetailListener(this));
+        refresh.setOnLoadMoreListener(new TurntableDetailListener(this));
 
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadHistory(request);

@@ -34,7 +34,7 @@ import mvp.BaseMvpFragment;
 import app.audio.ui.AudioSinkDelegate;
 import app.request.WheelPageRequest;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 转盘
@@ -46,7 +46,7 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
     TextView zpDetail;
     @BindView(R.id.zp_rule)
     TextView zpRule;
-    @BindView(com.netease.mobsec.R.id.layout)
+    @BindView(xazqcu.vlehgz.ioxfay.R.id.layout)
     RelativeLayout layout;
     @BindView(R.id.tv_last_money)
     TextView tv_last_money;

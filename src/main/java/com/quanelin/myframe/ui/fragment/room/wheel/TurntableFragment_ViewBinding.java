@@ -11,7 +11,7 @@ import app.dialog2.TurntableClickListener;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 
-import app.main.res.R;
+import xazqcu.vlehgz.ioxfay.R;
 
 public class TurntableFragment_ViewBinding implements Unbinder {
     /**
@@ -41,7 +41,7 @@ public class TurntableFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new TurntableClickListener(target, 1));
         // This id comes from a different R class than the other bindings, the same one the field's
         // @BindView uses.
-        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(com.netease.mobsec.R.id.layout, source, "field 'layout'"), com.netease.mobsec.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = ViewFinder.castView(ViewFinder.findRequiredView(xazqcu.vlehgz.ioxfay.R.id.layout, source, "field 'layout'"), xazqcu.vlehgz.ioxfay.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.tv_last_money = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_money, source, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
         target.tv_last_times = ViewFinder.castView(ViewFinder.findRequiredView(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public class TurntableMyFragment extends BaseMvpFragment<ConfigPresenter> implem
         request.setPageSize(pageSize);
         request.setPageNum(page);
         // separate listener instances for pull-to-refresh and load more
-        refresh.ๅ = new RefreshLoadListener(this);
-        refresh.㑷(new RefreshLoadListener(this));
+        refresh.setOnRefreshListener(new RefreshLoadListener(this));
+        refresh.setOnLoadMoreListener(new RefreshLoadListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadConfig(request);
     }

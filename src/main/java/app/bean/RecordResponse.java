@@ -1,0 +1,37 @@
+package app.bean;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * One page of bet records of a game platform (getGameDataList).
+ */
+public class RecordResponse {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("data")
+    private Page data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Page getData() {
+        return data;
+    }
+
+    public static final class Page {
+        @SerializedName("data")
+        private List<Object> data;
+
+        public List<Object> getData() {
+            return data;
+        }
+    }
+}

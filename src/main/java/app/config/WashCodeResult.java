@@ -1,0 +1,9 @@
+package app.config;
+
+import bean.WashCodeResponse;
+
+/**
+ * Reply of the wash-code calls as WashingCodeCallback receives it.
+ */
+public final class WashCodeResult extends WashCodeResponse {
+}

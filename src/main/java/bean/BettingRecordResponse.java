@@ -1,0 +1,9 @@
+package bean;
+
+import app.bean.RecordResponse;
+
+/**
+ * Reply of getGameDataList as the bet-record tab receives it.
+ */
+public final class BettingRecordResponse extends RecordResponse {
+}

@@ -1,0 +1,8 @@
+package contract;
+
+import app.mvp.MvpView;
+
+/**
+ * View of the FAQ list: receives pages of common problems.
+ */
+public interface DataRefreshView extends MvpView {}

@@ -186,7 +186,7 @@ public interface ApiService {
     Observable<entity.CodeCleanResponse> getCodeClean();
 
     @POST("/platform-ns/v1.0/member/box-isopen")
-    Observable<entity.SafeBoxResponse> isBoxOpen();
+    Observable<app.response.SafeBoxResponse> isBoxOpen();
 
     @POST("/platform-ns/v1.0/game-platform")
     Observable<entity.GamePlatformResponse> getGamePlatform(@Body IdRequest request);
@@ -195,7 +195,7 @@ public interface ApiService {
     Observable<entity.ActionRequest> cancelBlack(@Body HostRequest request);
 
     @POST("/platform-ns/v1.0/member/box-add")
-    Observable<entity.BoxAccountResponse> addBox(@Body BoxAddRequest request);
+    Observable<bean.BoxAccountResponse> addBox(@Body BoxAddRequest request);
 
     @POST("/live-ns/user_center/followList")
     Observable<entity.FollowListResponse> getFollowList();
@@ -320,7 +320,7 @@ public interface ApiService {
     Observable<entity.ProblemResponse> getCommonProblems(@Body ProblemRequest request);
 
     @POST("/platform-ns/v1.0/member/box-account")
-    Observable<entity.BoxAccountResponse> getBoxAccount(@Body MineHelper request);
+    Observable<bean.BoxAccountResponse> getBoxAccount(@Body MineHelper request);
 
     @POST("/platform-ns/v1.0/recommend-desc")
     Observable<entity.RecommendDescResponse> getRecommendDesc();

@@ -5,5 +5,5 @@ import app.bean.RecordResponse;
 /**
  * Reply of getGameDataList as the bet-record tab receives it.
  */
-public final class BettingRecordResponse extends RecordResponse {
+public class BettingRecordResponse extends RecordResponse {
 }

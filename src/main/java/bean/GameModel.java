@@ -1,24 +1,9 @@
 package bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One game platform of the bet-record filter.
+ * A platform entry the bet-record tab adds itself: "all platforms" (no id), put first in the list.
  */
-public final class GameModel {
-    @SerializedName("id")
-    private String id;
-    @SerializedName("name")
-    private String name;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
+public final class GameModel extends GameInfo {
     public void setName(String name) {
         this.name = name;
     }

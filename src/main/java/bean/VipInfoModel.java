@@ -4,5 +4,5 @@ package bean;
 /**
  * Reply of getVipGiftInfo as the VIP privilege page receives it.
  */
-public final class VipInfoModel extends VipListResponse {
+public class VipInfoModel extends VipListResponse {
 }

@@ -41,7 +41,7 @@ public abstract class BelraVioStub extends Binder implements IInterface {
                 reply.writeNoException();
                 reply.writeInt(ret ? 1 : 0);
                 return true;
-            // Stops the service, then posts a RoomTaskRunnable 500 ms later through service.㒻. It
+            // Stops the service, then posts a RoomTaskRunnable 500 ms later through service.handler. It
             // writes no result value.
             case 2:
                 data.enforceInterface("com.snail.antifake.IBelraVio");

@@ -3,7 +3,7 @@ package imagedecode;
 import android.graphics.ImageDecoder;
 import android.util.Size;
 
-import load.ImageOptions;
+import app.imaging.ImageOptions;
 
 /**
  * Once an image's size is known, scales it down to fit the requested width and height (keeping

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One page of commission records (getRecommendRewardsLogs).
  */
-public final class PageResponse {
+public class PageResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

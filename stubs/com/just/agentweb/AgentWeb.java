@@ -49,10 +49,6 @@ public final class AgentWeb {
         return new Builder(fragment.requireActivity());
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public AgentWebSettings getAgentWebSettings() {
         return settings;
     }

@@ -10,15 +10,7 @@ public class WatchManConf {
         this.collectApk = collectApk;
     }
 
-    public boolean isCollectApk() {
-        return collectApk;
-    }
-
     public void setCollectSensor(boolean collectSensor) {
         this.collectSensor = collectSensor;
-    }
-
-    public boolean isCollectSensor() {
-        return collectSensor;
     }
 }

@@ -14,9 +14,8 @@ import android.widget.ImageView;
 public class SVGAImageView extends ImageView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finish = this::finishAnimation;
+    private final boolean clearsAfterStop = true;
     private SVGACallback callback;
-    private boolean clearsAfterStop = true;
-    private boolean animating;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -42,30 +41,16 @@ public class SVGAImageView extends ImageView {
         return clearsAfterStop;
     }
 
-    public void setClearsAfterStop(boolean clearsAfterStop) {
-        this.clearsAfterStop = clearsAfterStop;
-    }
-
-    public boolean isAnimating() {
-        return animating;
-    }
-
     public void startAnimation() {
-        animating = true;
         handler.removeCallbacks(finish);
         handler.post(finish);
     }
 
     public void stopAnimation(boolean clear) {
         handler.removeCallbacks(finish);
-        animating = false;
         if (clear) {
             setImageDrawable(null);
         }
-    }
-
-    public void stopAnimation() {
-        stopAnimation(clearsAfterStop);
     }
 
     /** Called by the app's animator listener when the animator ends. */
@@ -75,7 +60,6 @@ public class SVGAImageView extends ImageView {
     }
 
     private void finishAnimation() {
-        animating = false;
         if (callback != null) {
             callback.onFinished();
         }

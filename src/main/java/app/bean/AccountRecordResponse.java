@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reply of getTradeTypes: the trade types of the account-statement filter.
  */
-public final class AccountRecordResponse {
+public class AccountRecordResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

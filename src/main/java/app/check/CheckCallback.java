@@ -75,7 +75,7 @@ public final class CheckCallback extends BaseObserver {
                             deviceRegisterRequest.resetDeviceType();
                             deviceRegisterRequest.setDevice(Build.MODEL.toLowerCase());
                             deviceRegisterRequest.setInvitationCode(MyApplication.youmeng_key);
-                            deviceRegisterRequest.setIp(checkActivity2.ip);
+                            deviceRegisterRequest.setIp(checkActivity2.publicIp);
                             deviceRegisterRequest.setOsVersion(checkActivity2.osVersion);
                             checkActivity2.submitDeviceRegister(deviceRegisterRequest);
                             return;
@@ -122,15 +122,15 @@ public final class CheckCallback extends BaseObserver {
                     // Each failure appends the next urlList entry to url as a comma-separated list
                     // ("a", then "a,b") and advances currentIndex. Handler message 0 is sent
                     // whether or not an entry remained.
-                    i = checkActivity.currentIndex;
+                    i = checkActivity.urlIndex;
                     ArrayList arrayList = checkActivity.urlList;
                     if (i < arrayList.size()) {
-                        if (TextUtils.isEmpty(checkActivity.url)) {
-                            checkActivity.url = (String) arrayList.get(checkActivity.currentIndex);
+                        if (TextUtils.isEmpty(checkActivity.pendingValue)) {
+                            checkActivity.pendingValue = (String) arrayList.get(checkActivity.urlIndex);
                         } else {
-                            checkActivity.url += "," + ((String) arrayList.get(checkActivity.currentIndex));
+                            checkActivity.pendingValue += "," + ((String) arrayList.get(checkActivity.urlIndex));
                         }
-                        checkActivity.currentIndex++;
+                        checkActivity.urlIndex++;
                         checkActivity.handler.sendEmptyMessage(0);
                         return;
                     }

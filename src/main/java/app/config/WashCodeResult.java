@@ -5,5 +5,5 @@ import bean.WashCodeResponse;
 /**
  * Reply of the wash-code calls as WashingCodeCallback receives it.
  */
-public final class WashCodeResult extends WashCodeResponse {
+public class WashCodeResult extends WashCodeResponse {
 }

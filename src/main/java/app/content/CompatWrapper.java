@@ -38,9 +38,9 @@ import app.lifecycle.DelayedAction;
 import app.lifecycle.LifecycleHandler;
 
 import app.image.ExtensionAchievementsClickListener;
-import app.image.ImageOptions;
+import app.imaging.ImageOptions;
 
-import app.pool.ImageTarget;
+import pool.ImageTarget;
 
 import app.anim.BallAnimListener;
 

@@ -44,7 +44,7 @@ import extractor.TrackOutput;
 import media.extractor.ExtractorOutput;
 
 import load.ImageSource;
-import load.ImageOptions;
+import app.imaging.ImageOptions;
 import load.CacheKey;
 import load.HeaderParser;
 
@@ -59,7 +59,7 @@ import app.chip.dialog.ChipDialog;
 import recycle.PoolStrategy;
 import recycle.SizeKeyPool;
 import recycle.SizeKey;
-import recycle.ImageTarget;
+import pool.ImageTarget;
 
 import pooling.KeyPoolBase;
 

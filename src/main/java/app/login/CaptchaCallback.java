@@ -36,6 +36,6 @@ public final class CaptchaCallback implements CaptchaListener {
         int i = LoginActivity.initialFlag;
         LoginActivity loginActivity = this.activity;
         // Empty strings fill the first and last doLogin arguments.
-        loginActivity.doLogin("", loginActivity.getDeviceId(), str2, "");
+        loginActivity.doLogin("", loginActivity.fetchDeviceId(), str2, "");
     }
 }

@@ -47,7 +47,7 @@ public final class LoginRunnable implements Runnable {
                 boolean z = string.equals(CheckActivity.stringDefaultUrl()) || string.isEmpty();
                 // An empty cache falls back to the logBuilder text.
                 if (string.isEmpty()) {
-                    string = myRunableSelf.logBuilder.toString();
+                    string = myRunableSelf.logBuffer.toString();
                 }
                 // The list is read before setInitUrls runs
                 ArrayList initUrls = myRunableSelf.initUrls;
@@ -57,7 +57,7 @@ public final class LoginRunnable implements Runnable {
                     UserCache.getInstance().putString(strSth, string);
                     // retryCount must be a valid index into initUrls or get throws.
                     UserCache.getInstance().putString("BASE_URL_KEY", (String) initUrls.get(myRunableSelf.retryCount));
-                } else if (!TextUtils.isEmpty(myRunableSelf.logBuilder)) {
+                } else if (!TextUtils.isEmpty(myRunableSelf.logBuffer)) {
                     myRunableSelf.setInitUrls(string);
                     UserCache.getInstance().putString(strSth, string);
                     UserCache.getInstance().putString("BASE_URL_KEY", (String) initUrls.get(myRunableSelf.retryCount));

@@ -6,7 +6,7 @@ import model.RendererContext;
 /**
  * Reply of getRecommendInfo: the member's invite code, inviter, share link and commission amounts.
  */
-public final class ExtensionInfoResponse {
+public class ExtensionInfoResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Reply of getRecommendDesc: the commission rules shown in the promotion page's popup list.
  */
-public final class HttpResponse {
+public class HttpResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

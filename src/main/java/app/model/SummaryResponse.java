@@ -6,7 +6,7 @@ import model.SummaryData;
 /**
  * Reply of getRecommendRewards (claim commission): the commission amounts after the claim.
  */
-public final class SummaryResponse {
+public class SummaryResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

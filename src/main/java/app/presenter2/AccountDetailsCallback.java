@@ -53,10 +53,10 @@ public final class AccountDetailsCallback extends BaseObserver {
             if (mBaseRequest.getCode() == 0) {
                 // The response list becomes the activity's list, then a description-only entry
                 // goes at index 0; three records become four.
-                activity.recordList = mBaseRequest.getData();
+                activity.gameList = mBaseRequest.getData();
                 RecordItem item = new RecordItem();
                 item.setDes(activity.getResources().getString(R.string.qbjyzt));
-                activity.recordList.add(0, item);
+                activity.gameList.add(0, item);
             } else {
                 // A non-zero code keeps the previous list and only shows the server message.
                 ToastUtil.show(mBaseRequest.getMsg());

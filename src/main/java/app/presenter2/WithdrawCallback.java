@@ -27,11 +27,11 @@ public final class WithdrawCallback extends BaseObserver {
                 // This cast assumes type 0 is only paired with a request that yields BalanceInfo.
                 // A mismatched type throws ClassCastException here.
                 BalanceInfo balanceInfo = (BalanceInfo) obj;
-                ((GameBalanceActivity) SubmitPresenter.getViewAlt(this.target)).onBalanceLoaded(balanceInfo);
+                ((GameBalanceActivity) SubmitPresenter.viewOf(this.target)).UpGameBalance(balanceInfo);
                 return;
             default:
                 ActionRequest actionRequest = (ActionRequest) obj;
-                gameBalanceActivity = (GameBalanceActivity) SubmitPresenter.getViewThird(this.target);
+                gameBalanceActivity = (GameBalanceActivity) SubmitPresenter.attachedViewOf(this.target);
                 gameBalanceActivity.dismissLoading();
                 // Code 0 counts as success: a toast is shown and the list reloads. Any other code
                 // shows the server's message instead.
@@ -49,10 +49,10 @@ public final class WithdrawCallback extends BaseObserver {
     public final void onFailure(Throwable th, String str) {
         switch (this.type) {
             case 0:
-                ((GameBalanceActivity) SubmitPresenter.getView(this.target)).dismissLoading();
+                ((GameBalanceActivity) SubmitPresenter.currentViewOf(this.target)).dismissLoading();
                 return;
             default:
-                ((GameBalanceActivity) SubmitPresenter.getViewSecond(this.target)).dismissLoading();
+                ((GameBalanceActivity) SubmitPresenter.boundViewOf(this.target)).dismissLoading();
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    boolean animating = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
+                    int i = 0;
                 }
                 return;
             default:
@@ -107,7 +107,7 @@ public final class SvgaAnimatorListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0:
                 if ((SVGAImageView) ((WeakReference) this.target).get() != null) {
-                    boolean animating = ((SVGAImageView) ((WeakReference) this.target).get()).isAnimating();
+                    int i = 0;
                 }
                 return;
             default:

@@ -20,7 +20,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.common.StringUtil;
 import app.image.request.ParserException;
-import app.logging.Log2;
+import logging.Log2;
 import app.media.BitReader;
 import app.text.RxHelper;
 import app.ui.wrapper.Charsets;

@@ -110,7 +110,7 @@ import events.NotifyRunnable;
 import manifest.ExtractorResult;
 
 import bufferpool.ImageCallback;
-import bufferpool.ImageTarget;
+import pool.ImageTarget;
 
 import pes.PesTimestampReader;
 

@@ -32,7 +32,6 @@ public class V2TIMManager {
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
     private final Set<String> joinedGroups = Collections.synchronizedSet(new HashSet<String>());
     private final AtomicLong msgSeq = new AtomicLong();
-    private V2TIMSDKListener sdkListener;
     private int sdkAppID;
     private String loginUser;
 
@@ -45,7 +44,6 @@ public class V2TIMManager {
             return false;
         }
         this.sdkAppID = sdkAppID;
-        this.sdkListener = listener;
         if (listener != null) {
             handler.post(() -> {
                 listener.onConnecting();

@@ -92,7 +92,7 @@ import app.upstream.ListenerEntry;
 
 import app.util.ByteReader;
 import app.util.LayoutConstants;
-import app.util.Log2;
+import logging.Log2;
 
 import app.util6.MultiTargetHolder;
 

@@ -5,5 +5,5 @@ import app.mvp.MvpView;
 /**
  * Marker view contract with no members of its own beyond MvpView.
  */
-public interface ChipMarkerSix extends MvpView {
+public interface ChipMarkerSix extends MvpView, UnlineRechargeView {
 }

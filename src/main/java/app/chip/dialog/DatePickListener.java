@@ -14,10 +14,10 @@ import rx.RxHelper;
  * reports.
  */
 public final class DatePickListener implements DatePickerDialog.OnDateSetListener {
-    public static DatePickerDialog datePickerDialog;
+    public static DatePickerDialog dialog;
     public static Context context;
 
-    public static TextView dateTextView;
+    public static TextView dateView;
     public static Calendar calendar;
 
     @Override
@@ -29,7 +29,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 dateBuilder.append(month + 1 < 10 ? RxHelper.concat("0", month + 1) : (month + 1)).append("-")
                         .append(day < 10 ? RxHelper.concat("0", day) : day)
         );
-        dateTextView.setText(date);
+        dateView.setText(date);
     }
 
 }

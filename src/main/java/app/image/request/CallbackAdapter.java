@@ -37,7 +37,7 @@ import bean.ChooseItem;
 import callbacks.FrameListener;
 import common.Acceptor;
 import common.Callback;
-import common.Log2;
+import logging.Log2;
 import media.util.Util;
 import events.LoadingListener;
 import app.common.LoadCallback;

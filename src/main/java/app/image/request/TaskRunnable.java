@@ -26,7 +26,7 @@ import app.check.CheckPresenter;
 import collector.ItemRequest;
 import collector.ListAdapter;
 import collector.ListEntry;
-import colorintro.ColorIntroductionPresenter;
+import app.presenter.ColorIntroductionPresenter;
 import colorintro.ColorObserver;
 import media.util.Util;
 import density.DensityUtils;

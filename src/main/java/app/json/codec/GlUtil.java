@@ -12,7 +12,7 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import app.bean.RoomInfo;
-import log.Log2;
+import logging.Log2;
 import xazqcu.vlehgz.ioxfay.R;
 
 public abstract class GlUtil {

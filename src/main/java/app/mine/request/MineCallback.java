@@ -18,10 +18,10 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import java.util.ArrayList;
 
 import app.response.ActionRequest;
-import app.response.AppConfig;
+import bean.AppConfig;
 import app.response.BalanceResponse2;
-import app.response.BoxAccountResponse;
-import app.response.MessageResponse;
+import bean.BoxAccountResponse;
+import app.model.MessageListResponse;
 import app.response.SafeBoxResponse;
 import app.response.VersionResponse;
 
@@ -93,7 +93,7 @@ public final class MineCallback extends BaseObserver {
                 fragment.dismissLoading();
                 Log.d("KiritoAPI", "Failed");
                 // 尝试下一个地址，全部失败则使用默认地址
-                int index = fragment.urlIndex;
+                int index = fragment.probeIndex;
                 ArrayList list = fragment.urlList;
                 // When urlIndex reaches the list size, every candidate has failed. The default
                 // address from CheckActivity is stored under BASE_URL_KEY and no further attempt
@@ -101,18 +101,18 @@ public final class MineCallback extends BaseObserver {
                 if (index >= list.size()) {
                     UserCache.getInstance().put("BASE_URL_KEY", CheckActivity.stringDefaultUrl());
                 } else {
-                    String testedUrls = fragment.testedUrls;
+                    String testedUrls = fragment.pendingDomain;
                     // This keeps testedUrls free of a leading comma. For example, with urlList [a,
                     // b, c] and urlIndex 1, testedUrls goes from "a" to "a,b" and urlIndex becomes
                     // 2.
                     if (TextUtils.isEmpty(testedUrls)) {
-                        fragment.testedUrls = (String) list.get(fragment.urlIndex);
+                        fragment.pendingDomain = (String) list.get(fragment.probeIndex);
                     } else {
-                        fragment.testedUrls = fragment.testedUrls + "," + (String) list.get(fragment.urlIndex);
+                        fragment.pendingDomain = fragment.pendingDomain + "," + (String) list.get(fragment.probeIndex);
                     }
                     // The index advances only after the failed address is appended, so testedUrls
                     // always names the entry that was just tried.
-                    fragment.urlIndex++;
+                    fragment.probeIndex++;
                     // Message 0 on the fragment's handler starts the attempt at the new urlIndex.
                     fragment.handler.sendEmptyMessage(0);
                 }
@@ -123,7 +123,7 @@ public final class MineCallback extends BaseObserver {
                 if (owner.getView() == null) {
                     return;
                 }
-                ((MineFragment)owner.getView()).getAppConfigFailed();
+                ((MineFragment)owner.getView()).stopRefreshing();
                 break;
 
         }
@@ -139,25 +139,25 @@ public final class MineCallback extends BaseObserver {
 
             case 0:
                 // 获取响应消息
-                MessageResponse messageResponse = (MessageResponse) responese;
-                if (owner.getView() == null) {
-                    return;
-                }
-                ((MineFragment)owner.getView()).showMessages(messageResponse);
-                break;
-
-            case 1:
-                // 获取响应消息
                 BalanceResponse2 balanceResponse = (BalanceResponse2) responese;
                 if (owner.getView() == null) {
                     return;
                 }
-                ((MineFragment)owner.getView()).showBalance(balanceResponse);
+                ((MineFragment)owner.getView()).onUserInfoLoaded(balanceResponse);
+                break;
+
+            case 1:
+                // 获取响应消息
+                SafeBoxResponse boxOpenResponse = (SafeBoxResponse) responese;
+                if (owner.getView() == null) {
+                    return;
+                }
+                ((MineFragment)owner.getView()).onSafeBoxLoaded(boxOpenResponse);
                 break;
 
             case 2: {
                 // 获取响应消息
-                SafeBoxResponse safeBoxResponse = (SafeBoxResponse) responese;
+                ActionRequest safeBoxResponse = (ActionRequest) responese;
                 if (owner.getView() == null) {
                     return;
                 }
@@ -166,8 +166,8 @@ public final class MineCallback extends BaseObserver {
                 // message is shown in both cases.
                 if (safeBoxResponse.getCode() == 0) {
                     ToastUtil.show(safeBoxResponse.getMsg());
-                    fragment.isVerified = true;
-                    fragment.safeBoxDialog.dismiss();
+                    fragment.isPinSet = true;
+                    fragment.popupWindow.dismiss();
                 } else {
                     ToastUtil.show(safeBoxResponse.getMsg());
                 }
@@ -176,7 +176,7 @@ public final class MineCallback extends BaseObserver {
 
             case 3: {
                 // 获取响应消息
-                ActionRequest actionResponse = (ActionRequest) responese;
+                BoxAccountResponse actionResponse = (BoxAccountResponse) responese;
                 if (owner.getView() == null) {
                     return;
                 }
@@ -190,7 +190,7 @@ public final class MineCallback extends BaseObserver {
                     intent.putExtra("box_account", box_account);
                     intent.putExtra("total_account", total_account);
                     fragment.startActivity(intent);
-                    fragment.safeBoxDialog.dismiss();
+                    fragment.popupWindow.dismiss();
                 } else {
                     ToastUtil.show(actionResponse.getMsg());
                 }
@@ -199,7 +199,7 @@ public final class MineCallback extends BaseObserver {
 
             case 4: {
                 // 获取响应消息
-                BoxAccountResponse accountDetailResponse = (BoxAccountResponse) responese;
+                VersionResponse accountDetailResponse = (VersionResponse) responese;
                 if (owner.getView() == null) {
                     return;
                 }
@@ -225,7 +225,7 @@ public final class MineCallback extends BaseObserver {
 
             case 5:
                 // 获取响应消息
-                VersionResponse itemBanker = (VersionResponse) responese;
+                AppConfig itemBanker = (AppConfig) responese;
                 ((MineFragment)owner.getView()).dismissLoading();
                 // baseUrl is read only for the log line below.
                 String baseUrl = UserCache.getInstance().getString("BASE_URL_KEY");
@@ -235,14 +235,14 @@ public final class MineCallback extends BaseObserver {
                 Log.d("KiritoAPI", "Success -->" + baseUrl);
                 break;
 
-            // Any `what` outside 0 to 5 is treated as an app-config result.
+            // Any `what` outside 0 to 5 is treated as an on-site message list (6).
             default:
                 // 获取响应消息
-                AppConfig itemAppConfig = (AppConfig) responese;
+                MessageListResponse messageResponse = (MessageListResponse) responese;
                 if (owner.getView() == null) {
                     return;
                 }
-                ((MineFragment)owner.getView()).getAppConfigSuccess(itemAppConfig);
+                ((MineFragment)owner.getView()).onMessageListLoaded(messageResponse);
                 break;
 
         }

@@ -35,7 +35,7 @@ import presenter.ProfilePresenter;
 import presenter.TokenPresenter;
 import presenter.UserPresenter;
 
-import model.BoxAccountResponse;
+import bean.BoxAccountResponse;
 import model.DetailListResponse;
 import model.ExtensionListResponse;
 import model.NoticeListResponse;
@@ -43,7 +43,7 @@ import model.RechargeLinesResponse;
 import model.ReportResponse;
 import model.SafeDetailResponse;
 import model.SafeRecordResponse;
-import model.VipListResponse;
+import bean.VipListResponse;
 import model.WithdrawalDetailResponse;
 
 import turntable.TurntableDetailView;

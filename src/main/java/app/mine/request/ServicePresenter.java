@@ -12,6 +12,7 @@ import app.rx.RxHelper;
 import app.schedulers.RxSchedulers;
 import app.subscriber.ObservableSubscriber;
 
+import app.mvp.MvpView;
 import com.quanelin.myframe.base.MvpPresenter;
 
 public final class ServicePresenter extends MvpPresenter{
@@ -60,4 +61,36 @@ public final class ServicePresenter extends MvpPresenter{
 
     }
 
+    // The view accessors BettingGameCallback reads the attached view through; each returns mView.
+    public static MvpView getViewForMail(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForChat(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForFeedback(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForSupport(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForHelp(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForService(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForCustomer(ServicePresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static MvpView getViewForReport(ServicePresenter presenter) {
+        return presenter.mView;
+    }
 }

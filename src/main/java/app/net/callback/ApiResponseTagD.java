@@ -1,9 +1,11 @@
 package app.net.callback;
 
 import app.mvp.MvpView;
+import bean.BoxAccountResponse;
 
 /**
- * Marker interface with no members; it only adds a distinct type over MvpView.
+ * View of the safe-box transfer-in page: receives the balances after addBox.
  */
-public interface ApiResponseTagD extends MvpView {
+public interface ApiResponseTagD extends MvpView, SafeIntoView {
+    void handleIntoResult(BoxAccountResponse response);
 }

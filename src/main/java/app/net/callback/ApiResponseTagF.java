@@ -1,9 +1,11 @@
 package app.net.callback;
 
 import app.mvp.MvpView;
+import bean.VipListResponse;
 
 /**
- * Marker interface with no members; it only adds a distinct type over MvpView.
+ * View of the VIP privilege page: receives the VIP levels and the state of each gift.
  */
 public interface ApiResponseTagF extends MvpView {
+    void showVipInfo(VipListResponse response);
 }

@@ -5,5 +5,5 @@ import app.mvp.MvpView;
 /**
  * Marker interface with no members; it only adds a distinct type over MvpView.
  */
-public interface ApiResponseTagM extends MvpView {
+public interface ApiResponseTagM extends MvpView, SafeDetailView {
 }

@@ -1,9 +1,11 @@
 package app.net.callback;
 
 import app.mvp.MvpView;
+import bean.VipListResponse;
 
 /**
- * Marker interface with no members; it only adds a distinct type over MvpView.
+ * View of the VIP detail page: receives the VIP levels.
  */
-public interface ApiResponseTagN extends MvpView {
+public interface ApiResponseTagN extends MvpView, VipDetailView {
+    void showVipList(VipListResponse response);
 }

@@ -45,7 +45,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 Float f = (Float) valueAnimator.getAnimatedValue();
                 int i2 = this.index;
                 PinEntryEditText pinEntryEditText = (PinEntryEditText) target;
-                pinEntryEditText.ᥩ[i2] = f;
+                PinFields.charBottom(pinEntryEditText)[i2] = f;
                 pinEntryEditText.invalidate();
                 return;
             case 1:

@@ -23,11 +23,11 @@ public final class PinTextSizeAnimator implements ValueAnimator.AnimatorUpdateLi
         // Integer values and sets the alpha of ሸ.
         switch (opt) {
             case 0:
-                text2.ሸ.setTextSize((Float) valueAnimator.getAnimatedValue());
+                PinFields.lastCharPaint(text2).setTextSize((Float) valueAnimator.getAnimatedValue());
                 text2.invalidate();
                 break;
             default:
-                text2.ሸ.setAlpha((Integer) valueAnimator.getAnimatedValue());
+                PinFields.lastCharPaint(text2).setAlpha((Integer) valueAnimator.getAnimatedValue());
                 break;
         }
     }

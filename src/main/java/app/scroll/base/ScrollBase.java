@@ -2,32 +2,15 @@ package app.scroll.base;
 
 import android.view.View;
 
-import app.scroll.ViewScroller;
+import com.scwang.smart.refresh.layout.wrapper.RefreshContentWrapper;
 
 /**
- * Base of the refresh content wrappers: wraps the content view in a {@link ViewScroller}.
+ * Base of the refresh content wrappers: the refresh layout's content view, which it scrolls,
+ * translates and asks whether it can still scroll up or down.
  */
-public abstract class ScrollBase {
-
-    public final ViewScroller scroller;
+public abstract class ScrollBase extends RefreshContentWrapper {
 
     public ScrollBase(View view) {
-        this.scroller = new ViewScroller(view);
-    }
-
-    public View getView() {
-        return scroller.rootView;
-    }
-
-    public View getScrollableView() {
-        return scroller.scrollView;
-    }
-
-    public boolean canRefresh() {
-        return scroller.canScrollUp() == false;
-    }
-
-    public boolean canLoadMore() {
-        return scroller.canScrollDown() == false;
+        super(view);
     }
 }

@@ -83,7 +83,7 @@ public final class CheckTask implements Runnable {
 
                 // 初始化邀请码
                 if (MyApplication.youmengKey.isEmpty() || MyApplication.youmengKey.equals("0")) {
-                    DeviceRegisterRequest deviceRequest = activity.deviceRequest;
+                    DeviceRegisterRequest deviceRequest = activity.deviceRegisterRequest;
 
                     String invitor_Code = activity.getResources().getString(R.string.INVITER_CODE);
                     if (!Objects.equals(invitor_Code, "0") && !TextUtils.isEmpty(invitor_Code)) {

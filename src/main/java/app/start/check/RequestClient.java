@@ -12,44 +12,40 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.LoggingInterceptor;
 
-import app.util.time.Durations;
-
-import u1d5f.u156d_2;
-import u1d5f.u1969;
-import u1d5f.u1c4f_2;
-import u1d5f.u398d_2;
-import u1d5f.ub15_2;
-import u1d5f.ub9a_2;
-import u1d5f.udb0_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 请求主机
  */
 public final class RequestClient {
 
-    public final u1969 client;
+    public final OkHttpClient client;
 
     /**
      * Built once per instance. Four builder values are set to 3 seconds each, the protocol list
      * holds only HTTP_1_1, and NO_PROXY connects directly, ignoring system proxy settings.
      */
     public RequestClient() {
-        udb0_2 builder = new udb0_2();
-        builder.ᡓ(new LoggingInterceptor());
-        builder.ز = Durations.of(3, TimeUnit.SECONDS);
-        builder.㑷 = Durations.of(3, TimeUnit.SECONDS);
-        builder.ࣁ = Durations.of(3, TimeUnit.SECONDS);
-        builder.䃔 = Durations.of(3, TimeUnit.SECONDS);
-        builder.ˤ(Collections.singletonList(ub15_2.HTTP_1_1));
-        builder.ˤ = Proxy.NO_PROXY;
-        client = new u1969(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new LoggingInterceptor());
+        builder.callTimeout(3, TimeUnit.SECONDS);
+        builder.connectTimeout(3, TimeUnit.SECONDS);
+        builder.readTimeout(3, TimeUnit.SECONDS);
+        builder.writeTimeout(3, TimeUnit.SECONDS);
+        builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+        builder.proxy(Proxy.NO_PROXY);
+        client = builder.build();
     }
 
     /**
      * Returns null for an empty or malformed URL, a failed openConnection, or when the call throws
      * IOException or NullPointerException. Callers must handle null.
      */
-    public u156d_2 fetchResponse(String url) {
+    public Response fetchResponse(String url) {
         Log.d("RequestBuilder", url);
         if (url.isEmpty()) return null;
 
@@ -71,14 +67,14 @@ public final class RequestClient {
             return null;
         }
 
-        u398d_2 builder = new u398d_2();
-        builder.ල(url);
-        ub9a_2 myRequest = builder.ᡓ();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request myRequest = builder.build();
 
-        u1c4f_2 call = u1c4f_2.ᰒ(client, myRequest, false);
-        u156d_2 httpResponse = null;
+        Call call = client.newCall(myRequest);
+        Response httpResponse = null;
         try {
-            httpResponse = call.ˤ();
+            httpResponse = call.execute();
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
         }

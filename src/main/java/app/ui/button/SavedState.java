@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creator.ParcelCreatorFactory;
-import app.state2.u2e4_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends u2e4_2 {
+public final class SavedState extends AbsSavedState {
 	public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreatorFactory(10);
 
 	public boolean checkable;
@@ -28,7 +28,7 @@ public final class SavedState extends u2e4_2 {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		parcel.writeParcelable(㒻, i);
+		parcel.writeParcelable(getSuperState(), i);
 		parcel.writeInt(checkable ? 1 : 0);
 	}
 }

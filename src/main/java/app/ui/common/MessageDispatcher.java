@@ -35,7 +35,7 @@ import codec.CodecWrapper;
 import codec.InputBuffer;
 import core.RxSchedulers;
 import helper.RxHelper;
-import presenter.ColorIntroductionPresenter;
+import app.presenter.ColorIntroductionPresenter;
 import timing.DelayHandler;
 
 /**

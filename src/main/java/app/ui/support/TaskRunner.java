@@ -159,10 +159,10 @@ public final class TaskRunner implements Runnable
             case 5:
                 BottomNavigationBar bar = (BottomNavigationBar) first;
                 BottomTab tab = (BottomTab) second;
-                FrameLayout bgLayout = bar.ධ;
-                FrameLayout revealLayout = bar.Ⳮ;
+                FrameLayout bgLayout = bar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_container);
+                FrameLayout revealLayout = bar.findViewById(com.ashokvarma.bottomnavigation.R.id.bottom_navigation_bar_overLay);
                 int color = tab.color;
-                int duration = bar.ሸ;
+                int duration = bar.getAnimationDuration();
 
                 // The half width uses integer division before it is added. A tab at x=100 with
                 // width 81 gives 100 + 40 = 140.

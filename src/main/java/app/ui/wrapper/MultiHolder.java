@@ -68,7 +68,7 @@ import app.logging.LogRecord;
 import app.call.DataCall;
 
 import app.bitmap.ImageCallback;
-import app.bitmap.ImageTarget;
+import pool.ImageTarget;
 
 import app.util.DensityUtils;
 import app.util.ThreadNameSource;

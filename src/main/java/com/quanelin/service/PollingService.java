@@ -20,7 +20,7 @@ public class PollingService extends Service implements MvpView {
 
     public final RequestPresenter state = new RequestPresenter();
 
-    public final LoginRequest helper = new LoginRequest(MyApplication.instance);
+    public final LoginRequest helper = new LoginRequest(MyApplication.agentName);
     public final MessageDispatcher timer = new MessageDispatcher(10, this);
 
     @Override

@@ -261,7 +261,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
         // The top before the parent lays out the child. During drag or settle, it is used to
         // restore the sheet's position.
         int savedTop = child.getTop();
-        parent.Ⳗ(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
         this.parentHeight = parent.getHeight();
         int peekHeight;
         if (peekHeightAuto) {

@@ -18,13 +18,13 @@ import xazqcu.vlehgz.ioxfay.R;
 
 public class ExtensionExampleActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.share_icon)
     ImageView shareIcon;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.emptyView)
     View emptyView;
 
     @Override

@@ -27,18 +27,18 @@ import xazqcu.vlehgz.ioxfay.R;
 
 public class ExtensionMoneyActivity extends BaseMvpActivity  {
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     public final ArrayList<Fragment> fragments = new ArrayList<>();

@@ -87,7 +87,7 @@ import app.callback3.BaseUrlSwitcher;
 
 import app.network.RetrofitClient;
 
-import api.ApiService;
+import api.LoginService;
 
 import app.common.AppUtils;
 
@@ -109,35 +109,35 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
 
     public int retryCount;
     public static final int initialFlag = 0;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.tv_banben)
     TextView tvBanben;
-    @BindView
+    @BindView(R.id.videoview)
     CustomVideoView videoview;
 
-    @BindView
+    @BindView(R.id.layout_phone)
     LinearLayout layoutPhone;
-    @BindView
+    @BindView(R.id.layout_code)
     LinearLayout layoutCode;
-    @BindView
+    @BindView(R.id.login_or_register)
     TextView loginOrRegister;
 
-    @BindView
+    @BindView(R.id.online)
     TextView online;
-    @BindView
+    @BindView(R.id.online_custom)
     TextView online_custom;
 
-    @BindView
+    @BindView(R.id.tv_xieyi)
     TextView tvXieyi;
-    @BindView
+    @BindView(R.id.tv_send_code)
     TextView tvSendCode;
 
     public String phone;
@@ -241,10 +241,10 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
         // MultiTypeHolder with tag 15.
         dialog.setCanceledOnTouchOutside(false);
         dialog.message = "网络请求超时，是否尝试切换线路？";
-        dialog.cancelText = "取消";
-        dialog.confirmText = "切换线路";
-        dialog.singleButton = false;
-        dialog.onConfirmListener = new MultiTypeHolder(this, dialog, 15);
+        dialog.negativeText = "取消";
+        dialog.positiveText = "切换线路";
+        dialog.hideButtons = false;
+        dialog.chipList = new MultiTypeHolder(this, dialog, 15);
         dialog.show();
     }
 
@@ -273,7 +273,7 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
                 loginOrRegister.setEnabled(false);
                 // Cached before the request. httpDeviceCallback clears it again on success.
                 CacheManager.getInstance().putString("phone", phone);
-                doLogin(verifyCode, getDeviceId(), "", phone);
+                doLogin(verifyCode, fetchDeviceId(), "", phone);
                 return;
             case R.id.online:
                 getApplicationContext();
@@ -297,7 +297,7 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
                         }
                     } else
                     {
-                        doLogin("", getDeviceId(), "", "");
+                        doLogin("", fetchDeviceId(), "", "");
                     }
                 }
                 return;
@@ -620,13 +620,13 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
         ColorIntroductionPresenter colorPresenter = (ColorIntroductionPresenter) presenter;
         // Without a Retrofit instance, nothing is reported.
         if (RetrofitClient.getRetrofit() != null) {
-            RetrofitClient.getRetrofit().create(ApiService.class).registerDevice(params).compose(RxSchedulers.ioMain)
+            RetrofitClient.getRetrofit().create(LoginService.class).registerDevice(params).compose(RxSchedulers.ioMain)
                     .subscribe(new PresenterObserver(colorPresenter, 5));
         }
     }
 
     // Returns the device id; on first use it is also written Base64-encoded to .data_id.text
-    public final String getDeviceId() {
+    public final String fetchDeviceId() {
         // The returned id always comes from ScreenUtil.getUniqueId. The file is only written when
         // absent and is never read here.
         MinePresenter helper = deviceIdStore;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.LotteryOpenView;
-import app.selector.SelectAdapter;
+import app.select.SelectAdapter;
 import app.audio.ui.AudioSinkDelegate;
 import app.callback3.BaseUrlSwitcher;
 import app.mvp.BaseMvpActivity;
@@ -138,8 +138,8 @@ public class AccountDetailsActivity extends BaseMvpActivity implements RecordsLo
                 PopupWindow2 timePopup = timePopupWindow.buildPopup();
                 // The popup is shown only when it has a window, but its list and adapter are still
                 // built below either way.
-                if (timePopup.window != null) {
-                    timePopup.window.showAsDropDown(layoutSelectTime, 0, 20);
+                if (timePopup.popupWindow != null) {
+                    timePopup.popupWindow.showAsDropDown(layoutSelectTime, 0, 20);
                 }
                 RecyclerView timeRecyclerView = timeView.findViewById(R.id.recycler_time);
                 timeRecyclerView.setLayoutManager(new XLinearLayoutManager(0));
@@ -156,10 +156,10 @@ public class AccountDetailsActivity extends BaseMvpActivity implements RecordsLo
                 gamePopupWindow.setAnchorView(view1);
                 gamePopupWindow.setSize(layout11.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
                 PopupWindow2 gamePopup = gamePopupWindow.buildPopup();
-                if (gamePopup.window != null) {
+                if (gamePopup.popupWindow != null) {
                     // The game popup hangs below the whole filter bar, layout11, while the time
                     // popup hangs below its own button.
-                    gamePopup.window.showAsDropDown(layout11, 0, 20);
+                    gamePopup.popupWindow.showAsDropDown(layout11, 0, 20);
                 }
                 RecyclerView recyclerView = view1.findViewById(R.id.recycler_time);
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 4));

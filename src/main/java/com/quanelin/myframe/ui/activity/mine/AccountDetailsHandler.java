@@ -40,7 +40,7 @@ public final class AccountDetailsHandler implements ItemClickListener, OnRefresh
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         AccountDetailsActivity accountDetailsActivity = this.activity;
         accountDetailsActivity.pageIndex = 1;
-        accountDetailsActivity.requestParams.setPage(1);
+        accountDetailsActivity.requestParams.setPageNum(1);
         ((AnchorPresenter) accountDetailsActivity.presenter).loadDetail(accountDetailsActivity.requestParams);
         smartRefreshLayout.finishRefresh();
     }
@@ -53,7 +53,7 @@ public final class AccountDetailsHandler implements ItemClickListener, OnRefresh
     public final void onLoadMore(RefreshLayout refreshView) {
         AccountDetailsActivity accountDetailsActivity = this.activity;
         accountDetailsActivity.pageIndex++;
-        accountDetailsActivity.requestParams.setPage(accountDetailsActivity.pageIndex);
+        accountDetailsActivity.requestParams.setPageNum(accountDetailsActivity.pageIndex);
         ((AnchorPresenter) accountDetailsActivity.presenter).loadDetail(accountDetailsActivity.requestParams);
         ((SmartRefreshLayout) refreshView).finishLoadMore();
     }
@@ -71,11 +71,11 @@ public final class AccountDetailsHandler implements ItemClickListener, OnRefresh
                 // Only these three labels change the time type. Any other label keeps the value
                 // already in requestParams.
                 if (((String) accountDetailsActivity.timeOptions.get(i)).equals("今天")) {
-                    accountDetailsActivity.requestParams.setTimeType("today");
+                    accountDetailsActivity.requestParams.setEnumReqTime("today");
                 } else if (((String) accountDetailsActivity.timeOptions.get(i)).equals("昨天")) {
-                    accountDetailsActivity.requestParams.setTimeType("yesterday");
+                    accountDetailsActivity.requestParams.setEnumReqTime("yesterday");
                 } else if (((String) accountDetailsActivity.timeOptions.get(i)).equals("一个月内")) {
-                    accountDetailsActivity.requestParams.setTimeType("month");
+                    accountDetailsActivity.requestParams.setEnumReqTime("month");
                 }
                 ((AnchorPresenter) accountDetailsActivity.presenter).loadDetail(accountDetailsActivity.requestParams);
                 multiTypeAdapter.notifyDataSetChanged();
@@ -87,18 +87,18 @@ public final class AccountDetailsHandler implements ItemClickListener, OnRefresh
                 GameItem gameItem = (GameItem) accountDetailsActivity2.gameList.get(i);
                 accountDetailsActivity2.tvGame.setText(((GameItem) accountDetailsActivity2.gameList.get(i)).getDes());
                 // The label shown comes from getDes, while the request filters by getName.
-                accountDetailsActivity2.requestParams.setGameName(((GameItem) accountDetailsActivity2.gameList.get(i)).getName());
+                accountDetailsActivity2.requestParams.setEnumMoney(((GameItem) accountDetailsActivity2.gameList.get(i)).getName());
                 String charSequence = accountDetailsActivity2.tvTime.getText().toString();
                 // The time type is derived again from the text in tvTime, matched against string
                 // resources. Text that matches none of them falls back to "today".
                 if (accountDetailsActivity2.getResources().getString(R.string.jt).equals(charSequence)) {
-                    accountDetailsActivity2.requestParams.setTimeType("today");
+                    accountDetailsActivity2.requestParams.setEnumReqTime("today");
                 } else if (accountDetailsActivity2.getResources().getString(R.string.zt).equals(charSequence)) {
-                    accountDetailsActivity2.requestParams.setTimeType("yesterday");
+                    accountDetailsActivity2.requestParams.setEnumReqTime("yesterday");
                 } else if (accountDetailsActivity2.getResources().getString(R.string.ygyn).equals(charSequence)) {
-                    accountDetailsActivity2.requestParams.setTimeType("month");
+                    accountDetailsActivity2.requestParams.setEnumReqTime("month");
                 } else {
-                    accountDetailsActivity2.requestParams.setTimeType("today");
+                    accountDetailsActivity2.requestParams.setEnumReqTime("today");
                 }
                 multiTypeAdapter.notifyDataSetChanged();
                 ((AnchorPresenter) accountDetailsActivity2.presenter).loadDetail(accountDetailsActivity2.requestParams);

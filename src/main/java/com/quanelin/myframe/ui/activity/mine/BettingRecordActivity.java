@@ -13,8 +13,8 @@ import com.androidkun.xtablayout.XTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.response.ReportItem;
-import app.response.ReportResponse;
+import bean.ReportItem;
+import bean.ReportResponse;
 
 import app.presenter2.FollowListPresenter;
 

@@ -50,9 +50,11 @@ public class GameBalanceActivity extends BaseMvpActivity implements BallAnimList
     RecyclerView recycler;
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
-    public final ArrayList dataList = new ArrayList();
+    public final ArrayList<BalanceResponse.Item> dataList = new ArrayList<>();
     public LotteryOpenView adapter = null;
     public final PlatformRequest presenter4 = new PlatformRequest();
+    // Read (and ignored) by GameBalanceListener before each refresh or transfer-out.
+    public static final int DEFAULT_FLAG = 0;
     @OnClick({R.id.back})
     public void onClick() {
         finish();

@@ -183,6 +183,8 @@ public class PersonalDataActivity extends BaseMvpActivity implements DelayedActi
      * Sex code sent on save: 1 and 2 come from the label text, and 0 means none was matched.
      */
     public int sex = 0;
+    // Read (and ignored) by CallbackAdapter when it colours the sex dialog's cancel button.
+    public static final int DEFAULT_TYPE = 0;
 
     @Override
     public final int getLayoutId() {

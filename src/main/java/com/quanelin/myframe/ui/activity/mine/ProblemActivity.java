@@ -23,7 +23,7 @@ import bean.ProblemResponse;
 
 import app.request.ProblemRequest;
 
-import animator.ProblemItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.presenter2.OrderPresenter;
 
@@ -81,7 +81,7 @@ public class ProblemActivity extends BaseMvpActivity<OrderPresenter, BaseUrlSwit
             // that.
             if (adapter == null) {
                 adapter = new WatchAdapter(R.layout.item_problem_new, 2, problems);
-                ((ProblemItemAnimator) recycler.getItemAnimator()).supportsChangeAnimations = false;
+                ((SimpleItemAnimator) recycler.getItemAnimator()).setSupportsChangeAnimations(false);
                 recycler.setAdapter(adapter);
             }
             if (page == 1) {

@@ -23,6 +23,7 @@ import request.ClickListener;
 import app.request.LoginRequest;
 import rx.RxHelper;
 import ui.ActivityDialog;
+import app.ui.view.PhoneBindView;
 import common.ToastUtil;
 import app.ui.common.UserCache;
 import app.callback3.BaseUrlSwitcher;
@@ -33,7 +34,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Binds a mobile number. The user requests a code for the number, then submits the number and
  * code. If a number is already cached, initData hides the form and shows that number instead.
  */
-public class BindPhoneActivity extends BaseMvpActivity implements ActivityDialog {
+public class BindPhoneActivity extends BaseMvpActivity implements ActivityDialog, PhoneBindView {
 
 
   @BindView(R.id.back)

@@ -30,8 +30,8 @@ public final class CheckAnimationEndListener extends AnimatorListenerAdapter {
   public final void onAnimationEnd(Animator animation) {
     CheckActivity activity = this.activity;
     if (activity.checkPro.getProgress() >= 120) {
-      activity.timer.stop();
-      activity.messageHandler.stop();
+      activity.timer.cancelTimer();
+      activity.messageHandler.removeCallbacksAndMessages(null);
       if (!UserCache.getInstance("BASE_URL_KEY").getBoolean("isLogin", false)){
         String str = MyApplication.youmengKey;
       }

@@ -14,7 +14,7 @@ import base.BaseMvpFragment;
 
 import app.lottery.ui.LotteryAdapter;
 
-import intro.ColorIntroductionPresenter;
+import app.presenter.ColorIntroductionPresenter;
 
 import xazqcu.vlehgz.ioxfay.R;
 

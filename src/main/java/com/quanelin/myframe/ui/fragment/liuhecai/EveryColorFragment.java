@@ -16,7 +16,7 @@ import base.BaseMvpFragment;
 
 import helper.RxHelper;
 
-import intro.ColorIntroductionPresenter;
+import app.presenter.ColorIntroductionPresenter;
 
 import app.ui.listeners.TabCheckListener;
 

@@ -20,7 +20,7 @@ import mvp.BaseMvpFragment;
 
 import app.listener3.GamePlayRulesRefreshListener;
 
-import presenter.ColorIntroductionPresenter;
+import app.presenter.ColorIntroductionPresenter;
 
 import app.adapter3.WatchAdapter;
 

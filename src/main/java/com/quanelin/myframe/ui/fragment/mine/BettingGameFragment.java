@@ -42,7 +42,7 @@ import app.select.SelectAdapter;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import app.popup.PopupHolder;
+import app.popup.PopupWindow2;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -175,7 +175,7 @@ public class BettingGameFragment extends BaseMvpFragment<ServicePresenter> imple
                 AudioSinkDelegate builder = new AudioSinkDelegate(getActivity());
                 builder.setAnchorView(selectTime);
                 builder.setSize(layout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                PopupHolder pop = builder.buildPopup();
+                PopupWindow2 pop = builder.buildPopup();
                 PopupWindow window = pop.popupWindow;
                 // If buildPopup leaves popupWindow null, nothing is shown, but the list is still
                 // set up on the detached view.
@@ -196,7 +196,7 @@ public class BettingGameFragment extends BaseMvpFragment<ServicePresenter> imple
                 AudioSinkDelegate builder2 = new AudioSinkDelegate(getActivity());
                 builder2.setAnchorView(selectAward);
                 builder2.setSize(layout.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
-                PopupHolder pop2 = builder2.buildPopup();
+                PopupWindow2 pop2 = builder2.buildPopup();
                 PopupWindow window2 = pop2.popupWindow;
                 if (window2 != null) {
                     window2.showAsDropDown(layout, 0, 20);

@@ -33,7 +33,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts the query at page 1 before sending it.
         fragment.page = 1;
-        fragment.query.setPage(1);
+        fragment.query.setPageNum(1);
         ((ServicePresenter) fragment.presenter).requestFeedback(fragment.query);
         fragment.showLoading();
         refreshLayout.finishRefresh();
@@ -44,7 +44,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
         BettingGameFragment f = fragment;
         // The page counter moves first and that page is sent. For example, page 3 becomes 4.
         f.page += 1;
-        f.query.setPage(f.page);
+        f.query.setPageNum(f.page);
         ((ServicePresenter) f.presenter).requestFeedback(f.query);
         ((SmartRefreshLayout) k).finishLoadMore();
     }
@@ -58,7 +58,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
                 f = fragment;
                 f.gameAdapter.setSelectedPosition(position);
                 f.tvGame.setText(((GameInfo) f.gameList.get(position)).getName());
-                f.query.setGameId(((GameInfo) f.gameList.get(position)).getId());
+                f.query.setPlatformId(((GameInfo) f.gameList.get(position)).getId());
                 // The filter is applied before the request, so the query goes out with the new
                 // game id already set.
                 f.applyTimeFilter();

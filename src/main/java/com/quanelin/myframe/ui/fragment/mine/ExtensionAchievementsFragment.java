@@ -19,7 +19,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import app.bean.AchievementsResponse;
+import bean.AchievementsResponse;
 
 import app.request.CodePageRequest;
 

@@ -23,8 +23,8 @@ import common.ToastUtil;
 
 import model.SummaryData;
 import model.RendererContext;
-import model.SummaryResponse;
-import model.ExtensionInfoResponse;
+import app.model.SummaryResponse;
+import app.model.ExtensionInfoResponse;
 
 import mvp.BaseMvpFragment;
 

@@ -21,9 +21,9 @@ public final class ExtensionRefreshListener implements OnRefreshListener, OnLoad
         // Refresh goes back to page 1, clears the search box and drops the keyword, so the
         // reloaded list is unfiltered.
         fragment.page = 1;
-        fragment.query.setPage(1);
+        fragment.query.setPageNum(1);
         fragment.etCode.setText("");
-        fragment.query.setKeyword(null);
+        fragment.query.setCode(null);
         ((SafeBoxPresenter) fragment.presenter).requestSafeBox(fragment.query);
         refreshLayout.finishRefresh();
     }
@@ -34,7 +34,7 @@ public final class ExtensionRefreshListener implements OnRefreshListener, OnLoad
         // Load-more keeps the current keyword and asks for the next page, for example page 2 after
         // a refresh.
         f.page += 1;
-        f.query.setPage(f.page);
+        f.query.setPageNum(f.page);
         ((SafeBoxPresenter) f.presenter).requestSafeBox(f.query);
         ((SmartRefreshLayout) k).finishLoadMore();
     }

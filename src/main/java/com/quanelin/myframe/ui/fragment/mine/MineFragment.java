@@ -49,7 +49,7 @@ import app.ui.common.UserCache;
 
 import app.util2.AppUtils;
 
-import app.model.SafeBoxResponse;
+import app.response.SafeBoxResponse;
 import app.model.MessageItem;
 import app.model.BalanceResponse2;
 import app.model.UserDetail;

@@ -20,7 +20,7 @@ import java.util.Observer;
 
 import common.ToastUtil;
 
-import listener.MessageNoticeView;
+import app.listener2.SafeDetailRefreshListener;
 
 import mvp.BaseMvpFragment;
 
@@ -75,8 +75,8 @@ public class SafeDetailFragment extends BaseMvpFragment<BoxAccountPresenter> imp
         presenter.requestBoxAccount(request);
         // Both refresh hooks receive the same request object, which was built with the current
         // page and page size.
-        smartRefresh.setOnRefreshListener(new MessageNoticeView(this, request));
-        smartRefresh.setOnLoadMoreListener(new MessageNoticeView(this, request));
+        smartRefresh.setOnRefreshListener(new SafeDetailRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new SafeDetailRefreshListener(this, request));
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(layoutManager);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import listener.FragmentClickListener;
+import app.listener2.FragmentClickListener;
 
 import app.click.ViewFinder;
 

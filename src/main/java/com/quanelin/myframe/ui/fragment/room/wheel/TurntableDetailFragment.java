@@ -15,7 +15,7 @@ import app.bean.WheelRecord;
 import app.lottery.HistoryPresenter;
 import mvp.BaseMvpFragment;
 import app.request.WheelPageRequest;
-import contract.TurntableDetailView;
+import turntable.TurntableDetailView;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -16,7 +16,7 @@ import app.lottery.ConfigPresenter;
 import app.mvp.BaseMvpFragment;
 import app.request.WheelPageRequest;
 
-import contract.TurntableMyView;
+import turntable.TurntableMyView;
 
 import xazqcu.vlehgz.ioxfay.R;
 

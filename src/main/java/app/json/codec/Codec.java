@@ -1,0 +1,7 @@
+package app.json.codec;
+
+/**
+ * Marker of the JSON codec and compat helper types.
+ */
+public interface Codec {
+}

@@ -1,0 +1,37 @@
+package bean;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Reply of getRecommendUserLog: one page of invited users.
+ */
+public class AchievementsResponse {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+    @SerializedName("data")
+    private Page data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Page getData() {
+        return data;
+    }
+
+    public static final class Page {
+        @SerializedName("data")
+        private List<Object> data;
+
+        public List<Object> getData() {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package bean;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A recharge order as its details row shows it; its order number can be copied.
+ */
+public class OrderDetail implements Serializable {
+
+    @SerializedName("order_no")
+    private String order_no;
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+}

@@ -1,0 +1,5 @@
+package entity;
+
+/** The reply of its endpoint as ApiService declares it; the account statement reads it as AccountRecordResponse. */
+public class TradeTypesResponse extends app.bean.AccountRecordResponse {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a class of the old Android support library, which the served SmartRefreshLayout v2
+// (io.github.scwang90 2.1.0, built against android.support, not androidx) refers to. The app uses
+// androidx; this small stand-in lets that library compile and load, handing on to androidx where it
+// is called.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Type tested with instanceof by SmartRefreshLayout; the app's layouts are androidx ones. */
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a class of the old Android support library, which the served SmartRefreshLayout v2
+// (io.github.scwang90 2.1.0, built against android.support, not androidx) refers to. The app uses
+// androidx; this small stand-in lets that library compile and load, handing on to androidx where it
+// is called.
+package android.support.v4.app;
+
+import android.app.Activity;
+
+/** Type tested with instanceof by ClassicsHeader; the app's activities are androidx ones. */
+public abstract class FragmentActivity extends Activity {
+    public abstract FragmentManager getSupportFragmentManager();
+}

@@ -1,0 +1,14 @@
+// Stand-in for a class of the old Android support library, which the served SmartRefreshLayout v2
+// (io.github.scwang90 2.1.0, built against android.support, not androidx) refers to. The app uses
+// androidx; this small stand-in lets that library compile and load, handing on to androidx where it
+// is called.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+/** Type tested with instanceof by SmartRefreshLayout; fling is androidx's. */
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}

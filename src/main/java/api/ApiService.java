@@ -8,9 +8,7 @@ import retrofit2.http.POST;
 import com.quanelin.myframe.bean.HostCarteResponse;
 import com.quanelin.myframe.bean.parme.HostCarteRequest;
 
-import wheel.LifecycleHandler;
 import app.lottery.model.MemberListResponse;
-import wheel.WheelClickResponse;
 import app.lottery.model.WheelHolder;
 import app.lottery.model.WheelListHolder;
 
@@ -32,7 +30,7 @@ import app.bean.RoomListRsp;
 import app.bean.RoomResponse;
 import app.bean.SingleDataRsp;
 import app.bean.WheelDrawRsp;
-import bean.WheelResponse;
+import app.bean.WheelResponse;
 
 import app.live.message.SignatureMessage;
 
@@ -43,7 +41,7 @@ import app.request.AnchorPageRequest;
 import app.request.AnchorTimePageRequest;
 import app.request.BankCardRequest;
 import app.request.BetOrderRequest;
-import request.BetPanel;
+import app.request.BetPanel;
 import app.request.BetSubmitRequest;
 import request.BoxAddRequest;
 import request.ClickListener;
@@ -70,7 +68,7 @@ import app.request.PayRequest;
 import app.request.PlatformRequest;
 import app.request.ProblemRequest;
 import request.RechargeRequest;
-import request.RequestParams;
+import app.request.RequestParams;
 import app.request.RoomGuardRequest;
 import app.request.TokenRequest;
 import app.request.ToUserRequest;
@@ -80,7 +78,6 @@ import app.request.TypeOnlyRequest;
 import app.request.TypeRequest;
 import request.UsdtRechargeRequest;
 import app.request.UserProfileRequest;
-import request.WheelClickRequest;
 import app.request.WheelPageRequest;
 import app.request.WithdrawRequest;
 
@@ -106,7 +103,7 @@ public interface ApiService {
     Observable<entity.CodeCleanLogResponse> getCodeCleanLogs(@Body ProblemRequest request);
 
     @POST("/lottery-ns/lottery-out/issue")
-    Observable<entity.OutIssueResponse> getOutIssue(@Body LotteryPageRequest request);
+    Observable<app.model.CountdownResponse> getOutIssue(@Body LotteryPageRequest request);
 
     /**
      * Starts a recharge; each subscription is a separate request, so resubscribing can submit the
@@ -131,7 +128,7 @@ public interface ApiService {
     Observable<entity.ActionRequest> addBlack(@Body HostRequest request);
 
     @POST("/platform-ns/v1.0/hot-data")
-    Observable<entity.LotteryMenuResponse> getHotData();
+    Observable<bean.LotteryMenuResponse> getHotData();
 
     @POST("/platform-ns/v1.0/member/recharge-log")
     Observable<entity.DetailListResponse> getRechargeLog(@Body DetailRequest request);
@@ -150,7 +147,7 @@ public interface ApiService {
     Observable<PrizeConfigResponse> getLiveBetRecord(@Body BetOrderRequest request);
 
     @POST("/platform-ns/v1.0/message/systemNotice")
-    Observable<entity.NoticeListResponse> getSystemNotice();
+    Observable<model.NoticeListResponse> getSystemNotice();
 
     @POST("/platform-ns/v1.0/member/update")
     Observable<entity.ActionRequest> updateMember(@Body UserProfileRequest request);
@@ -159,7 +156,7 @@ public interface ApiService {
     Observable<entity.ActionRequest> submitComplaint(@Body AnchorMessageRequest request);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
-    Observable<entity.RecommendRewardsResponse> getRecommendRewards();
+    Observable<app.model.SummaryResponse> getRecommendRewards();
 
     @POST("/platform-ns/v1.0/activity/info")
     Observable<entity.CacheManager> getActivityInfo(@Body IdRequest request);
@@ -168,13 +165,13 @@ public interface ApiService {
     Observable<GameListRsp> getGuardConfigList();
 
     @POST("/charge-ns/pay-agent-recharge/security/rechargeAccountPage")
-    Observable<entity.RechargeAccountPageResponse> getRechargeAccountPage();
+    Observable<model.RechargeLinesResponse> getRechargeAccountPage();
 
     @POST("/live-ns/user_center/newfollow")
     Observable<AccountInfoResponse> followUser(@Body ToUserRequest request);
 
     @POST("/lottery-ns/lottery-out/init")
-    Observable<entity.OutLotteryInitResponse> initOutLottery(@Body LotteryPageRequest request);
+    Observable<app.model.LotteryIssueResponse> initOutLottery(@Body LotteryPageRequest request);
 
     @POST("/platform-ns/v1.0/check-update")
     Observable<entity.VersionResponse> checkUpdate();
@@ -207,10 +204,10 @@ public interface ApiService {
     Observable<entity.ApiResponse> payGold(@Body WithdrawRequest request);
 
     @POST("/platform-ns/v1.0/recommend-rewards-logs")
-    Observable<entity.RecommendRewardsLogResponse> getRecommendRewardsLogs(@Body ProblemRequest request);
+    Observable<model.PageResponse> getRecommendRewardsLogs(@Body ProblemRequest request);
 
     @POST("/live-ns/wheel-app/wheelRule")
-    Observable<LifecycleHandler> getWheelRule(@Body WheelPageRequest request);
+    Observable<app.lottery.model.RuleResponse> getWheelRule(@Body WheelPageRequest request);
 
     @POST("/platform-ns/v1.0/init")
     Observable<entity.AppConfig> initPlatform(@Body MinePresenter request);
@@ -277,7 +274,7 @@ public interface ApiService {
      * URL ends at the host root.
      */
     @POST("charge-ns/pay/security/typeList")
-    Observable<entity.TrackOwner> getPayTypeList();
+    Observable<bean.TrackOwner> getPayTypeList();
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
     Observable<entity.ActionRequest> claimQuestReward(@Body IdRequest request);
@@ -299,7 +296,7 @@ public interface ApiService {
      * so a change to this endpoint's reply affects both.
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<entity.OutBetRecordResponse> getOutBetRecord(@Body LotteryPageRequest request);
+    Observable<BetListResponse> getOutBetRecord(@Body LotteryPageRequest request);
 
     @POST("/gold-market/order/gold-receipt")
     Observable<entity.ApiResponse> receiveGold(@Body ActivityListenerMap request);
@@ -311,19 +308,19 @@ public interface ApiService {
     Observable<entity.CodeCleanResponse> getCodeCleanDetail();
 
     @POST("/platform-ns/v1.0/member/tradeTypes")
-    Observable<entity.TradeTypesResponse> getTradeTypes();
+    Observable<app.bean.AccountRecordResponse> getTradeTypes();
 
     @POST("/platform-ns/v1.0/member/vip-gift-info")
-    Observable<entity.VipGiftInfoResponse> getVipGiftInfo();
+    Observable<bean.VipInfoModel> getVipGiftInfo();
 
     @POST("/platform-ns/v1.0/message/member/common-problems")
-    Observable<entity.ProblemResponse> getCommonProblems(@Body ProblemRequest request);
+    Observable<bean.ProblemResponse> getCommonProblems(@Body ProblemRequest request);
 
     @POST("/platform-ns/v1.0/member/box-account")
     Observable<bean.BoxAccountResponse> getBoxAccount(@Body MineHelper request);
 
     @POST("/platform-ns/v1.0/recommend-desc")
-    Observable<entity.RecommendDescResponse> getRecommendDesc();
+    Observable<app.model.HttpResponse> getRecommendDesc();
 
     @POST("/platform-ns/v1.0/member/box-setpass")
     Observable<entity.ActionRequest> setBoxPassword(@Body MineHelper request);
@@ -356,7 +353,7 @@ public interface ApiService {
     Observable<entity.ActivityListener> getBankList();
 
     @POST("/platform-ns/v1.0/waiters")
-    Observable<entity.WaiterListResponse> getWaiters(@Body TypeRequest request);
+    Observable<app.bean.CustomerListResponse> getWaiters(@Body TypeRequest request);
 
     @POST("/live-ns/rank/contribution")
     Observable<DataResponse> getContributionRank(@Body AnchorTimePageRequest request);
@@ -371,7 +368,7 @@ public interface ApiService {
     Observable<BetListResponse> getMountList();
 
     @POST("/platform-ns/v1.0/type-games")
-    Observable<entity.TypeGamesResponse> getTypeGames(@Body IdRequest request);
+    Observable<bean.FollowListResponse> getTypeGames(@Body IdRequest request);
 
     /**
      * Relative path like getPayTypeList; the URL it reaches depends on the base URL's path.
@@ -386,7 +383,7 @@ public interface ApiService {
     Observable<entity.GoldCustomerResponse> getGoldCustomer();
 
     @POST("/platform-ns/v1.0/recommend-info")
-    Observable<entity.RecommendInfoResponse> getRecommendInfo();
+    Observable<app.model.ExtensionInfoResponse> getRecommendInfo();
 
     @POST("/platform-ns/v1.0/bind-card-hint")
     Observable<entity.BindCardHintResponse> getBindCardHint();
@@ -425,10 +422,10 @@ public interface ApiService {
      * Hk6heBetResponse. Each subscription places a new bet.
      */
     @POST("/lottery-ns/lottery-out/bet")
-    Observable<entity.OutBetResponse> placeOutBet(@Body BetSubmitRequest request);
+    Observable<app.model.BalanceResponse> placeOutBet(@Body BetSubmitRequest request);
 
     @POST("/live-ns/wheel-pool/click")
-    Observable<WheelClickResponse> clickWheel(@Body WheelClickRequest request);
+    Observable<app.lottery.model.WheelResponse> clickWheel(@Body request.TrackFormat request);
 
     @POST("/gold-market/order/gold-withdraw")
     Observable<entity.ApiResponse> withdrawGold(@Body WithdrawRequest request);
@@ -437,7 +434,7 @@ public interface ApiService {
      * Purchase call; resubscribing sends another purchase request.
      */
     @POST("/live-ns/guardconfig/buyGuardConfig")
-    Observable<entity.BuyGuardResponse> buyGuardConfig(@Body GuardRequest request);
+    Observable<bean.BuyGuardResponse> buyGuardConfig(@Body GuardRequest request);
 
     @POST("/lottery-ns/lottery-live/list")
     Observable<GameListResponse> getLiveLotteryList();
@@ -452,7 +449,7 @@ public interface ApiService {
     Observable<entity.ComponentRegistry> getActivityTypes();
 
     @POST("/platform-ns/v1.0/member/Withdrawal-isopen")
-    Observable<entity.WithdrawalOpenResponse> isWithdrawalOpen();
+    Observable<app.model.HasPinResponse> isWithdrawalOpen();
 
     @POST("/gold-market/order/gold-pay-detail")
     Observable<entity.GoldPayDetailResponse> getGoldPayDetail(@Body ActivityListenerMap request);
@@ -464,10 +461,10 @@ public interface ApiService {
     Observable<BetResultRsp> placeLiveBet(@Body BetOrderRequest request);
 
     @POST("/platform-ns/v1.0/recommend-user-log")
-    Observable<entity.RecommendUserLogResponse> getRecommendUserLog(@Body CodePageRequest request);
+    Observable<bean.AchievementsResponse> getRecommendUserLog(@Body CodePageRequest request);
 
     @POST("/platform-ns/v1.0/pay/usdt-list")
-    Observable<entity.UsdtListResponse> getUsdtList();
+    Observable<model.ChannelListResponse> getUsdtList();
 
     @POST("/platform-ns/v1.0/join_game")
     Observable<entity.WebUrlResponse> joinGame(@Body IdRequest request);
@@ -479,7 +476,7 @@ public interface ApiService {
     Observable<BetListResponse> getPropList(@Body MountRequest request);
 
     @POST("/platform-ns/v1.0/member/accountInfo")
-    Observable<entity.MemberAccountInfoResponse> getAccountInfo();
+    Observable<model.UserInfoResponse> getAccountInfo();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
     Observable<entity.BaseMvpFragment> getQuestInfo(@Body IdRequest request);
@@ -491,7 +488,7 @@ public interface ApiService {
      * Same path and response type as getLiveIssueRecord, with a BetOrderRequest body instead.
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<entity.BalanceEventArg> getLiveIssueRecordList(@Body BetOrderRequest request);
+    Observable<bean.BalanceEventArg> getLiveIssueRecordList(@Body BetOrderRequest request);
 
     @POST("/gold-market/order/gold-receipt-detail")
     Observable<entity.BankInfoResponse> getGoldReceiptDetail(@Body ActivityListenerMap request);
@@ -506,13 +503,13 @@ public interface ApiService {
      * Relative path, resolved against the base URL's path rather than its host root.
      */
     @POST("charge-ns/pay/security/recharge")
-    Observable<entity.SecurityRechargeResponse> rechargeSecurity(@Body PayRequest request);
+    Observable<model.PayUrlResponse> rechargeSecurity(@Body PayRequest request);
 
     @POST("/live-ns/rank/rprofit")
     Observable<DataResponse> getProfitRank(@Body AnchorTimePageRequest request);
 
     @POST("/lottery-ns/lottery-out/issue-record")
-    Observable<entity.OutIssueRecordResponse> getOutIssueRecord(@Body LotteryPageRequest request);
+    Observable<bean.LotteryDetailResponse> getOutIssueRecord(@Body LotteryPageRequest request);
 
     @POST("/platform-ns/v1.0/activity/quest-types")
     Observable<entity.MessageNoticeView> getQuestTypes();
@@ -546,7 +543,7 @@ public interface ApiService {
     Observable<entity.ActionRequest> escapePlatform(@Body PlatformRequest request);
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
-    Observable<entity.WithdrawLogResponse> getWithdrawLog(@Body ProblemRequest request);
+    Observable<bean.DetailResponse> getWithdrawLog(@Body ProblemRequest request);
 
     @POST("/live-ns/deal/getHostCarte")
     Observable<HostCarteResponse> getHostCarte(@Body HostCarteRequest request);
@@ -555,7 +552,7 @@ public interface ApiService {
     Observable<entity.BrowseInitResponse> initBrowse(@Body DeviceInfoRequest request);
 
     @POST("/lottery-ns/lottery-live/list-record")
-    Observable<entity.LotteryOpenResponse> getLiveListRecord();
+    Observable<bean.LotteryOpenResponse> getLiveListRecord();
 
     @POST("/live-ns/wheel-pool/info")
     Observable<WheelHolder> getWheelPoolDetail(@Body TokenRequest request);

@@ -9,7 +9,7 @@ import com.quanelin.im.MsgTestHttpCallback;
 import com.quanelin.im.SignHttpCallback;
 import com.quanelin.myframe.base.MvpPresenter;
 import dialog.ActivityDialog;
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import java.io.Serializable;
 

@@ -11,9 +11,9 @@ import app.ui.common.UserCache;
 import app.network.RetrofitClient;
 import app.mvp.MvpView;
 import api.ApiService;
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 import helper.RxHelper;
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import model.TrackCache;
 import model.PayUrlResponse;

@@ -7,9 +7,9 @@ import request.UsdtRechargeRequest;
 import app.mvp.MvpView;
 import api.ApiService;
 import app.network.RetrofitClient;
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 import helper.RxHelper;
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**

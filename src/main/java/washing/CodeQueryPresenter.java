@@ -16,9 +16,9 @@ import app.request.ProblemRequest;
 
 import app.rx.RxSchedulers;
 
-import app.rxbind.RxHelper;
+import helper.RxHelper;
 
-import app.rxsubscribe.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -12,9 +12,9 @@ import app.network.RetrofitClient;
 
 import app.rx.RxSchedulers;
 
-import app.rxbind.RxHelper;
+import helper.RxHelper;
 
-import app.rxsubscribe.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -30,9 +30,9 @@ import app.request.MinePresenter;
 
 import app.rx.RxSchedulers;
 
-import app.rxbind.RxHelper;
+import helper.RxHelper;
 
-import app.rxsubscribe.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import app.ui.common.UserCache;
 

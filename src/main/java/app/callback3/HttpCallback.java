@@ -44,7 +44,7 @@ import bean.AchievementsResponse;
 import bean.ActionRequest;
 import bean.AppConfig;
 import bean.BalanceEventArg;
-import bean.BetListResponse;
+import app.bean.BetListResponse;
 import bean.BuyGuardResponse;
 import bean.CustomerResponse;
 import bean.DetailResponse;
@@ -61,6 +61,7 @@ import bean.RechargeTypesResponse;
 import bean.ReportResponse;
 import bean.RulesResponse;
 import bean.TaskTypesResponse;
+import bean.TrackOwner;
 import bean.TrackFormat;
 import bean.VersionResponse;
 
@@ -80,7 +81,7 @@ import home.LotteryDetailPresenter;
 
 import app.network.BaseObserver;
 
-import listener.ClickHandler;
+import app.room.callback.ClickHandler;
 
 import app.presenter4.HomePresenter;
 import liuhecai.IssueRecordPresenter;
@@ -114,7 +115,7 @@ import app.bind.presenter.BindInfoPresenter;
 
 import app.image.request.TaskRunner;
 
-import util.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import washing.CodeQueryPresenter;
 
@@ -197,13 +198,13 @@ public final class HttpCallback extends BaseObserver {
                 ProblemResponse response2 = (ProblemResponse) tag;
                 MinePresenter minePresenter = (MinePresenter) target;
                 if (MinePresenter.viewRef(minePresenter) != null){
-                    ((ProblemActivity) MinePresenter.fetchView(minePresenter)).showProblems(response2);
+                    ((ProblemActivity) MinePresenter.fetchView(minePresenter)).onProblemsLoaded(response2);
                 }
                 break;
             case 6:
                 RechargeTypesResponse response1 = (RechargeTypesResponse)tag;
                 RechargePresenter pr = (RechargePresenter) target;
-                ((RechargeActivity) RechargePresenter.viewRef(pr)).showRechargeTypes(response1);
+                ((RechargeActivity) RechargePresenter.viewRef(pr)).onRechargeTypesLoaded((TrackOwner) response1);
                 break;
             case 7:
                 RoomDetailResponse roomDetail = (RoomDetailResponse)tag;
@@ -223,14 +224,14 @@ public final class HttpCallback extends BaseObserver {
                 // clears the list, appends the items and leaves page at 2. Page 2 with has_next
                 // false appends its items, leaves page at 2 and passes false to the refresh
                 // layout.
-                int currentPage = cx.page;
-                ArrayList items = cx.guardList;
+                int currentPage = cx.pageNum;
+                ArrayList items = cx.dataList;
                 // the first page replaces whatever was shown before
                 if (currentPage == 1) {
                     items.clear();
                 }
                 if (roomDetail.getData().isHas_next()) {
-                    cx.page++;
+                    cx.pageNum++;
                     cx.refreshLayout.setEnableLoadMore(true);
                 } else {
                     cx.refreshLayout.setEnableLoadMore(false);
@@ -331,7 +332,7 @@ public final class HttpCallback extends BaseObserver {
             case 20:
                 RulesResponse listResponse2 = (RulesResponse) tag;
                 LotteryRecordPresenter recordPresenter3 = (LotteryRecordPresenter) target;
-                ((HowToPayFragment) LotteryRecordPresenter.viewRef(recordPresenter3)).showHistory(listResponse2);
+                ((HowToPayFragment) LotteryRecordPresenter.viewRef(recordPresenter3)).showRules(listResponse2);
                 break;
             case 21:
                 BetListResponse betListResponse = (BetListResponse) tag;
@@ -341,20 +342,20 @@ public final class HttpCallback extends BaseObserver {
             case 22:
                 LotteryDetailResponse listResponse3 = (LotteryDetailResponse) tag;
                 DetailPresenter betPresenter2 = (DetailPresenter) target;
-                ((OpenLotteryDetailFragment) DetailPresenter.viewRef(betPresenter2)).showBetList(listResponse3);
+                ((OpenLotteryDetailFragment) DetailPresenter.viewRef(betPresenter2)).onLotteryLoaded(listResponse3);
                 break;
             case 23:
                 BalanceEventArg balanceEventArg = (BalanceEventArg) tag;
                 LotteryDetailPresenter presenter2 = (LotteryDetailPresenter) target;
                 if (LotteryDetailPresenter.viewRef(presenter2) != null) {
-                    ((LotteryDetailListActivity) LotteryDetailPresenter.fetchView(presenter2)).showResponse(balanceEventArg);
+                    ((LotteryDetailListActivity) LotteryDetailPresenter.fetchView(presenter2)).showLotteryDetail(balanceEventArg);
                 }
                 break;
             case 24:
                 LotteryOpenResponse response8 = (LotteryOpenResponse) tag;
                 HomeDataPresenter homeDataPresenter = (HomeDataPresenter) target;
                 if (HomeDataPresenter.viewRef(homeDataPresenter) != null) {
-                    ((RunLotteryFragment) HomeDataPresenter.fetchView(homeDataPresenter)).showCards(response8);
+                    ((RunLotteryFragment) HomeDataPresenter.fetchView(homeDataPresenter)).showOpenLotteries(response8);
                 }
                 break;
             case 25:

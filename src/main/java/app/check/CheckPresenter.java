@@ -14,17 +14,17 @@ import app.request.MinePresenter;
 
 import app.mvp.MvpView;
 
-import app.subscribe.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import app.lifecycle.LifecycleView;
 
-import app.rxutil.RxHelper;
+import helper.RxHelper;
 
 import api.ApiService;
 
 import app.callback3.UrlProbeCallable;
 
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemClickListener;
-import app.model.BankCardDetail;
-import app.model.BankCardInfo;
-import app.model.BankCardItem;
+import bean.BankCardDetail;
+import bean.BankCardInfo;
+import bean.BankCardItem;
 import app.model.NoticeItem2;
 import app.mine.request.WithdrawalPresenter;
 import app.ui.multiadapter.MultiTypeAdapter;

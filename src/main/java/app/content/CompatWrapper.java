@@ -30,8 +30,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
-import app.mine.BetPanel;
-import app.mine.LifecycleFragment;
+import app.bean.BetPanel;
+import app.mvp.LifecycleFragment;
 import app.mine.MinePresenter;
 
 import app.lifecycle.DelayedAction;

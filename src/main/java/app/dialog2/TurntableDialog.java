@@ -8,14 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
-
-import app.rx.RxHelper;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -25,7 +23,7 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public final class TurntableDialog extends DialogFragment {
 	public final int type;
-	public BackStackRecord transaction;
+	public FragmentTransaction transaction;
 	
 	public TurntableDialog(int type) {
 		this.type = type;
@@ -37,15 +35,15 @@ public final class TurntableDialog extends DialogFragment {
 		View view = inflater.inflate(R.layout.fragment_turntabledialog, container, false);
 		// The child manager ties the hosted fragment's lifetime to this dialog.
 		FragmentManager manager = this.getChildFragmentManager();
-		transaction = RxHelper.beginTransaction(manager, manager);
+		transaction = manager.beginTransaction();
 		if (type == 1) {
 			TurntableFragment fragment = new TurntableFragment();
-			transaction.doAddOp(xazqcu.vlehgz.ioxfay.R.id.layout, fragment, null, 1);
+			transaction.add(xazqcu.vlehgz.ioxfay.R.id.layout, fragment);
 		} else if (type == 2) {
 			SkinFragment skinFragment = new SkinFragment();
-			transaction.doAddOp(xazqcu.vlehgz.ioxfay.R.id.layout, skinFragment, null, 1);
+			transaction.add(xazqcu.vlehgz.ioxfay.R.id.layout, skinFragment);
 		}
-		transaction.ᰒ(false);
+		transaction.commit();
 		return view;
 	}
 	
@@ -53,19 +51,19 @@ public final class TurntableDialog extends DialogFragment {
 	public final void onStart() {
 		super.onStart();
 		// The window is stretched to full width at the bottom with a transparent background.
-		WindowManager.LayoutParams params = Ⳮ.getWindow().getAttributes();
+		WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
 		params.width = WindowManager.LayoutParams.MATCH_PARENT;
 		params.gravity = Gravity.BOTTOM;
-		Ⳮ.getWindow().setAttributes(params);
-		Ⳮ.getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.transparent)));
+		getDialog().getWindow().setAttributes(params);
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.transparent)));
 	}
 	
 	@Override
-	public final void ᕌ(FragmentManager manager, String tag) {
-		BackStackRecord ft = new BackStackRecord(manager);
-		ft.㣤(this);
-		ft.ᰒ(false);
-		super.ᕌ(manager, "Dialog");
+	public final void show(FragmentManager manager, String tag) {
+		FragmentTransaction ft = manager.beginTransaction();
+		ft.remove(this);
+		ft.commit();
+		super.show(manager, "Dialog");
 	}
 	
 }

@@ -76,7 +76,7 @@ public class TurntableRecordDialog extends DialogFragment {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Window window = Ⳮ.getWindow();
+		Window window = getDialog().getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
 		// With BOTTOM gravity, y = 100 lifts the window 100px above the bottom edge.
 		params.y = 100;

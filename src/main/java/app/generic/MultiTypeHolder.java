@@ -90,7 +90,7 @@ import imagetype.HeaderReader;
 
 import listener.DataListener;
 
-import presenter.RechargePresenter;
+import presenter.UserPresenter;
 
 import refresh.RefreshKernel;
 
@@ -319,7 +319,7 @@ public final class MultiTypeHolder
     public final void onPrepare(TimeBase uri, ActivityListener lifecycleClient, LayoutConstants attr) {
     }
 
-    public final void showCircleDialog(androidx.fragment.app.u34bb_2 fm) {
+    public final void showCircleDialog(androidx.fragment.app.FragmentManager fm) {
 
         try {
             // The sink is created on the first show and reused on later calls.
@@ -475,7 +475,7 @@ public final class MultiTypeHolder
         // value.
         onlineRechargeFragment.page++;
         ((DetailRequest) target).setPage(onlineRechargeFragment.page);
-        RechargePresenter presenter = (RechargePresenter) onlineRechargeFragment.presenter;
+        UserPresenter presenter = (UserPresenter) onlineRechargeFragment.presenter;
         onlineRechargeFragment.getActivity();
         presenter.fetchUserInfo(((DetailRequest) target));
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();

@@ -9,13 +9,13 @@ import app.network.RetrofitClient;
 import api.ApiService;
 import app.callback3.HttpCallback;
 
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 
-import rxhelper.RxHelper;
+import helper.RxHelper;
 
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import subscriber.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 /**
  * All four static accessors return the same mView.

@@ -10,13 +10,13 @@ import api.ApiService;
 import app.request.FilmSearchRequest;
 import app.request.IdRequest;
 
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 
-import rxhelper.RxHelper;
+import helper.RxHelper;
 
-import scheduler.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import subscriber.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 /**
  * Every static accessor returns the same mView. The names only mirror the HotCallback branch that

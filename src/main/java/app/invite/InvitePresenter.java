@@ -8,15 +8,15 @@ import app.request.FilmSearchRequest;
 
 import app.mvp.MvpView;
 
-import app.subscribe.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import app.lifecycle.LifecycleView;
 
-import app.rxutil.RxHelper;
+import helper.RxHelper;
 
 import api.ApiService;
 
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -18,7 +18,6 @@ import com.uber.autodispose.android.lifecycle.LifecycleEventsObservable;
 import arch.ConfirmDialog;
 import arch.Entity;
 import arch.LifecycleHandler;
-import arch.LifecycleView;
 
 /**
  * Gives a Completable that finishes when the lifecycle reaches the end event of the state it is in

@@ -11,10 +11,10 @@ import app.request.WheelPageRequest;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import rx.RxSchedulers;
-import observer.ObservableSubscriber;
-import lifecycle.LifecycleView;
-import rxhelper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
+import helper.RxHelper;
 
 public final class ConfigPresenter extends MvpPresenter {
     public static MvpView getView1(ConfigPresenter presenter) {

@@ -151,7 +151,7 @@ public final class LotteryCallback extends BaseObserver {
                     } else {
                         // currentPosition must be a valid index into cardList. roundResult is
                         // stored before applyCardResult runs.
-                        ImageConfig currentCard = mActivity.cardList.get(mActivity.currentPosition);
+                        ImageConfig currentCard = (ImageConfig) mActivity.cardList.get(mActivity.currentPosition);
                         String cardIndexString = response.getData().getCard();
                         mActivity.roundResult = response;
                         mActivity.applyCardResult(cardIndexString, currentCard);

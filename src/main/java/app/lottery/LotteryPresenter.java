@@ -11,15 +11,15 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 
 import app.request.TokenRequest;
-import app.request.TrackBuilder;
+import request.TrackBuilder;
 import app.request.TrackFormat;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import rx.RxSchedulers;
-import observer.ObservableSubscriber;
-import lifecycle.LifecycleView;
-import rxhelper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
+import helper.RxHelper;
 
 /**
  * Sends the wheel requests. Each result goes to a LotteryCallback, and the code passed to it picks

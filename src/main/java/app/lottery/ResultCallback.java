@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 
 import app.bean.SingleDataRsp;
 import app.bean.WheelResponse;
-import app.lottery.model.LifecycleHandler;
+import app.lottery.model.RuleResponse;
 import app.mvp.MvpView;
 import app.network.BaseObserver;
 
@@ -38,15 +38,15 @@ public final class ResultCallback extends BaseObserver {
                 }
                 return;
             case 1:
-                SingleDataRsp.DataBean dataBean = (SingleDataRsp.DataBean) data;
+                SingleDataRsp dataBean = (SingleDataRsp) data;
                 MvpView mvpView2 = SkinPresenter.getView10(this.owner);
                 if (mvpView2 != null) {
-                    ((SkinFragment) SkinPresenter.getView5(this.owner)).handleSpinResult(dataBean);
+                    ((SkinFragment) SkinPresenter.getView5(this.owner)).onSpinWheel(dataBean);
                     return;
                 }
                 return;
             default:
-                LifecycleHandler msg = (LifecycleHandler) data;
+                RuleResponse msg = (RuleResponse) data;
                 MvpView mvpView3 = SkinPresenter.getView7(this.owner);
                 if (mvpView3 != null) {
                     ResultCallback result = this;

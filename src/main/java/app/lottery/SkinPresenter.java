@@ -11,10 +11,10 @@ import app.mvp.MvpView;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import rx.RxSchedulers;
-import observer.ObservableSubscriber;
-import lifecycle.LifecycleView;
-import rxhelper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
+import helper.RxHelper;
 
 /**
  * Results go to ResultCallback, and the kind passed to it selects the branch that casts and uses

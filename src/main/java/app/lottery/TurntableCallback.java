@@ -62,7 +62,7 @@ public final class TurntableCallback extends BaseObserver {
                 WheelDrawRsp response = (WheelDrawRsp) object;
                 if (TurntablePresenter.getRankView(presenter) != null) {
                     TurntableView turntableViewa = (TurntableView) TurntablePresenter.getSpinView(presenter);
-                    ((TurntableFragment) turntableViewa).handleSpinResult(response);
+                    ((TurntableFragment) turntableViewa).onSpinWheel(response);
                 }
                 break;
             }

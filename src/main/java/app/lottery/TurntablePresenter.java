@@ -7,9 +7,9 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import app.request.WheelPageRequest;
 import io.reactivex.Observable;
-import rx.RxSchedulers;
-import subscribe.ObservableSubscriber;
-import lifecycle.LifecycleView;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
 import helper.RxHelper;
 
 /**

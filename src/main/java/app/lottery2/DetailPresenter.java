@@ -9,11 +9,11 @@ import app.lifecycle.LifecycleView;
 import app.network.RetrofitClient;
 import app.request.LotteryPageRequest;
 import app.rx.RxSchedulers;
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-public final class DetailPresenter extends MvpPresenter {
+public final class DetailPresenter extends game.DetailPresenter {
 
 	/**
 	 * This does nothing when Retrofit or the view is null, so no HttpCallback runs. Unlike most

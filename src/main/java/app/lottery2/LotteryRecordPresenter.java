@@ -9,8 +9,8 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import app.request.LotteryPageRequest;
 import app.rx.RxSchedulers;
-import app.rx.lifecycle.RxHelper;
-import app.rx.subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.observer.ObservableSubscriber;
 import com.quanelin.myframe.base.MvpPresenter;
 
 public final class LotteryRecordPresenter extends MvpPresenter {

@@ -17,7 +17,7 @@ import app.request.MountRequest;
 import app.request.RoomGuardRequest;
 import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

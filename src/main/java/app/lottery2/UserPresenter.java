@@ -9,7 +9,7 @@ import app.network.RetrofitClient;
 import app.request.BetSubmitRequest;
 import app.request.LotteryPageRequest;
 import app.rx.RxSchedulers;
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -17,6 +17,7 @@ import com.quanelin.myframe.base.MvpPresenter;
 import app.dialog.AlertBuilder;
 import app.dialog.AppDialog;
 import app.generic.MultiTypeHolder;
+import app.lifecycle.LifecycleView;
 import app.util2.ErrorUtils;
 
 import state.EmptyState;
@@ -30,7 +31,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Base fragment that attaches a presenter and binds views. initView runs on every onCreateView.
  * initData runs from onViewCreated, after the presenter is attached.
  */
-public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleFragment implements MvpView {
+public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleFragment implements MvpView, LifecycleView {
     public AppDialog loadingDialog;
     public P presenter;
     public View rootView;

@@ -1,19 +1,18 @@
 package app.net;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import http.ActivityListenerMap;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httpchain.DelayedAction;
-
-public final class CharsetInterceptor implements ActivityListenerMap {
+public final class CharsetInterceptor implements Interceptor {
 
     @Override
-    public final HttpResponse intercept(DelayedAction chain) {
-        HttpResponse originResponse = chain.proceed(chain.request);
-        ResponseBody body = originResponse.body;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originResponse = chain.proceed(chain.request());
+        ResponseBody body = originResponse.body();
         // The body is read as UTF-8 through a clone of its buffer; the response is returned
         // unchanged either way.
         if (body != null) {

@@ -10,13 +10,13 @@ import app.mvp.MvpView;
 
 import app.lifecycle.LifecycleView;
 
-import app.rx.RxHelper;
+import helper.RxHelper;
 
 import app.network.RetrofitClient;
 
 import api.ApiService;
 
-import app.support.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import app.observer.ObservableSubscriber;
 

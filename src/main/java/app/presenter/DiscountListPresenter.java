@@ -8,7 +8,7 @@ import app.mvp.MvpView;
 
 import app.lifecycle.LifecycleView;
 
-import app.rx.RxHelper;
+import helper.RxHelper;
 
 import app.observer.ObservableSubscriber;
 
@@ -18,7 +18,7 @@ import app.network.RetrofitClient;
 
 import api.ApiService;
 
-import app.support.RxSchedulers;
+import app.rx.RxSchedulers;
 
 public final class DiscountListPresenter extends MvpPresenter {
     public static MvpView getViewForSuccess(DiscountListPresenter presenter) {

@@ -10,7 +10,7 @@ import app.mvp.MvpView;
 
 import app.lifecycle.LifecycleView;
 
-import app.rx.RxHelper;
+import helper.RxHelper;
 
 import app.observer.ObservableSubscriber;
 
@@ -18,7 +18,7 @@ import app.network.RetrofitClient;
 
 import api.ApiService;
 
-import app.support.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * All getViewFor accessors return the same mView. TaggedCallback calls them by branch, but the

@@ -6,12 +6,12 @@ import io.reactivex.Observable;
 
 import api.ApiService;
 
-import app.subscriber.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 import app.network.RetrofitClient;
 import app.callback3.HttpCallback;
 import app.ui.common.UserCache;
-import app.scheduler.RxSchedulers;
-import app.binding.RxHelper;
+import app.rx.RxSchedulers;
+import helper.RxHelper;
 import app.lifecycle.LifecycleView;
 
 import com.quanelin.myframe.base.MvpPresenter;

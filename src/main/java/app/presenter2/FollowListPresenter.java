@@ -6,12 +6,12 @@ import io.reactivex.Observable;
 
 import api.ApiService;
 
-import app.subscriber.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 import app.network.RetrofitClient;
 import app.callback3.HttpCallback;
 import app.ui.common.UserCache;
-import app.scheduler.RxSchedulers;
-import app.binding.RxHelper;
+import app.rx.RxSchedulers;
+import helper.RxHelper;
 import app.lifecycle.LifecycleView;
 
 import com.quanelin.myframe.base.MvpPresenter;
@@ -21,7 +21,7 @@ import app.mvp.MvpView;
 /**
  * The accessors all return the same mView field for callbacks in this package.
  */
-public final class FollowListPresenter extends MvpPresenter {
+public final class FollowListPresenter extends mine.BettingPresenter {
 
     public static MvpView viewOf(FollowListPresenter presenter) {
         return presenter.mView;

@@ -11,10 +11,10 @@ import app.ui.common.UserCache;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import schedulers.RxSchedulers;
-import subscription.ObservableSubscriber;
-import lifecycle.LifecycleView;
-import rxhelper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
+import helper.RxHelper;
 
 /**
  * Presenter for account data. The static accessors all return the same mView and differ only in

@@ -9,10 +9,10 @@ import app.request.ProblemRequest;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import schedulers.RxSchedulers;
-import subscription.ObservableSubscriber;
-import lifecycle.LifecycleView;
-import rxhelper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
+import helper.RxHelper;
 
 /**
  * Presenter for the common-problems request. The static accessors all return the same mView.

@@ -16,9 +16,9 @@ import app.lifecycle.LifecycleView;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import app.scheduler.RxSchedulers;
-import app.binding.RxHelper;
-import app.subscriber.ObservableSubscriber;
+import app.rx.RxSchedulers;
+import helper.RxHelper;
+import app.observer.ObservableSubscriber;
 
 /**
  * The static accessors all return the same mView field so callbacks in this package can reach the

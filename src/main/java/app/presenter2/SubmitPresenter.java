@@ -6,11 +6,11 @@ import io.reactivex.Observable;
 
 import api.ApiService;
 
-import app.subscriber.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 import app.network.RetrofitClient;
 import app.ui.common.UserCache;
-import app.scheduler.RxSchedulers;
-import app.binding.RxHelper;
+import app.rx.RxSchedulers;
+import helper.RxHelper;
 import app.lifecycle.LifecycleView;
 import app.request.PlatformRequest;
 

@@ -14,18 +14,18 @@ import app.callback3.HttpCallback;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import app.subscribers.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import app.lifecycle.LifecycleView;
 
-import app.binding.RxHelper;
+import helper.RxHelper;
 
 /***
  * @description: 银行绑定
  */
-public final class DetailPresenter extends MvpPresenter {
+public final class DetailPresenter extends withdrawal.BindAlipayPresenter {
     // accessors to the view for the callbacks
     public static MvpView getViewOne(DetailPresenter presenter) {
         return presenter.mView;

@@ -12,13 +12,13 @@ import app.request.BankCardRequest;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-import app.schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import app.subscribers.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import app.lifecycle.LifecycleView;
 
-import app.binding.RxHelper;
+import helper.RxHelper;
 
 /***
  * @description: 银行绑定

@@ -4,13 +4,13 @@ import com.quanelin.myframe.base.MvpPresenter;
 
 import api.Hk6heLotteryApi;
 import app.callback3.HttpCallback;
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import request.RecordRequest;
-import rxutil.RxHelper;
-import scheduler.RxSchedulers;
-import subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Loads issue records through the lottery API and hands the result to HttpCallback, with the
  * presenter, on the main thread.
  */
-public final class ListPresenter extends MvpPresenter {
+public final class ListPresenter extends liuhecai.IssueRecordPresenter {
     // Give the callback classes access to mView
     public static MvpView getViewOnFailure(ListPresenter presenter) {
         return presenter.mView;

@@ -5,14 +5,14 @@ import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
 
 import api.ApiService;
 import api.Hk6heLotteryApi;
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import request.InitRequest;
 import request.RecordRequest;
-import rxutil.RxHelper;
-import scheduler.RxSchedulers;
-import subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

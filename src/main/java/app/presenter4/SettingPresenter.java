@@ -4,13 +4,13 @@ import com.quanelin.myframe.base.MvpPresenter;
 
 import api.Hk6heLotteryApi;
 import app.callback3.HttpCallback;
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import request.LiveRuleRequest;
-import rxutil.RxHelper;
-import scheduler.RxSchedulers;
-import subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -15,7 +15,7 @@ import app.request.IdRequest;
 import app.request.ToUserRequest;
 import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 import com.quanelin.myframe.bean.parme.BetRequest;

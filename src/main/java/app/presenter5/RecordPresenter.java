@@ -6,7 +6,7 @@ import api.ApiService;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import app.request.BetOrderRequest;
-import app.schedule.RxSchedulers;
+import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
 
 import com.quanelin.myframe.base.MvpPresenter;
@@ -55,7 +55,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .submitRecord(mode)
+                    .getLiveIssueRecordList(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 4));
         }
@@ -69,7 +69,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .fetchRecord(mode)
+                    .initLiveLottery(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 0));
         }
@@ -83,7 +83,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .deleteRecord(mode)
+                    .getLiveRule(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 3));
         }
@@ -97,7 +97,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .updateRecord(mode)
+                    .getLiveIssue(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 2));
         }
@@ -111,7 +111,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .syncRecord(mode)
+                    .getLiveBetRecord(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 5));
         }
@@ -125,7 +125,7 @@ public final class RecordPresenter extends MvpPresenter {
             RetrofitClient
                     .getRetrofit()
                     .create(ApiService.class)
-                    .queryRecords(mode)
+                    .placeLiveBet(mode)
                     .compose(RxSchedulers.ioToMain)
                     .subscribe(new ViewCallback(this, 1));
         }

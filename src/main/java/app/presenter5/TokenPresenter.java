@@ -9,9 +9,9 @@ import app.callback3.HttpCallback;
 import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
-import app.rx.RxHelper;
-import app.schedule.RxSchedulers;
-import app.subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 import app.ui.common.UserCache;
 
 import com.quanelin.myframe.base.MvpPresenter;

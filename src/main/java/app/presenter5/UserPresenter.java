@@ -13,7 +13,7 @@ import app.observer.ObservableSubscriber;
 import app.request.GuardRequest;
 import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -7,7 +7,7 @@ import app.bean.GenericListRsp;
 import app.bean.IssueInfoRsp;
 import app.bean.LotteryIssueResponse;
 import app.bean.PrizeConfigResponse;
-import app.entity.BalanceEventArg;
+import bean.BalanceEventArg;
 import app.network.BaseObserver;
 import app.view.BaseView;
 

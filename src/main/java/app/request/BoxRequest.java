@@ -1,18 +1,9 @@
 package app.request;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
+import request.BoxAddRequest;
 
 /**
- * Body of addBox: a positive amount moves money from the wallet into the safe box, a negative one
- * takes it out.
+ * The addBox body as the safe-box presenters name it.
  */
-public class BoxRequest implements Serializable {
-    @SerializedName("amount")
-    private double amount;
-
-    public final void setAmount(double amount) {
-        this.amount = amount;
-    }
+public class BoxRequest extends BoxAddRequest {
 }

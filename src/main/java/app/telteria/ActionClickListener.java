@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.twoView.setVisibility(View.GONE);
                 owner.threeView.setVisibility(View.VISIBLE);
                 owner.fourView.setVisibility(View.GONE);
-                owner.initLotteryType();
+                owner.updateSummary();
                 break;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.twoView.setVisibility(View.GONE);
                 owner.threeView.setVisibility(View.VISIBLE);
                 owner.fourView.setVisibility(View.GONE);
-                owner.initLotteryType();
+                owner.updateSummary();
                 break;
             }
             case 3: {
@@ -61,19 +61,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // for tab 0.
                 owner.lotteryTabIndex = 0;
                 owner.lotteryParams.setId(owner.lotteryId);
-                owner.lotteryPresenter.deleteRecord(owner.lotteryParams);
-                owner.initLotteryType();
+                owner.recordPresenter.deleteRecord(owner.lotteryParams);
+                owner.updateSummary();
                 break;
             }
             case 4: {
                 // Cases 4 and 5 switch the tab without changing which page is visible.
                 owner.lotteryTabIndex = 1;
-                owner.initLotteryType();
+                owner.updateSummary();
                 break;
             }
             case 5: {
                 owner.lotteryTabIndex = 2;
-                owner.initLotteryType();
+                owner.updateSummary();
                 break;
             }
             case 6: {
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.bettingPrice = Double.parseDouble(owner.accountEdit.getText().toString());
                 owner.initPlayAccount();
                 owner.refreshBettingList();
-                owner.updateSummary();
+                owner.updateBettingSummary();
                 owner.startBetCountdown(owner.countdownSeconds);
                 // The issue line is set only once a room model has been loaded. Otherwise the
                 // earlier text stays.
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // gives 100. This requires a non-empty bettingList.
                 owner.lotteryParams.setChip(owner.totalBettingAmount / list.size());
                 owner.lotteryParams.setBetIds(owner.emptyText);
-                owner.lotteryPresenter.queryRecords(owner.lotteryParams);
+                owner.recordPresenter.queryRecords(owner.lotteryParams);
                 owner.activity.showLoading();
                 break;
             }
@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.twoView.setVisibility(View.GONE);
                 owner.threeView.setVisibility(View.VISIBLE);
                 owner.fourView.setVisibility(View.GONE);
-                owner.initLotteryType();
+                owner.updateSummary();
                 break;
             }
             }

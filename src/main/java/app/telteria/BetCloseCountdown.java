@@ -18,9 +18,9 @@ import ui.layout.ViewUtils;
 
 public final class BetCloseCountdown extends CountDownTimer {
    public final int type;
-   public final BetPanel panel;
+   public final LotteryRoomDialog panel;
 
-   public BetCloseCountdown(BetPanel panel, long millisInFuture, int type) {
+   public BetCloseCountdown(LotteryRoomDialog panel, long millisInFuture, int type) {
       super(millisInFuture, 1000L);
       this.type = type;
       this.panel = panel;
@@ -40,7 +40,7 @@ public final class BetCloseCountdown extends CountDownTimer {
          this.panel.updateBetButtons();
          if(MyApplication.agentName.equals("7703")) {
             byte secondsPerMinute = 60;
-            int periodLength = (this.panel.betSeconds + 5) / secondsPerMinute;
+            int periodLength = (this.panel.fallDownTime + 5) / secondsPerMinute;
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
             int periodMinutes = periodLength <= 0 ? 1 : periodLength;
 
@@ -58,11 +58,11 @@ public final class BetCloseCountdown extends CountDownTimer {
             String period = String.format("%04d", formatArgs);
             String issue = issueBuilder.append(period).toString();
             this.panel.currentIssue = issue;
-            BetPanel issuePanel = this.panel;
-            int issueDelay = this.panel.betSeconds + 5;
+            LotteryRoomDialog issuePanel = this.panel;
+            int issueDelay = this.panel.fallDownTime + 5;
             issuePanel.startIssueCountdown(issueDelay);
-            BetPanel betPanel = this.panel;
-            int betDelay = this.panel.betSeconds + 5;
+            LotteryRoomDialog betPanel = this.panel;
+            int betDelay = this.panel.fallDownTime + 5;
             betPanel.startBetCountdown(betDelay);
          } else {
             this.panel.refreshCount = 0;
@@ -85,7 +85,7 @@ public final class BetCloseCountdown extends CountDownTimer {
       default:
          int remaining = (int)(millisUntilFinished / 1000L);
          this.panel.countdownSeconds = remaining;
-         if(this.panel.countdownSeconds > 0 && this.panel.countdownSeconds <= this.panel.betSeconds && this.panel.countdownSeconds >= 0) {
+         if(this.panel.countdownSeconds > 0 && this.panel.countdownSeconds <= this.panel.fallDownTime && this.panel.countdownSeconds >= 0) {
             int seconds = remaining % 60;
             int minutes = remaining / 60 % 60;
             this.panel.lotteryTime2Text.setText(String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds)));
@@ -107,7 +107,7 @@ public final class BetCloseCountdown extends CountDownTimer {
          this.panel.countdownSeconds = secondsLeft;
          int secondPart;
          int minutePart;
-         if(this.panel.countdownSeconds > 0 && this.panel.countdownSeconds <= this.panel.betSeconds && this.panel.countdownSeconds >= 0) {
+         if(this.panel.countdownSeconds > 0 && this.panel.countdownSeconds <= this.panel.fallDownTime && this.panel.countdownSeconds >= 0) {
             secondPart = secondsLeft % 60;
             byte secondsPerMinute = 60;
             minutePart = secondsLeft / secondsPerMinute % 60;

@@ -2,7 +2,7 @@ package app.telteria;
 
 import android.content.DialogInterface;
 
-import app.chip.dialog.ChipSelectionDialog;
+import app.chip.dialog.BettingPanel;
 
 /**
  * Dismiss listener shared by several dialogs: cases 0 and 1 drop the record
@@ -32,7 +32,7 @@ public final class ClearingDismissListener implements DialogInterface.OnDismissL
                 break;
             }
             default: {
-                ((ChipSelectionDialog) target).selectedChips.clear();
+                ((BettingPanel) target).selectedChips.clear();
                 break;
             }
         }

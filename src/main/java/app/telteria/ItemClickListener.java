@@ -64,11 +64,11 @@ public final class ItemClickListener implements OnItemClickListener {
             return;
         }
         default: {
-            LotteryGameDialog dialog = (LotteryGameDialog)owner;
+            RoomLotteryDialog dialog = (RoomLotteryDialog)owner;
 
             // An empty list or a negative index is ignored.
             if (dialog.items.size() != 0 && index >= 0) {
-               dialog.method.onGameSelected(index, view, (LotteryGame)dialog.items.get(index));
+               dialog.lottery.onItemAction(index, view, (LotteryGame)dialog.items.get(index));
             }
             return;
         }

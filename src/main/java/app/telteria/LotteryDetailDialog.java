@@ -89,7 +89,7 @@ public final class LotteryDetailDialog extends BottomDialog {
             winnerText.setVisibility(View.VISIBLE);
             winnerText.setText(rsp.getPlayOrBank() + ":");
 
-            LinearLayoutManager layoutManager = new GridLayoutManager(3);
+            LinearLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.analyseRecycler.setLayoutManager(layoutManager);
 

@@ -21,8 +21,8 @@ import app.bean.IssueInfoRsp;
 import app.bean.LotteryIssueResponse;
 import app.bean.PrizeConfigResponse;
 import app.chip.dialog.GridSpacingDecoration;
-import app.contract.BaseView;
-import app.event.BalanceEventArg;
+import app.view.BaseView;
+import bean.BalanceEventArg;
 import app.listener.IndexedClickListener;
 import app.lottery.adapter.LotteryMultiAdapter;
 import app.lottery.adapter.LotteryOpenAdapter;
@@ -87,7 +87,7 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
     }
 
     @Override
-    public void onBetRecordCallback(PrizeConfigResponse response) {
+    public void showPrizeConfig(PrizeConfigResponse response) {
         // Only betting-record mode handles this response. In mode 0 the adapter is a
         // LotteryOpenAdapter, so the cast below would fail there.
         switch(this.mode) {
@@ -121,10 +121,10 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
     }
 
     @Override
-    public void onIssueInfoCallback(IssueInfoRsp response) {}
+    public void showIssueInfo(IssueInfoRsp response) {}
 
     @Override
-    public void onRecordCallback(BalanceEventArg response) {
+    public void showBalance(BalanceEventArg response) {
         // Mirror of onBetRecordCallback for results mode; any other mode ignores this response.
         switch(mode) {
         case 0:
@@ -152,16 +152,16 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
     }
 
     @Override
-    public void onBetResultCallback(BetResultRsp response) {}
+    public void showBetResult(BetResultRsp response) {}
 
     @Override
-    public void onCountdownCallback(LotteryIssueResponse response) {}
+    public void showLotteryIssue(LotteryIssueResponse response) {}
 
     @Override
-    public void onGenericListCallback(GenericListRsp genericListRsp) {}
+    public void showList(GenericListRsp genericListRsp) {}
 
     @Override
-    public void onNoData() {}
+    public void showError() {}
 
     @Override
     public void httpError(String msg) {
@@ -236,7 +236,7 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
             refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
 
             // Single-column vertical list; the decoration is given the same column count of 1.
-            layoutManager = new GridLayoutManager(1);
+            layoutManager = new GridLayoutManager(context, 1);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
 
@@ -252,7 +252,7 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
         default:
             this.recyclerView = (SDRecyclerView)findViewById(R.id.xLotteryRecordRecyclerView);
             this.refreshLayout = (SmartRefreshLayout)findViewById(R.id.refreshLayout);
-            layoutManager = new GridLayoutManager(1);
+            layoutManager = new GridLayoutManager(context, 1);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new GridSpacingDecoration(1, 15, true));

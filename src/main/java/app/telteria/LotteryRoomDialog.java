@@ -37,6 +37,7 @@ import ru.oleg543.utils.Window;
 
 import app.bean.AccountInfo;
 import app.bean.BetItem;
+import app.bean.BetRecord2;
 import app.bean.BetResultRsp;
 import app.bean.BettingRecord;
 import app.bean.GenericListRsp;
@@ -48,8 +49,8 @@ import app.bean2.MessageBean;
 import app.callback.BottomSheetStateCallback;
 import app.common.AmountInputFilter;
 import app.common.KeyboardHidingDialog;
-import app.common.TextWatcherAdapter;
-import app.contract.BaseView;
+import app.common.SearchTextWatcher;
+import app.view.BaseView;
 import app.dialog.DialogUtil;
 import app.guard.GuardSelector;
 import app.image.ImageLoader;
@@ -58,14 +59,14 @@ import app.live.message.ActionMessage;
 import app.live.message.BetInfo;
 import app.live.message.LotteryOrder;
 import app.lottery.adapter.LotteryMultiAdapter;
-import app.model.BalanceEventArg;
+import bean.BalanceEventArg;
 import app.model.GameResult;
 import app.model.UserInfo;
 import app.presenter5.RecordPresenter;
 import app.request.BetOrderRequest;
 import app.room.view.ItemSpaceDecoration;
-import app.rx.RxHelper;
-import app.task.LotteryDialogTask;
+import helper.RxHelper;
+import app.ui.common.MessageDispatcher;
 import app.dalletec.UserManager;
 import app.util2.AppUtils;
 import ui.layout.ViewUtils;
@@ -127,7 +128,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     public final ArrayList<BettingRecord> bettingList = new ArrayList<>();
     public final ArrayList playRulesList = new ArrayList();
     public final ArrayList<GameResult> openRecordList = new ArrayList<>();
-    public final ArrayList betRecordList = new ArrayList();
+    public final ArrayList<BetRecord2> betRecordList = new ArrayList<>();
     public String currentMethodName = "";
     public double bettingPrice = 0;
     public int bettingMultiple = 1;
@@ -154,12 +155,13 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     public final GuardSelector guardSelector = new GuardSelector();
     public final Object lock = new Object();
     public int counter = 0;
+    public int refreshCount = 0;
 
     public LotteryRoomDialog(RoomMainActivity context, int lotId, String imageUrl, BetInfo betInfo) {
         super(context);
         GradientDrawable gd = new GradientDrawable();
         BottomSheetStateCallback sheetCallback = new BottomSheetStateCallback(this, 2);
-        new LotteryDialogTask(4, this);
+        new MessageDispatcher(4, this);
         lotteryId = lotId;
         activity = context;
         this.betInfo = betInfo;
@@ -315,7 +317,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     }
 
     @Override
-    public final void onRecordCallback(BalanceEventArg response) {
+    public final void showBalance(BalanceEventArg response) {
         Log.d("lottery-bug", "Record Callback:" + response.getData().getData().size());
         if (smartRefreshLayout != null) {//刷新标识复位
             smartRefreshLayout.finishRefresh();
@@ -366,7 +368,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     }
 
     @Override
-    public final void onPlayRulesCallback(GenericListRsp response) {
+    public final void showList(GenericListRsp response) {
         if (smartRefreshLayout != null) {//刷新标识复位
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
@@ -435,7 +437,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     public String currentIssue = "";
 
     @Override
-    public final void onLotteryRoomCallback(IssueInfoRsp response) {
+    public final void showIssueInfo(IssueInfoRsp response) {
         Log.e("mars-dev", "LotteryRoomModel:" + (response == null));
         if (response.getCode() == 0) {
             Log.e("mars-dev", "LotteryRoomModel code 0");
@@ -607,7 +609,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     }
 
     @Override
-    public final void onBetResult(BetResultRsp response) {
+    public final void showBetResult(BetResultRsp response) {
         activity.dismissLoading();
         // On success the new balance from the response is saved to UserManager before both balance
         // labels are redrawn. The shared gift dialog on RoomMainActivity is also closed.
@@ -696,7 +698,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
     }
 
     @Override
-    public final void onNoData() {
+    public final void showError() {
     }
 
     public final void loadOdds(IssueInfoRsp response, int index) {
@@ -728,7 +730,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         }
 
         oddsAdapter = new LotteryMultiAdapter(R.layout.dialog_room_lottery_odds_saiche, 6, activity, oddsList);
-        oddsRecyclerView.setLayoutManager(new GridLayoutManager(items));
+        oddsRecyclerView.setLayoutManager(new GridLayoutManager(activity, items));
         oddsRecyclerView.setAdapter(oddsAdapter);
         oddsAdapter.itemClickListener = new RecordItemActionListener(this,
                 2);
@@ -746,10 +748,10 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         return "";
     }
 
-    public LotteryCountDownTimer issueCountDown;
+    public BetCloseCountdown issueCountDown;
 
     @Override
-    public final void onCountdownCallback(LotteryIssueResponse response) {
+    public final void showLotteryIssue(LotteryIssueResponse response) {
         if (response.getCode() == 0) {
             currentIssue = response.getData().getIssue();
             issueText.setText("距离" + currentIssue + "期");
@@ -771,7 +773,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         }
     }
 
-    public LotteryCountDownTimer bettingCountDown;
+    public BetCloseCountdown bettingCountDown;
 
     private void initView(BottomSheetStateCallback sheetCallback) {
         lotteryNameText = findViewById(R.id.tv_lotteryName);
@@ -781,14 +783,14 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         bettingText = findViewById(R.id.tv_betting);
         analyseText = findViewById(R.id.tv_analyse);
         dialogLayout = findViewById(R.id.ll_lotteryDialog);
-        dialogLayout.setOnClickListener(new LotteryClickListener(this, 0));
+        dialogLayout.setOnClickListener(new ActionClickListener(this, 0));
         // The dialog layout's parent is cast to FrameLayout, so it must sit directly inside one
         // for the sheet behavior to attach.
         FrameLayout bottomSheet = (FrameLayout) dialogLayout.getParent();
         if (bottomSheetBehavior == null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         }
-        bottomSheetBehavior.ᱏ(sheetCallback);
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback);
 
         bettingSummaryText = findViewById(R.id.tv_lottery_comfirm_statue);
         oneView = findViewById(R.id.dialog_room_lottery_one);
@@ -834,10 +836,10 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         resultText = findViewById(R.id.result);
         deposit1 = findViewById(R.id.ll_deposit1);
         deposit2 = findViewById(R.id.ll_deposit2);
-        deposit1.setOnClickListener(new LotteryClickListener(this, 8));
-        deposit2.setOnClickListener(new LotteryClickListener(this, 9));
+        deposit1.setOnClickListener(new ActionClickListener(this, 8));
+        deposit2.setOnClickListener(new ActionClickListener(this, 9));
         // Each edit to the amount field reaches RecordItemActionListener mode 1.
-        accountEdit.addTextChangedListener(new TextWatcherAdapter(new RecordItemActionListener(this, 1), 0));
+        accountEdit.addTextChangedListener(new SearchTextWatcher(new RecordItemActionListener(this, 1), 0));
         LinearLayoutManager herAdapter = new XLinearLayoutManager();
         herAdapter.setOrientation(LinearLayoutManager.HORIZONTAL);
         openRecyclerView.addItemDecoration(new ItemSpaceDecoration(5));
@@ -868,20 +870,20 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         diamondsTwoText.setText(AppUtils.toTwoDecimals(UserManager.getInstance().
                 getUserInfo().getTotal_account()) + "元");
         accountEdit.setFilters(new InputFilter[]{new AmountInputFilter()});
-        bettingText.setOnClickListener(new LotteryClickListener(this, 10));
-        bettingCancelText.setOnClickListener(new LotteryClickListener(this, 11));
-        bettingConfirmText.setOnClickListener(new LotteryClickListener(this, 12));
-        lotteryName1Text.setOnClickListener(new LotteryClickListener(this, 13));
-        lotteryName2Text.setOnClickListener(new LotteryClickListener(this, 14));
-        lotteryName3Text.setOnClickListener(new LotteryClickListener(this, 15));
-        playRulesText.setOnClickListener(new LotteryClickListener(this, 16));
-        openLotteryText.setOnClickListener(new LotteryClickListener(this, 1));
-        betRecordText.setOnClickListener(new LotteryClickListener(this, 2));
-        lotteryType1.setOnClickListener(new LotteryClickListener(this, 3));
-        lotteryType2.setOnClickListener(new LotteryClickListener(this, 4));
-        lotteryType3.setOnClickListener(new LotteryClickListener(this, 5));
-        returnImage.setOnClickListener(new LotteryClickListener(this, 6));
-        return2Image.setOnClickListener(new LotteryClickListener(this, 7));
+        bettingText.setOnClickListener(new ActionClickListener(this, 10));
+        bettingCancelText.setOnClickListener(new ActionClickListener(this, 11));
+        bettingConfirmText.setOnClickListener(new ActionClickListener(this, 12));
+        lotteryName1Text.setOnClickListener(new ActionClickListener(this, 13));
+        lotteryName2Text.setOnClickListener(new ActionClickListener(this, 14));
+        lotteryName3Text.setOnClickListener(new ActionClickListener(this, 15));
+        playRulesText.setOnClickListener(new ActionClickListener(this, 16));
+        openLotteryText.setOnClickListener(new ActionClickListener(this, 1));
+        betRecordText.setOnClickListener(new ActionClickListener(this, 2));
+        lotteryType1.setOnClickListener(new ActionClickListener(this, 3));
+        lotteryType2.setOnClickListener(new ActionClickListener(this, 4));
+        lotteryType3.setOnClickListener(new ActionClickListener(this, 5));
+        returnImage.setOnClickListener(new ActionClickListener(this, 6));
+        return2Image.setOnClickListener(new ActionClickListener(this, 7));
     }
 
     public final void updateSummary() {
@@ -949,8 +951,8 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
                 expected += Double.parseDouble(item.getBettingOdd()) * bettingPrice;
             }
         }
-        String expectedText = AppUtils.formatMoney(expected * bettingMultiple);
-        String totalText = AppUtils.formatMoney(totalBettingAmount);
+        String expectedText = AppUtils.formatAmount(expected * bettingMultiple);
+        String totalText = AppUtils.formatAmount(totalBettingAmount);
         bettingSummaryText.setText(Html.fromHtml("已选" + size + "注，共计<font color=#ffff00>" + totalText
                 + "</font>元，预期可获<font color=#ffff00>" + expectedText + "</font>元"));
         // Betting stays disabled while nothing is selected or while betEnabled is false.
@@ -968,12 +970,12 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         }
         // countdownSeconds * 1000 is int arithmetic. It overflows above 2,147,483 seconds, about
         // 24.8 days.
-        bettingCountDown = new LotteryCountDownTimer(this, countdownSeconds * 1000, 1);
+        bettingCountDown = new BetCloseCountdown(this, countdownSeconds * 1000, 1);
         bettingCountDown.start();
     }
 
     @Override
-    public final void onBetRecordCallback(PrizeConfigResponse response) {
+    public final void showPrizeConfig(PrizeConfigResponse response) {
         Log.d("lottery-bug", "httpBetRecordCallback:" + response.getData().getData().size());
 
         if (smartRefreshLayout != null) {//刷新标识复位
@@ -1020,7 +1022,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
             refreshTimer.cancel();
         }
         // Same int milliseconds limit as startBetCountdown.
-        issueCountDown = new LotteryCountDownTimer(this, countdownSeconds * 1000, 0);
+        issueCountDown = new BetCloseCountdown(this, countdownSeconds * 1000, 0);
         issueCountDown.start();
     }
 

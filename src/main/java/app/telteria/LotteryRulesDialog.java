@@ -13,7 +13,7 @@ import app.bean.IssueInfoRsp;
 import app.bean.LotteryIssueResponse;
 import app.bean.PrizeConfigResponse;
 import app.bean.RuleInfo;
-import app.event.BalanceEventArg;
+import bean.BalanceEventArg;
 import app.presenter5.RecordPresenter;
 import app.request.BetOrderRequest;
 import u1672.ScreenUtil;
@@ -63,11 +63,11 @@ public final class LotteryRulesDialog extends BottomDialog implements BaseView {
     }
 
     @Override
-    public final void onUserInfoLoaded(BalanceEventArg data) {
+    public final void showBalance(BalanceEventArg data) {
     }
 
     @Override
-    public final void onRulesLoaded(GenericListRsp resultData) {
+    public final void showList(GenericListRsp resultData) {
         // Only the first entry's description is shown, rendered as HTML. A non-zero code, a null
         // or empty list, or an empty description leaves the text unchanged.
         if (resultData.getCode() == 0 && resultData.getData() != null && resultData.getData().size() != 0
@@ -77,22 +77,22 @@ public final class LotteryRulesDialog extends BottomDialog implements BaseView {
     }
 
     @Override
-    public final void onIssueInfoLoaded(IssueInfoRsp data) {
+    public final void showIssueInfo(IssueInfoRsp data) {
     }
 
     @Override
-    public final void onBetResult(BetResultRsp resultData) {
+    public final void showBetResult(BetResultRsp resultData) {
     }
 
     @Override
-    public final void onNoData() {
+    public final void showError() {
     }
 
     @Override
-    public final void onRoundLoaded(LotteryIssueResponse resultData) {
+    public final void showLotteryIssue(LotteryIssueResponse resultData) {
     }
 
     @Override
-    public final void onCancelBetResult(PrizeConfigResponse resultData) {
+    public final void showPrizeConfig(PrizeConfigResponse resultData) {
     }
 }

@@ -1,13 +1,14 @@
 package app.telteria;
 
-import app.callback2.Releasable;
-import app.callback2.Task;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the records of the active tab of {@link LotteryRoomDialog};
  * {@link #release()} first resets the page to 1.
  */
-public final class ModeCallback implements Releasable, Task {
+public final class ModeCallback implements OnRefreshListener, OnLoadMoreListener {
     public final LotteryRoomDialog owner;
 
     public ModeCallback(LotteryRoomDialog owner) {
@@ -19,11 +20,11 @@ public final class ModeCallback implements Releasable, Task {
      * loads bet records.
      */
     @Override
-    public final void execute() {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         int tab = owner.lotteryTabIndex;
         if (tab == 0) {
             owner.lotteryParams.setId(owner.lotteryId);
-            owner.lotteryPresenter.deleteRecord(owner.lotteryParams);
+            owner.recordPresenter.deleteRecord(owner.lotteryParams);
         } else if (tab == 1) {
             owner.loadOpenRecords();
         } else {
@@ -32,13 +33,13 @@ public final class ModeCallback implements Releasable, Task {
     }
 
     @Override
-    public final void release() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 is the only difference from execute. The reload itself is identical.
         owner.pageIndex = 1;
         int tab = owner.lotteryTabIndex;
         if (tab == 0) {
             owner.lotteryParams.setId(owner.lotteryId);
-            owner.lotteryPresenter.deleteRecord(owner.lotteryParams);
+            owner.recordPresenter.deleteRecord(owner.lotteryParams);
         } else if (tab == 1) {
             owner.loadOpenRecords();
         } else {

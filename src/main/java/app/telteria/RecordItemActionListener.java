@@ -54,10 +54,10 @@ public final class RecordItemActionListener implements OnItemClickListener, Inpu
         case 0:
             LotteryRoomDialog dialog = this.owner;
             if (dialog.lotteryRoomModel != null) {
-                dialog.lotteryNameLabel.setText(dialog.lotteryRoomModel.getData().getBase().getName());
+                dialog.lottery_name.setText(dialog.lotteryRoomModel.getData().getBase().getName());
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.activity, LinearLayoutManager.HORIZONTAL, false);
             dialog.lotteryRecyclerView.setLayoutManager(layoutManager);
             ArrayList variable = new ArrayList();
 
@@ -83,8 +83,8 @@ public final class RecordItemActionListener implements OnItemClickListener, Inpu
             }
 
             dialog.analyseText.setText(dialog.betRecordList.get(index).getAnalyse());
-            dialog.issueCodeText.setText("第" + dialog.betRecordList.get(index).getIssue() + "期");
-            dialog.totalText.setText("¥" + dialog.betRecordList.get(index).getCost() + "元");
+            dialog.qihao.setText("第" + dialog.betRecordList.get(index).getIssue() + "期");
+            dialog.total.setText("¥" + dialog.betRecordList.get(index).getCost() + "元");
 
             String[] bets;
             // Bets are '&'-separated and the count is the number of parts, so "a&b&c" shows 3注. An
@@ -92,14 +92,14 @@ public final class RecordItemActionListener implements OnItemClickListener, Inpu
             if (dialog.betRecordList.get(index).getBetSelect().length() != 0) {
                if (dialog.betRecordList.get(index).getBetSelect().contains("&")) {
                   bets = dialog.betRecordList.get(index).getBetSelect().split("&");
-                  dialog.betText.setText(bets.length + "注");
+                  dialog.touzhu.setText(bets.length + "注");
                } else {
-                  dialog.betText.setText("1注");
+                  dialog.touzhu.setText("1注");
                }
             }
 
             dialog.contentText.setText(dialog.betRecordList.get(index).getBetSelect());
-            dialog.betTimeText.setText(dialog.betRecordList.get(index).getBetTime());
+            dialog.xiazhu_time.setText(dialog.betRecordList.get(index).getBetTime());
 
             // Status 0 is pending, 1 is a win with its prize, anything else is no win. Only the
             // win branch changes the text colour.
@@ -191,7 +191,7 @@ public final class RecordItemActionListener implements OnItemClickListener, Inpu
        case 4:
            dialog = owner;
            // Taps within 300 ms of the previous one, and index -1, are ignored.
-           if (!dialog.dataCache.isFastClick(300L) && index != -1) {
+           if (!dialog.guardSelector.isFastClick(300L) && index != -1) {
               for (int i = 0; i < dialog.accountList.size(); i = i + 1) {
                  AccountInfo info = dialog.accountList.get(i);
                  if (info.getAccount().equals(dialog.accountList.get(index).getAccount())) {
@@ -212,7 +212,7 @@ public final class RecordItemActionListener implements OnItemClickListener, Inpu
 
               // The summary is recomputed before the lists redraw. The confirm adapter may not
               // exist yet, hence the null check.
-              dialog.updateSummary();
+              dialog.updateBettingSummary();
               dialog.bettingAccountAdapter.notifyDataSetChanged();
               if (dialog.bettingConfirmAdapter != null) {
                  dialog.bettingConfirmAdapter.notifyDataSetChanged();

@@ -1,12 +1,11 @@
 package app.telteria;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.DataListener;
-import listener.OnRefreshListener;
-import refresh.RefreshKernel;
 
-public final class RefreshListener implements OnRefreshListener, DataListener {
+public final class RefreshListener implements OnRefreshListener, OnLoadMoreListener {
    public final LotteryRecordDialog dialog;
 
    public RefreshListener(LotteryRecordDialog dialog) {
@@ -14,12 +13,12 @@ public final class RefreshListener implements OnRefreshListener, DataListener {
    }
 
    @Override
-   public final void onLoadMore(RefreshKernel kernel) {
+   public final void onLoadMore(RefreshLayout kernel) {
       this.dialog.loadBettingDetail();
    }
 
    @Override
-   public final void onRefresh(SmartRefreshLayout layout) {
+   public final void onRefresh(RefreshLayout layout) {
       this.dialog.page = 1;
       this.dialog.loadBettingDetail();
    }

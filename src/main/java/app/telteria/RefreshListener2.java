@@ -1,17 +1,16 @@
 package app.telteria;
 
-import app.refresh.DataListener;
-import app.refresh.PullRefreshListener;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshPanel;
 
 /**
  * Refresh listener of {@link LotteryRecordDialog}: a refresh resets the page
  * to 1 and reloads, a load-more reloads with the current page.
  */
-public final class RefreshListener2 implements PullRefreshListener, DataListener {
+public final class RefreshListener2 implements OnRefreshListener, OnLoadMoreListener {
     public final LotteryRecordDialog owner;
 
     public RefreshListener2(LotteryRecordDialog owner) {
@@ -19,7 +18,7 @@ public final class RefreshListener2 implements PullRefreshListener, DataListener
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         // page is set to 1 before loadRecords runs. onLoadMore leaves page untouched and reloads
         // with whatever value it holds.
         owner.page = 1;
@@ -27,7 +26,7 @@ public final class RefreshListener2 implements PullRefreshListener, DataListener
     }
 
     @Override
-    public final void onLoadMore(RefreshPanel kernel) {
+    public final void onLoadMore(RefreshLayout kernel) {
         owner.loadRecords();
     }
 }

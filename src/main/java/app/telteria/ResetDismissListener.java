@@ -28,7 +28,7 @@ public final class ResetDismissListener implements DialogInterface.OnDismissList
                 // The field is cleared before the window call. A failure while reaching the
                 // activity window is printed and swallowed, so the reference is dropped even if
                 // the full-screen flags are not restored.
-                owner.gameHelper = null;
+                owner.bettingRecordDialog = null;
                 Context context = owner.context;
                 try {
                     // Restore the activity's immersive full-screen mode.
@@ -49,7 +49,7 @@ public final class ResetDismissListener implements DialogInterface.OnDismissList
                 break;
             }
             default: {
-                owner.recordHelper = null;
+                owner.lotteryRecordDialog = null;
                 break;
             }
         }

@@ -37,12 +37,12 @@ public final class RoomCountdown extends CountDownTimer {
          activity.lottyTimeText.setText("封盘中");
          if(MyApplication.agentName.equals("7703")) {
             int delay = activity.fdown + 5;
-            activity.startCountdown(delay);
+            activity.setCountdown(delay);
          } else {
-            activity.refreshCount = 0;
+            activity.refreshCountTicks = 0;
             Timer timer = new Timer();
-            activity.countdownTimer = timer;
-            Timer countdownTimer = activity.countdownTimer;
+            activity.countdownTimer2 = timer;
+            Timer countdownTimer = activity.countdownTimer2;
             RoomTimerTask task = new RoomTimerTask(1, activity);
             countdownTimer.schedule(task, 1000L, 1000L);
          }
@@ -91,12 +91,12 @@ public final class RoomCountdown extends CountDownTimer {
       case 0: {
          int secondsLeft = (int)(millisUntilFinished / 1000L);
          TelteriaPokerLotteryDialog dialog = (TelteriaPokerLotteryDialog)this.target;
-         int drawSeconds = dialog.drawSeconds;
+         int drawSeconds = dialog.betBeginSec;
          int bettingLeft = secondsLeft - drawSeconds;
          if(bettingLeft > 0) {
             int seconds = bettingLeft % 60;
             int minutes = bettingLeft / 60 % 60;
-            dialog.setBettingOpen(true);
+            dialog.setBettingClickable(true);
             if(minutes == 0) {
                dialog.timeText.setText(String.format("%02d", Integer.valueOf(seconds)));
             } else {
@@ -105,15 +105,15 @@ public final class RoomCountdown extends CountDownTimer {
          } else {
             if(3 < secondsLeft && secondsLeft < drawSeconds) {
                dialog.bettingStatusImage.setVisibility(0);
-               GameAnimator.setBlinkCount(2, dialog.bettingStatusImage);
+               GameAnimator.setStateImage(2, dialog.bettingStatusImage);
                GameAnimator.startBlinking(dialog.bettingStatusImage);
-               if(secondsLeft == dialog.drawSeconds - 1 && dialog.effectsEnabled && dialog.soundEnabled) {
-                  dialog.soundPool.play(dialog.closeSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+               if(secondsLeft == dialog.betBeginSec - 1 && dialog.effectsEnabled && dialog.soundEnabled) {
+                  dialog.soundPool.play(dialog.betEndSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
                }
             }
-            dialog.setBettingOpen(false);
+            dialog.setBettingClickable(false);
             int seconds = secondsLeft % 60;
-            if(seconds == dialog.drawSeconds) {
+            if(seconds == dialog.betBeginSec) {
                dialog.timeText.setText("0");
             } else {
                dialog.timeText.setText(String.format("%02d", Integer.valueOf(seconds)));
@@ -124,12 +124,12 @@ public final class RoomCountdown extends CountDownTimer {
       default: {
          int secondsLeft = (int)(millisUntilFinished / 1000L);
          if(secondsLeft > 0) {
-            RoomInfo roomInfo = GlUtil.roomInfo;
+            RoomInfo roomInfo = GlUtil.logger;
             if(roomInfo != null && roomInfo.getH5Plugins().size() > 0) {
                // plugin 2001 keeps the draw phase inside the countdown
-               if(((H5Plugin)GlUtil.roomInfo.getH5Plugins().get(0)).getId() == 2001) {
+               if(((H5Plugin)GlUtil.logger.getH5Plugins().get(0)).getId() == 2001) {
                   RoomMainActivity activity = (RoomMainActivity)this.target;
-                  int bettingLeft = secondsLeft - activity.drawSeconds;
+                  int bettingLeft = secondsLeft - activity.betBeginSec;
                   if(bettingLeft <= activity.fdown && bettingLeft >= 0) {
                      int seconds = bettingLeft % 60;
                      int minutes = bettingLeft / 60 % 60;

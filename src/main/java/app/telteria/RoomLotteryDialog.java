@@ -9,7 +9,7 @@ import app.bean.GameListResponse;
 import app.bean.LotteryGame;
 import app.callback.ItemEventListener;
 import app.lottery.adapter.LotteryMultiAdapter;
-import app.sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -21,7 +21,7 @@ import xazqcu.vlehgz.ioxfay.R;
 /**
  * Bottom sheet of the room that shows the available lotteries in a grid.
  */
-public final class RoomLotteryDialog extends SheetDialog {
+public final class RoomLotteryDialog extends BottomSheetDialog {
 
     public RecyclerView recyclerView;
     public final ArrayList items = new ArrayList<>();
@@ -30,7 +30,7 @@ public final class RoomLotteryDialog extends SheetDialog {
 
     public RoomLotteryDialog(RoomMainActivity activity) {
         super(activity, 0);
-        initLottery();
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, the
         // same as in BottomDialog.
@@ -43,7 +43,7 @@ public final class RoomLotteryDialog extends SheetDialog {
                 .setBackgroundResource(android.R.color.transparent);
 
         recyclerView = (RecyclerView) findViewById(R.id.gv_content);
-        GridLayoutManager layoutManager = new GridLayoutManager(4, 1, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 4, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new LotteryMultiAdapter(

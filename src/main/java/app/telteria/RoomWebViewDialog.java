@@ -16,11 +16,11 @@ import xazqcu.vlehgz.ioxfay.R;
 
 import app.chip.dialog.LoadingDialog;
 import app.ui.common.UserCache;
-import dialog.DialogBase;
-import dialog.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.callback.BottomSheetStateCallback;
 import u1672.ScreenUtil;
 
-public final class RoomWebViewDialog extends DialogBase {
+public final class RoomWebViewDialog extends BottomSheetDialog {
    public final RoomMainActivity activity;
    public LoadingDialog loadingDialog;
    public WebView webView;
@@ -30,9 +30,9 @@ public final class RoomWebViewDialog extends DialogBase {
 
    public RoomWebViewDialog(RoomMainActivity activity, String url) {
       super(activity, 0);
-      SheetCallback sheetCallback = new SheetCallback(this, 4);
+      BottomSheetStateCallback sheetCallback = new BottomSheetStateCallback(this, 4);
       this.activity = activity;
-      this.initViews();
+      this.supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
       Window.setFlags(this.getWindow(), 1024, 1024);
       this.setContentView(R.layout.dialog_room_webview_lottery);
       this.loadingDialog = new LoadingDialog(activity);
@@ -50,7 +50,7 @@ public final class RoomWebViewDialog extends DialogBase {
          this.behavior = BottomSheetBehavior.from(parent);
       }
 
-      this.behavior.ᱏ(sheetCallback);
+      this.behavior.addBottomSheetCallback(sheetCallback);
       this.webView.setLayerType(1, null);
       this.webView.getSettings().setJavaScriptEnabled(true);
       this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -61,7 +61,7 @@ public final class RoomWebViewDialog extends DialogBase {
       this.webView.getSettings().setAllowFileAccess(true);
       this.webView.getSettings().setDomStorageEnabled(true);
       this.webView.getSettings().setDatabaseEnabled(true);
-      this.webView.getSettings().setAppCacheEnabled(true);
+      // The WebView application cache was removed in API 33; the HTTP cache (cache mode below) remains.
       this.webView.getSettings().setCacheMode(-1);
       this.webView.getSettings().setSupportZoom(false);
       this.webView.getSettings().setBuiltInZoomControls(false);

@@ -42,20 +42,20 @@ import app.presenter5.RecordPresenter;
 import app.request.BetOrderRequest;
 import app.dalletec.UserManager;
 import app.util2.AppUtils;
-import app.base.BaseView;
+import app.view.BaseView;
 import app.ui.DialogUtil;
 import u1672.ScreenUtil;
 import app.common.GsonHolder;
-import app.user.BalanceEventArg;
+import bean.BalanceEventArg;
 import app.user.UserInfo;
-import app.rx.RxHelper;
+import helper.RxHelper;
 
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * 彩票 百家乐
  */
-public final class TelteriaPokerLotteryDialog extends BaseDialog implements BaseView {
+public final class TelteriaPokerLotteryDialog extends BottomDialog implements BaseView {
     public LotteryRulesDialog bettingPanel;
     public LotteryRecordDialog lotteryRecordDialog;
     public LotteryRecordDialog bettingRecordDialog;
@@ -469,7 +469,7 @@ public final class TelteriaPokerLotteryDialog extends BaseDialog implements Base
 
 
     @Override
-    public final void onGameInfoLoaded(IssueInfoRsp response) {
+    public final void showIssueInfo(IssueInfoRsp response) {
         // Responses with a non-zero code are ignored, and the previous game data and countdown
         // stay in place.
         if (response.getCode() == 0) {
@@ -524,11 +524,11 @@ public final class TelteriaPokerLotteryDialog extends BaseDialog implements Base
     }
 
     @Override
-    public final void onTimeUp() {
+    public final void showError() {
     }
 
     @Override
-    public final void onBetResult(BetResultRsp betResultRsp) {
+    public final void showBetResult(BetResultRsp betResultRsp) {
         if (betResultRsp.getCode() == 0) {
             DialogUtil.showToast("下注成功");
             UserInfo userInfo = UserManager.getInstance().getCurrentUser();
@@ -574,16 +574,16 @@ public final class TelteriaPokerLotteryDialog extends BaseDialog implements Base
     }
 
     @Override
-    public final void onRoomInfoLoaded(GenericListRsp response){}
+    public final void showList(GenericListRsp response){}
 
     @Override
-    public final void onRoundLoaded(LotteryIssueResponse response){}
+    public final void showLotteryIssue(LotteryIssueResponse response){}
 
     @Override
-    public final void onCancelBetResult(PrizeConfigResponse response){}
+    public final void showPrizeConfig(PrizeConfigResponse response){}
 
     @Override
-    public final void onUserInfoLoaded(BalanceEventArg response){}
+    public final void showBalance(BalanceEventArg response){}
 
 
 

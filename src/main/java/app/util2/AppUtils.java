@@ -21,8 +21,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import app.common.StringUtil;
 import app.image.request.ParserException;
 import logging.Log2;
-import app.media.BitReader;
-import app.text.RxHelper;
+import extractor.BitReader;
+import helper.RxHelper;
 import app.ui.wrapper.Charsets;
 import app.ui.wrapper.StringCodec;
 

@@ -77,7 +77,7 @@ import app.drawable.DrawableHolder;
 
 import app.track.TrackOwner;
 
-import app.strings.RxHelper;
+import helper.RxHelper;
 
 import app.image.request.ExtraInfo;
 import app.image.request.ParserException;

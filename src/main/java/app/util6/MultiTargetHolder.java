@@ -118,7 +118,7 @@ import app.network.RetrofitClient;
 
 import api.LoginService;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import presenter.LoginObserver;
 import presenter.LoginPresenter;

@@ -12,7 +12,7 @@ import app.model.HeCai6Config;
 import app.model.RankItem;
 import app.ui2.ItemViewHolder;
 import app.util.ImageLoader;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import java.util.List;
 

@@ -14,9 +14,9 @@ import app.request.LoginRequest;
 
 import app.rx.RxSchedulers;
 
-import app.rx.helper.RxHelper;
+import helper.RxHelper;
 
-import app.rx.observer.ObservableSubscriber;
+import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

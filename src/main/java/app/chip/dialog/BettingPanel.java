@@ -20,7 +20,7 @@ import constants.CacheKeys;
 import holder.ActivityHolder;
 import app.lottery.adapter.LotteryMultiAdapter;
 import app.lottery2.RequestPresenter;
-import model.ChipItem;
+import app.bean.ChipItem;
 import app.mvp.MvpView;
 import app.dalletec.UserManager;
 
@@ -130,7 +130,7 @@ public final class BettingPanel extends ActivityHolder implements MvpView {
     }
 
     public final void setupChipList() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         chipRecyclerView.setLayoutManager(layoutManager);
         // Removing before adding keeps repeated setup from stacking the same decoration.
@@ -140,7 +140,7 @@ public final class BettingPanel extends ActivityHolder implements MvpView {
         // The cached chip list must be present and non-empty, because get(0) below runs unguarded.
         String useChooseChip = UserCache.getInstance().getString(CacheKeys.CHOOSECHIP);
         Gson gson = new Gson();
-        this.chips = gson.fromJson(useChooseChip, new ChipListTypeToken().type);
+        this.chips = gson.fromJson(useChooseChip, new ChipListTypeToken().getType());
         // The first cached chip becomes the default selection.
         this.selectedChipAmount = this.chips.get(0).getChipAmount();
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.telteria.ClearingDismissListener;
 import app.telteria.HalfScreenDialog;
 import app.bean.ChipItem;
-import app.constant.CacheKey;
+import constants.CacheKeys;
 import app.json.GsonHolder;
 import app.lottery.adapter.LotteryMultiAdapter;
 import app.ui.common.UserCache;
@@ -97,7 +97,7 @@ public final class ChipDialogClickListener implements View.OnClickListener{
                         // chips becomes null.
                         json = null;
                     }
-                    dialog.chips = (List) new Gson().fromJson(json, new ChipListType().getType());
+                    dialog.chips = (List) new Gson().fromJson(json, new ChipListTypeToken().getType());
                     View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_chip, null, false);
                     RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.xChooseChipRecyclerView);
                     View editChipView = (TextView) contentView.findViewById(R.id.tv_edit_chip);
@@ -105,10 +105,10 @@ public final class ChipDialogClickListener implements View.OnClickListener{
                     LinearLayoutManager manager = new GridLayoutManager(context, 5);
                     manager.setOrientation(LinearLayoutManager.VERTICAL);
                     recyclerView.setLayoutManager(manager);
-                    recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, 25, true));
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(5, 25, true));
                     List list = dialog.chips;
                     recyclerView.setAdapter(dialog.venueAdapter = new LotteryMultiAdapter(R.layout.item_dice_lottery, 0, context, list));
-                    dialog.venueAdapter.onItemClickListener = new ChipSelectListener(dialog, 1);
+                    dialog.venueAdapter.itemClickListener = new ChipSelectListener(dialog, 1);
                     editChipView.setOnClickListener(new ChipDialogClickListener(dialog, 2));
                     dialog.chooseListener.setContentView(contentView);
                     dialog.chooseListener.setOnDismissListener(new ClearingDismissListener(2, dialog));
@@ -219,7 +219,7 @@ public final class ChipDialogClickListener implements View.OnClickListener{
                     String savedChips = GsonHolder.getInstance().toJson(targetCollection);
                     // Stored as a JSON array of ChipItem under CHOOSECHIP before setupChipList is
                     // called.
-                    UserCache.getInstance().put(CacheKey.CHOOSECHIP, savedChips);
+                    UserCache.getInstance().put(CacheKeys.CHOOSECHIP, savedChips);
                     dialog.setupChipList();
                     dialog.chooseListener.dismiss();
                 }

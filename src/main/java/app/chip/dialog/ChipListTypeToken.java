@@ -2,13 +2,13 @@ package app.chip.dialog;
 
 import java.util.List;
 
-import model.ChipItem;
-import typeref.TypeReference;
+import app.bean.ChipItem;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type List<ChipItem> for Gson, which erasure would otherwise lose.
  */
-class ChipListTypeToken extends TypeReference<List<ChipItem>> {
+class ChipListTypeToken extends TypeToken<List<ChipItem>> {
     public ChipListTypeToken() {
     }
 }

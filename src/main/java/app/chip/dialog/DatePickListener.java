@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import rx.RxHelper;
+import helper.RxHelper;
 
 /**
  * Writes the picked date into the static dateTextView, which must be set before the dialog

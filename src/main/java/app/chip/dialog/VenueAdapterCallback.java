@@ -13,7 +13,7 @@ import java.util.List;
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemClickListener;
 import app.follow.list.ItemLongClickListener;
-import model.BankCardDetail;
+import bean.BankCardDetail;
 import app.ui.multiadapter.MultiTypeAdapter;
 import app.mvp.MvpView;
 import app.mine.request.VersionPresenter;

@@ -9,7 +9,7 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.util.Date;
 import number.NumberUtil;
-import strings.RxHelper;
+import helper.RxHelper;
 
 /**
  * {@link java.sql.Date java.sql.Date}, {@link java.sql.Timestamp java.sql.Timestamp}用変換アダプタ

@@ -36,7 +36,7 @@ import app.mvp.BaseActivity;
 import bean.ChooseItem;
 import callbacks.FrameListener;
 import common.Acceptor;
-import common.Callback;
+import callback.Callback;
 import logging.Log2;
 import media.util.Util;
 import events.LoadingListener;

@@ -1,6 +1,6 @@
 package app.image.request;
 
-import app.event.Callback;
+import callback.Callback;
 
 /**
  * Hands its two fixed ints to the invoked object, which must be a Target.

@@ -52,7 +52,7 @@ import rtsp.RtspHolder;
 import rtsp.RtspPlayer;
 import rtsp.RtspSession;
 import rtsp.WriteTask;
-import rxutil.RxHelper;
+import helper.RxHelper;
 import decoder.SchemeConfig;
 import source.Dispatcher;
 import source.Event;

@@ -394,7 +394,7 @@ public final class TaskRunner implements Runnable
       case 12:
         {
           DreamLotteryActivity activity = (DreamLotteryActivity)this.payload;
-          DreamLotteryActivity.scrollToCurrent(activity);
+          DreamLotteryActivity.scrollToCurrentPosition(activity);
           return;
         }
       case 11:

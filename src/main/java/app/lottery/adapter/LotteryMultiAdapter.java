@@ -28,10 +28,10 @@ import app.adapter2.SingleTypeAdapter;
 import app.ui2.ItemViewHolder;
 import app.util2.AppUtils;
 import u1672.ScreenUtil;
-import model.ChipItem;
+import app.bean.ChipItem;
 import common.GsonHolder;
 import helper.ImageLoader;
-import helper.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -63,9 +63,9 @@ public final class LotteryOpenAdapter extends SingleTypeAdapter {
 
                 // Each list gets a new manager on every bind, because one layout manager cannot be
                 // attached to two RecyclerViews at once.
-                LinearLayoutManager linearLayoutManager1=(new GridLayoutManager(3));
+                LinearLayoutManager linearLayoutManager1=(new GridLayoutManager(context4, 3));
                 linearLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-                LinearLayoutManager linearLayoutManager2=(new GridLayoutManager(3));
+                LinearLayoutManager linearLayoutManager2=(new GridLayoutManager(context4, 3));
                 linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
                 playerRecyclerView.setLayoutManager(linearLayoutManager1);
                 playerRecyclerView.removeItemDecoration(spacingDecoration);
@@ -98,9 +98,9 @@ public final class LotteryOpenAdapter extends SingleTypeAdapter {
                  playerRecyclerView=holder.findViewCached(R.id.playerxRecyclerView);
                  bankerRecyclerView=holder.findViewCached(R.id.bankerxRecyclerView);
 
-                linearLayoutManager1=(new GridLayoutManager(3));
+                linearLayoutManager1=(new GridLayoutManager(context4, 3));
                 linearLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-                linearLayoutManager2=(new GridLayoutManager(3));
+                linearLayoutManager2=(new GridLayoutManager(context4, 3));
                 linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
                 playerRecyclerView.setLayoutManager(linearLayoutManager1);
                 playerRecyclerView.removeItemDecoration(spacingDecoration);

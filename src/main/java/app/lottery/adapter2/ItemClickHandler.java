@@ -70,7 +70,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * {@code payload} carry the objects each variant works on.
  */
 public final class ItemClickHandler
-        implements playerutil.Callback ,
+        implements callback.Callback ,
         playerutil.Listener,
         trackselection.TrackSource,
         app.follow.list.ItemClickListener,
@@ -641,13 +641,13 @@ public final class ItemClickHandler
                 List list9 = (List) payload;
                 int defaultFlag = CustomerFragment.DEFAULT_FLAG;
                 customerFragment.getClass();
-                int type2 = ((bean.ActionItem) list9.get(position)).getType();
+                int type2 = ((app.bean.ActionItem) list9.get(position)).getType();
                 // Type 1 opens a chat via a custom URI scheme, and type 2 launches the other app's
                 // launcher activity. Each requires the package to be installed and otherwise only
                 // shows a message. Other types do nothing.
                 if (type2 == 1) {
                     if (utils.AppUtils.isPackageInstalled(customerFragment.getActivity(), "com.tencent.mobileqq")) {
-                        Intent intent15 = new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((bean.ActionItem) list9.get(position)).getCode()));
+                        Intent intent15 = new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((app.bean.ActionItem) list9.get(position)).getCode()));
                         customerFragment.startActivity(intent15);
                         return;
                     }

@@ -1,5 +1,6 @@
 package app.lottery.listener;
 
+import app.ui.support.EmptyMarker;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -15,7 +16,7 @@ import app.net.Dispatcher;
 import app.ui.support.AdapterClickListener;
 
 import com.fanwe.library.view.CircleImageView;
-import com.quanelin.myframe.ui.activity.lottery.PlayerClickListener;
+import com.quanelin.myframe.ui.activity.lottery.LotteryClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +147,7 @@ public final class LotteryCodeAdapter extends ItemAdapter {
                 ImageLoader.display((Context) payload, memberInfo.getHeadImage(), user_head, R.mipmap.ic_default_head, null);
 
                 holder.setText2(R.id.user_id_name, memberInfo.getNickName());
-                holder.getView(R.id.globalParent).setOnClickListener(new PlayerClickListener(this, memberInfo, holder, 0));
+                holder.getView(R.id.globalParent).setOnClickListener(new LotteryClickListener(this, memberInfo, holder, 0));
 
                 // Status 0 shows the live badge; INVISIBLE keeps its layout space otherwise.
                 if (memberInfo.getStatus() == 0) holder.getView(R.id.live).setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package app.lottery.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LotteryInfo {
 
@@ -11,38 +11,38 @@ public final class LotteryInfo {
      * Every field except positionDrawTypeSort starts null. The boxed types keep "unset" apart from
      * zero, and unboxing an unset value throws NullPointerException.
      */
-    @u2e4_2("card")
+    @SerializedName("card")
     private String card;
 
-    @u2e4_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @u2e4_2("limitMoney")
+    @SerializedName("limitMoney")
     private Float limitMoney;
 
-    @u2e4_2("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private Float lotteryMoney;
 
-    @u2e4_2("name")
+    @SerializedName("name")
     private String name;
 
-    @u2e4_2("nowMoney")
+    @SerializedName("nowMoney")
     private Float nowMoney;
 
     /**
      * Starts empty. The setter stores the caller's list itself, so later changes to it show here.
      * Its items are DrawPosition, whose drawType is a String.
      */
-    @u2e4_2("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<DrawPosition> positionDrawTypeSort = new ArrayList();
 
-    @u2e4_2("secMoney")
+    @SerializedName("secMoney")
     private Float secMoney;
 
-    @u2e4_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @u2e4_2("times")
+    @SerializedName("times")
     private Integer times;
 
     public final String getCard() {

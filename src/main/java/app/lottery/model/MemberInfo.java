@@ -3,61 +3,61 @@ package app.lottery.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MemberInfo {
 
-    @u2e4_2("drawTypeSort")
+    @SerializedName("drawTypeSort")
     private List<DrawTypeInfo> drawTypeSort = new ArrayList();
 
-    @u2e4_2("headImage")
+    @SerializedName("headImage")
     private String headImage;
 
-    @u2e4_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @u2e4_2("memberId")
+    @SerializedName("memberId")
     private String memberId;
 
-    @u2e4_2("nickName")
+    @SerializedName("nickName")
     private String nickName;
 
     /**
      * A String here, while DrawPosition and PositionSelection hold position as an Integer.
      */
-    @u2e4_2("position")
+    @SerializedName("position")
     private String position;
 
     /**
      * Same key as in LotteryInfo, but here the items are PositionSelection, whose drawType is an
      * Integer rather than a String.
      */
-    @u2e4_2("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<PositionSelection> positionDrawTypeSort = new ArrayList();
 
-    @u2e4_2("prize")
+    @SerializedName("prize")
     private Float prize;
 
     /**
      * Starts FALSE rather than null, so unboxing getSelected cannot throw until setSelected(null)
      * is called.
      */
-    @u2e4_2("isSelected")
+    @SerializedName("isSelected")
     private Boolean isSelected = Boolean.FALSE;
 
     /**
      * Starts FALSE for the same reason as isSelected.
      */
-    @u2e4_2("showLive")
+    @SerializedName("showLive")
     private Boolean showLive = Boolean.FALSE;
 
-    @u2e4_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @u2e4_2("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
 
-    @u2e4_2("winId")
+    @SerializedName("winId")
     private Integer winId;
 
     public final List<DrawTypeInfo> getDrawTypeSort() {

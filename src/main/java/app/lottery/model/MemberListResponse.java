@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.ActionRequest;
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MemberListResponse extends ActionRequest {
-    @u2e4_2("data")
+    @SerializedName("data")
     private List<MemberInfo> data = new ArrayList();
 
     public final List<MemberInfo> getData() {

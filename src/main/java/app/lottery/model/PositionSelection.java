@@ -1,13 +1,13 @@
 package app.lottery.model;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PositionSelection {
 
-    @u2e4_2("drawType")
+    @SerializedName("drawType")
     private Integer drawType;
 
-    @u2e4_2("position")
+    @SerializedName("position")
     private Integer position;
 
     /**

@@ -3,7 +3,7 @@ package app.lottery.model;
 import com.quanelin.myframe.bean.wheel.WheelData;
 
 import app.base.ActionRequest;
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelHolder extends ActionRequest {
 
@@ -11,7 +11,7 @@ public final class WheelHolder extends ActionRequest {
      * The field starts as a WheelData built with this holder. getData returns null only after
      * setData(null).
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private WheelData data = new WheelData(this);
 
     public final WheelData getData() {

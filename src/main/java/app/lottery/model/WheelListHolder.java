@@ -6,7 +6,7 @@ import java.util.List;
 import com.quanelin.myframe.bean.wheel.WheelItem;
 
 import app.base.ActionRequest;
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelListHolder extends ActionRequest {
 
@@ -14,7 +14,7 @@ public final class WheelListHolder extends ActionRequest {
      * Starts as an empty list, so callers can iterate without a null check until setData replaces
      * it.
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private List<WheelItem> data = new ArrayList();
 
     public final List<WheelItem> getData() {

@@ -1,13 +1,13 @@
 package app.lottery.model;
 
 import app.base.ActionRequest;
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelResponse extends ActionRequest {
     /**
      * Starts with an empty LotteryInfo, so getData is non-null until setData(null).
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private LotteryInfo data = new LotteryInfo();
 
     public final LotteryInfo getData() {

@@ -7,9 +7,9 @@ import api.ApiService;
 import app.lifecycle.LifecycleView;
 import app.network.RetrofitClient;
 import app.request.MoneyRecordRequest;
-import app.rx.RxHelper;
-import app.schedulers.RxSchedulers;
-import app.subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

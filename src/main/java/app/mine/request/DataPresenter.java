@@ -5,9 +5,9 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import com.quanelin.myframe.base.MvpPresenter;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscriber.ObservableSubscriber;
-import lifecycle.LifecycleView;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
 import helper.RxHelper;
 
 /**

@@ -4,17 +4,17 @@ import app.mvp.MvpView;
 import api.ApiService;
 import app.network.RetrofitClient;
 
-import bind.BoundObservable;
+import app.bind.BoundObservable;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
 import io.reactivex.Observable;
 
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import util.RxHelper;
+import helper.RxHelper;
 
 public final class GamePresenter extends MvpPresenter {
 

@@ -15,8 +15,8 @@ import app.observer.ObservableSubscriber;
 import app.request.MineHelper;
 import app.request.RequestParams;
 import app.rx.RxSchedulers;
-import app.util.RxHelper;
-import app.view.LifecycleView;
+import helper.RxHelper;
+import app.lifecycle.LifecycleView;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -5,17 +5,17 @@ import api.ApiService;
 import app.network.RetrofitClient;
 import app.request.ProblemRequest;
 
-import bind.BoundObservable;
+import app.bind.BoundObservable;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
 import io.reactivex.Observable;
 
-import lifecycle.LifecycleView;
+import app.lifecycle.LifecycleView;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import util.RxHelper;
+import helper.RxHelper;
 
 public final class RecordPresenter extends MvpPresenter {
 

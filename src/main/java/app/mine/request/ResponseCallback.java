@@ -37,7 +37,7 @@ import presenter.UserPresenter;
 
 import bean.BoxAccountResponse;
 import model.DetailListResponse;
-import model.ExtensionListResponse;
+import model.PageResponse;
 import model.NoticeListResponse;
 import model.RechargeLinesResponse;
 import model.ReportResponse;
@@ -72,7 +72,7 @@ public final class ResponseCallback extends BaseObserver {
     public final void onSuccess(Object response) {
         switch (caseId) {
             case 0: {
-                ExtensionListResponse extensionList = (ExtensionListResponse) response;
+                PageResponse extensionList = (PageResponse) response;
                 RecordPresenter recordPresenter = (RecordPresenter) target;
                 if (RecordPresenter.getView2(recordPresenter) != null) {
                     ExtensionGetMoneyView view = (ExtensionGetMoneyView) RecordPresenter.getView(recordPresenter);

@@ -8,9 +8,9 @@ import app.callback3.HttpCallback;
 import app.lifecycle.LifecycleView;
 import app.network.RetrofitClient;
 import app.request.CodePageRequest;
-import app.rx.RxHelper;
-import app.schedulers.RxSchedulers;
-import app.subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -8,9 +8,9 @@ import app.lifecycle.LifecycleView;
 import app.network.RetrofitClient;
 import app.request.GameRecordRequest;
 import app.request.IdRequest;
-import app.rx.RxHelper;
-import app.schedulers.RxSchedulers;
-import app.subscriber.ObservableSubscriber;
+import helper.RxHelper;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
 
 import app.mvp.MvpView;
 import com.quanelin.myframe.base.MvpPresenter;

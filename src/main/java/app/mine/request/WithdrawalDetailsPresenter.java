@@ -6,9 +6,9 @@ import app.network.RetrofitClient;
 import app.request.ProblemRequest;
 import com.quanelin.myframe.base.MvpPresenter;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
-import subscriber.ObservableSubscriber;
-import lifecycle.LifecycleView;
+import app.rx.RxSchedulers;
+import app.observer.ObservableSubscriber;
+import app.lifecycle.LifecycleView;
 import helper.RxHelper;
 
 public final class WithdrawalDetailsPresenter extends MvpPresenter {

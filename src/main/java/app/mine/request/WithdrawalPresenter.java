@@ -13,8 +13,8 @@ import app.request.RequestParams;
 import app.request.WithdrawRequest;
 import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
-import app.util.RxHelper;
-import app.view.LifecycleView;
+import helper.RxHelper;
+import app.lifecycle.LifecycleView;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

@@ -31,9 +31,9 @@ import popup.PopupWindow2;
 import app.mine.request.ContentPresenter;
 import saved.SavedBetsCallback;
 import app.lottery.model.PositionSelection;
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.adapter3.WatchAdapter;
-import widget.BaseEditText;
+import android.widget.EditText;
 
 /**
  * One listener type for many screens. kind decides how owner and payload are cast, so a mismatched
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
             // helper before isPinSet chooses between submitOrder and submitCancel.
             case 8: {
                 MineFragment fragment = (MineFragment) this.owner;
-                BaseEditText editText = (PinEntryEditText) this.payload;
+                EditText editText = (PinEntryEditText) this.payload;
                 String pin = editText.getText().toString();
 
                 if (TextUtils.isEmpty(pin)) {

@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 
 import xazqcu.vlehgz.ioxfay.R;
 import app.bean.ClassifyItem;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.room.view.RankingView;
 import tab.TabPagerAdapter;
 import tab.TabViewHolder;

@@ -122,7 +122,7 @@ public final class RoomTimerTask extends TimerTask {
                 // Same cadence as type 1, but with the dialog's own counter and lottery id.
                 if (host2.refreshCount >= 6 && (host2.refreshCount % 3) == 0) {
                     host2.lotteryParams.setLotteryId(host2.lotteryId);
-                    host2.lotteryPresenter.start(host2.lotteryParams);
+                    host2.recordPresenter.updateRecord(host2.lotteryParams);
                 }
 
                 host2.refreshCount++;

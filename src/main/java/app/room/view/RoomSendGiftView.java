@@ -34,7 +34,7 @@ import app.dalletec.UserManager;
 import app.util2.AppUtils;
 import app.util2.ErrorUtils;
 import app.viewutil.DensityUtils;
-import app.viewutil.RxSchedulers;
+import app.rx.RxSchedulers;
 import ui.lottery.ActivityListAdapter;
 
 import java.util.ArrayList;

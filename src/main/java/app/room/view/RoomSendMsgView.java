@@ -30,7 +30,7 @@ import app.network.NetworkUtils;
 import app.popup.PopupKeyListener;
 import app.request.RoomGuardRequest;
 import app.room.callback.RoomActionListener;
-import app.rx.RxHelper;
+import helper.RxHelper;
 import app.ui.common.ToastUtil;
 import app.util2.ErrorUtils;
 

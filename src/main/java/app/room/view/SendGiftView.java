@@ -39,7 +39,7 @@ import app.dalletec.UserManager;
 import app.util2.AppUtils;
 import app.util2.ErrorUtils;
 import app.viewutil.DensityUtils;
-import app.viewutil.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import xazqcu.vlehgz.ioxfay.R;
 

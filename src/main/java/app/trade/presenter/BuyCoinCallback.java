@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import app.contract.MineView;
 import app.model.ApiResponse;
-import app.model.OrderResponse;
+import bean.OrderResponse;
 import app.network.BaseObserver;
 
 /**

@@ -14,9 +14,9 @@ import app.lifecycle.LifecycleView;
 import app.mvp.core.BaseView;
 import app.network.RetrofitClient;
 import app.request.WithdrawRequest;
-import app.rx.RxHelper;
-import app.rx.observer.ObservableSubscriber;
-import app.rx.schedulers.RxSchedulers;
+import helper.RxHelper;
+import app.observer.ObservableSubscriber;
+import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
 
 /**

@@ -12,9 +12,9 @@ import app.callback3.HttpCallback;
 import app.lifecycle.LifecycleView;
 import app.mvp.core.BaseView;
 import app.network.RetrofitClient;
-import app.rx.RxHelper;
-import app.rx.observer.ObservableSubscriber;
-import app.rx.schedulers.RxSchedulers;
+import helper.RxHelper;
+import app.observer.ObservableSubscriber;
+import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
 
 /**

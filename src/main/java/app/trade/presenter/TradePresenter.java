@@ -13,9 +13,9 @@ import app.mvp.core.BaseView;
 import app.network.RetrofitClient;
 import app.request.ActivityListenerMap;
 import app.request.WithdrawRequest;
-import app.rx.RxHelper;
-import app.rx.observer.ObservableSubscriber;
-import app.rx.schedulers.RxSchedulers;
+import helper.RxHelper;
+import app.observer.ObservableSubscriber;
+import app.rx.RxSchedulers;
 import app.ui.common.UserCache;
 
 /**

@@ -33,7 +33,7 @@ import app.ui.ProgressItem;
 import app.ui.TickCounter;
 import codec.CodecWrapper;
 import codec.InputBuffer;
-import core.RxSchedulers;
+import app.rx.RxSchedulers;
 import helper.RxHelper;
 import app.presenter.ColorIntroductionPresenter;
 import timing.DelayHandler;
@@ -325,7 +325,7 @@ public final class MessageDispatcher extends Handler {
                     // The dialog's current lotteryId is copied into the reused params before each
                     // submit.
                     lotteryRoomDialog.lotteryParams.setLotteryId(lotteryRoomDialog.lotteryId);
-                    lotteryRoomDialog.lotteryPresenter.submitParams(lotteryRoomDialog.lotteryParams);
+                    lotteryRoomDialog.recordPresenter.updateRecord(lotteryRoomDialog.lotteryParams);
                 }
                 break;
             default:

@@ -29,7 +29,7 @@ import app.util2.AppUtils;
 import bean.BankCardDetail;
 import bean.BankCardInfo;
 import bean.BankCardItem;
-import bean.BankChannelItem;
+import response.BankChannelItem;
 import bean.BankSelectItem;
 import bean.ChannelItem;
 import bean.GameItem2;

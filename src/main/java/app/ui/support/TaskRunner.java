@@ -24,7 +24,7 @@ import app.util3.ActivityRecreator;
 import app.ui.wrapper.ProxyWrapper;
 import media.rtsp.RtspSession;
 import app.menu.MenuBuilder;
-import app.font.RxSchedulers;
+import app.rx.RxSchedulers;
 import app.navigation.BottomTab;
 import app.navigation.RevealListener;
 import queue.WorkQueue;

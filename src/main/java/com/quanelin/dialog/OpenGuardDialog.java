@@ -38,7 +38,7 @@ import app.telteria.ItemClickListener;
 import app.telteria.GuardPagerAdapter;
 import app.telteria.GuardClickListener;
 
-import app.response.BuyGuardResponse;
+import bean.BuyGuardResponse;
 
 import app.request.GuardRequest;
 

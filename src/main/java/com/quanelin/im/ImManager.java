@@ -17,7 +17,7 @@ import app.live.message.BaseMessage;
 
 import app.live.message.SignatureMessage;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.ui.common.UserCache;
 

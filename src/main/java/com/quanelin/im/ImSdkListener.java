@@ -2,7 +2,7 @@ package com.quanelin.im;
 
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import ui.layout.ViewUtils;
 

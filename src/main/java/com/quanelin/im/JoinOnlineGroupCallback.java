@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.image.request.TaskRunnable;
 

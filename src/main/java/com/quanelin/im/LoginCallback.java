@@ -12,7 +12,7 @@ import chat.LoginListener;
 
 import app.room.callback.RoomActionListener;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.ui.common.UserCache;
 

@@ -23,7 +23,7 @@ import app.resource.DrawableHelper;
 import app.ui.support.ActivityWrapper;
 import app.ui.support.EndIconClickListener;
 import app.ui.support.ViewClickListener;
-import app.util.RxSchedulers;
+import app.rx.RxSchedulers;
 
 /**
  * End icon for an exposed dropdown menu. Clicks toggle the popup, but one click arriving within

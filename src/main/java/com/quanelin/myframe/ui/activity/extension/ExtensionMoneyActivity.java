@@ -75,7 +75,7 @@ public class ExtensionMoneyActivity extends BaseMvpActivity  {
         // A limit of 1 keeps one page on each side alive; with three pages, the middle page keeps
         // both of its neighbours.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setAdapter(new SafeBoxPagerAdapter(fragmentManager(), fragments, titles));
+        viewPager.setAdapter(new SafeBoxPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // Called after setAdapter, so the tabs are built from the adapter's pages and titles.
         tabLayout.setupWithViewPager(viewPager);
 

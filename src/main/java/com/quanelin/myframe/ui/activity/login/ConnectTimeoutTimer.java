@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.login;
 
 import android.os.CountDownTimer;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 public final class ConnectTimeoutTimer extends CountDownTimer {
   public final LoginActivity activity;

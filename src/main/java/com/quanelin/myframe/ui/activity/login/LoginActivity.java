@@ -64,7 +64,7 @@ import app.json.codec.MinePresenter;
 
 import app.mvp.BaseMvpActivity;
 
-import app.helper.RxHelper;
+import helper.RxHelper;
 
 import app.image.request.TaskRunnable;
 

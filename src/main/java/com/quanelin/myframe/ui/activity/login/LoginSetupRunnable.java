@@ -12,7 +12,7 @@ import app.ui.common.UserCache;
 
 import model.UserInfo;
 
-import dalletec.WindowStrategy;
+import app.dalletec.WindowStrategy;
 import app.dalletec.WindowStrategyFactory;
 
 import xazqcu.vlehgz.ioxfay.R;

@@ -20,23 +20,23 @@ public final class BaccaratClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                activity.placeBet(activity.bettingView.chipId, 0);
+                activity.placeBet(activity.bettingView.selectedChipAmount, 0);
                 break;
 
             case 1:
-                activity.placeBet(activity.bettingView.chipId, 1);
+                activity.placeBet(activity.bettingView.selectedChipAmount, 1);
                 break;
 
             case 2:
-                activity.placeBet(activity.bettingView.chipId, 2);
+                activity.placeBet(activity.bettingView.selectedChipAmount, 2);
                 break;
 
             case 3:
-                activity.placeBet(activity.bettingView.chipId, 3);
+                activity.placeBet(activity.bettingView.selectedChipAmount, 3);
                 break;
 
             case 4:
-                activity.placeBet(activity.bettingView.chipId, 4);
+                activity.placeBet(activity.bettingView.selectedChipAmount, 4);
                 break;
 
             default:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.bean.BetMethod;
 import app.chip.dialog.GameAnimator;
 import ui.layout.ViewUtils;
-import rx.RxHelper;
+import helper.RxHelper;
 import app.ui.support.ActivityWrapper;
 
 /**

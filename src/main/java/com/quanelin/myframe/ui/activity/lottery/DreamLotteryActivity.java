@@ -55,7 +55,7 @@ import app.image.Subscribe;
 import extension.ExtensionAchievementsClickListener;
 import app.lottery.listener.DelayedSelectThread;
 import app.lottery.listener.DismissClickListener;
-import app.lottery.listener.EmptyMarker;
+import app.ui.support.EmptyMarker;
 import app.lottery.listener.ImJoinCallback;
 import app.lottery.listener.LotteryAnimationListener;
 import app.lottery.listener.LotteryCodeAdapter;
@@ -84,7 +84,7 @@ import app.request.TokenRequest;
 import request.TrackBuilder;
 import request.TrackFormat;
 import snap.TrackCache;
-import subscribe.SubscribeListPresenter;
+import app.callback3.BaseUrlSwitcher;
 import app.ui.support.ActivityWrapper;
 import svga.SvgaLoader;
 import app.image.request.TaskRunner;
@@ -487,6 +487,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
     public boolean resultPending;
     public boolean listReady;
     public boolean inGame;
+    public boolean isSelf;
+    public int joinRetries;
     public final int betDurationMs;
     public final int roundDurationMs;
     public boolean svgaEnabled;
@@ -549,7 +551,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
     public final void initViews() {
         BaseMvpActivity.initInjection();
         this.presenter = new LotteryPresenter();
-        this.mainPresenter = new SubscribeListPresenter();
+        this.mainPresenter = new BaseUrlSwitcher();
     }
 
     public final void startRoundUi() {
@@ -737,7 +739,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             if (playerAdapter != null) {
                 this.playerAdapter.setData(response.getData());
             } else {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 this.playerRecyclerview.setLayoutManager(layoutManager);
 
                 if (playerAdapter == null) {
@@ -882,51 +884,51 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
                     case 0:
                         this.superiorCount++;
                         if (this.superiorCount == 1) {
-                            this.watcherScoreBoard.superiorScore1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.supView1.setBackgroundResource(R.mipmap.with_score);
                         }
                         if (this.superiorCount == 2) {
-                            this.watcherScoreBoard.superiorScore1.setBackgroundResource(R.mipmap.with_score);
-                            this.watcherScoreBoard.superiorScore2.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.supView1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.supView2.setBackgroundResource(R.mipmap.with_score);
                         }
                         break;
                     case 1:
                         this.greaterCount++;
                         if (this.greaterCount == 1) {
-                            this.watcherScoreBoard.greaterScore1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.greView1.setBackgroundResource(R.mipmap.with_score);
                         }
                         if (this.greaterCount == 2) {
-                            this.watcherScoreBoard.greaterScore1.setBackgroundResource(R.mipmap.with_score);
-                            this.watcherScoreBoard.greaterScore2.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.greView1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.greView2.setBackgroundResource(R.mipmap.with_score);
                         }
                         break;
                     case 2:
                         this.grandCount++;
                         if (this.grandCount == 1) {
-                            this.watcherScoreBoard.grandScore1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.graView1.setBackgroundResource(R.mipmap.with_score);
                         }
                         if (this.grandCount == 2) {
-                            this.watcherScoreBoard.grandScore1.setBackgroundResource(R.mipmap.with_score);
-                            this.watcherScoreBoard.grandScore2.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.graView1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.graView2.setBackgroundResource(R.mipmap.with_score);
                         }
                         break;
                     case 3:
                         this.majorCount++;
                         if (this.majorCount == 1) {
-                            this.watcherScoreBoard.majorScore1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.majView1.setBackgroundResource(R.mipmap.with_score);
                         }
                         if (this.majorCount == 2) {
-                            this.watcherScoreBoard.majorScore1.setBackgroundResource(R.mipmap.with_score);
-                            this.watcherScoreBoard.majorScore2.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.majView1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.majView2.setBackgroundResource(R.mipmap.with_score);
                         }
                         break;
                     case 4:
                         this.minorCount++;
                         if (this.minorCount == 1) {
-                            this.watcherScoreBoard.minorScore1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.minView1.setBackgroundResource(R.mipmap.with_score);
                         }
                         if (this.minorCount == 2) {
-                            this.watcherScoreBoard.minorScore1.setBackgroundResource(R.mipmap.with_score);
-                            this.watcherScoreBoard.minorScore2.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.minView1.setBackgroundResource(R.mipmap.with_score);
+                            this.watcherScoreBoard.minView2.setBackgroundResource(R.mipmap.with_score);
 
                         }
                         break;
@@ -1033,22 +1035,22 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             case "1":
                 this.superiorCount++;
                 if (this.superiorCount == 1) {
-                    this.watcherScoreBoard.superiorScore1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.supView1.setBackgroundResource(R.mipmap.with_score);
                     playSvga("supreme.svga");
                 }
                 if (this.superiorCount == 2) {
-                    this.watcherScoreBoard.superiorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.superiorScore2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.supView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.supView2.setBackgroundResource(R.mipmap.with_score);
                     playSvga("supreme.svga");
                 }
                 // With money > 0 the jackpot shows even on a first hit, so the count alone does
                 // not decide the win.
                 if (this.superiorCount == 3||money>0) {
                     this.playLinear.setVisibility(View.INVISIBLE);
-                    this.watcherScoreBoard.superiorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.superiorScore2.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.superiorScore3.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.superiorJackpot.setBackgroundResource(R.mipmap.game_superior1);
+                    this.watcherScoreBoard.supView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.supView2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.supView3.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.bgLayout1.setBackgroundResource(R.mipmap.game_superior1);
                     playSvga("supreme.svga");
                     startJackpotAnimation(money,sortList);
                 }
@@ -1056,20 +1058,20 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             case "2":
                 this.greaterCount++;
                 if (this.greaterCount == 1) {
-                    this.watcherScoreBoard.greaterScore1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.greView1.setBackgroundResource(R.mipmap.with_score);
                     playSvga("greater.svga");
                 }
                 if (this.greaterCount == 2) {
-                    this.watcherScoreBoard.greaterScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.greaterScore2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.greView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.greView2.setBackgroundResource(R.mipmap.with_score);
                     playSvga("greater.svga");
                 }
                 if (this.greaterCount == 3||money>0) {
                     this.playLinear.setVisibility(View.INVISIBLE);
-                    this.watcherScoreBoard.greaterScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.greaterScore2.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.greaterScore3.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.greaterJackpot.setBackgroundResource(R.mipmap.game_greater1);
+                    this.watcherScoreBoard.greView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.greView2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.greView3.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.bgLayout3.setBackgroundResource(R.mipmap.game_greater1);
                     playSvga("greater.svga");
                     startJackpotAnimation(money,sortList);
                 }
@@ -1077,20 +1079,20 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             case "3":
                 this.grandCount++;
                 if (this.grandCount == 1) {
-                    this.watcherScoreBoard.grandScore1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.graView1.setBackgroundResource(R.mipmap.with_score);
                     playSvga("grand.svga");
                 }
                 if (this.grandCount == 2) {
-                    this.watcherScoreBoard.grandScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.grandScore2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.graView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.graView2.setBackgroundResource(R.mipmap.with_score);
                     playSvga("grand.svga");
                 }
                 if (this.grandCount == 3||money>0) {
                     this.playLinear.setVisibility(View.INVISIBLE);
-                    this.watcherScoreBoard.grandScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.grandScore2.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.grandScore3.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.grandJackpot.setBackgroundResource(R.mipmap.game_grand1);
+                    this.watcherScoreBoard.graView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.graView2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.graView3.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.bgLayout4.setBackgroundResource(R.mipmap.game_grand1);
                     this.svgaLoader = new SvgaLoader(this.getApplicationContext());
                     playSvga("grand.svga");
                     startJackpotAnimation(money,sortList);
@@ -1099,20 +1101,20 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             case "4":
                 this.majorCount++;
                 if (this.majorCount == 1) {
-                    this.watcherScoreBoard.majorScore1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.majView1.setBackgroundResource(R.mipmap.with_score);
                     playSvga("major.svga");
                 }
                 if (this.majorCount == 2) {
-                    this.watcherScoreBoard.majorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.majorScore2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.majView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.majView2.setBackgroundResource(R.mipmap.with_score);
                     playSvga("major.svga");
                 }
                 if (this.majorCount == 3||money>0) {
                     this.playLinear.setVisibility(View.INVISIBLE);
-                    this.watcherScoreBoard.majorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.majorScore2.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.majorScore3.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.majorJackpot.setBackgroundResource(R.mipmap.game_major1);
+                    this.watcherScoreBoard.majView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.majView2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.majView3.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.bgLayout5.setBackgroundResource(R.mipmap.game_major1);
                     this.svgaLoader = new SvgaLoader(this.getApplicationContext());
                     playSvga("major.svga");
                     startJackpotAnimation(money,sortList);
@@ -1121,21 +1123,21 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
             case "5":
                 this.minorCount++;
                 if (this.minorCount == 1) {
-                    this.watcherScoreBoard.minorScore1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.minView1.setBackgroundResource(R.mipmap.with_score);
                     playSvga("minor.svga");
                 }
                 if (this.minorCount == 2) {
-                    this.watcherScoreBoard.minorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.minorScore2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.minView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.minView2.setBackgroundResource(R.mipmap.with_score);
                     playSvga("minor.svga");
                 }
                 if (this.minorCount == 3||money>0) {
                     this.playLinear.setVisibility(View.INVISIBLE);
 
-                    this.watcherScoreBoard.minorScore1.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.minorScore2.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.minorScore3.setBackgroundResource(R.mipmap.with_score);
-                    this.watcherScoreBoard.minorJackpot.setBackgroundResource(R.mipmap.game_minor1);
+                    this.watcherScoreBoard.minView1.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.minView2.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.minView3.setBackgroundResource(R.mipmap.with_score);
+                    this.watcherScoreBoard.bgLayout2.setBackgroundResource(R.mipmap.game_minor1);
                     playSvga("minor.svga");
 
                     startJackpotAnimation(money,sortList);
@@ -1263,16 +1265,16 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         // The welcome phase lasts welcomeDurationMs (5 s) while the board and card list stay
         // hidden.
         this.initialTimer = new LotteryPhaseTimer(this,welcomeDurationMs,0).start();
-        this.aboutBtn.setOnClickListener(new LotteryClickListener(this, 0));
-        this.gameListButton.setOnClickListener(new LotteryClickListener(this, 1));
-        this.comfirm_choose.setOnClickListener(new LotteryClickListener(this, 2));
+        this.aboutBtn.setOnClickListener(new DreamLotteryClickListener(this, 0));
+        this.gameListButton.setOnClickListener(new DreamLotteryClickListener(this, 1));
+        this.comfirm_choose.setOnClickListener(new DreamLotteryClickListener(this, 2));
         ((LotteryPresenter) presenter).submitBet(this.tokenRequest);
         ((LotteryPresenter) presenter).loadLotteryInfo();
 
-        this.exitBtn.setOnClickListener(new LotteryClickListener(this, 3));
-        this.select1.setOnClickListener(new LotteryClickListener(this, 4));
+        this.exitBtn.setOnClickListener(new DreamLotteryClickListener(this, 3));
+        this.select1.setOnClickListener(new DreamLotteryClickListener(this, 4));
 
-        this.collapseBtn.setOnClickListener(new LotteryClickListener(this, 5));
+        this.collapseBtn.setOnClickListener(new DreamLotteryClickListener(this, 5));
         this.playerRecyclerview.setOnTouchListener(new LotteryTouchListener(0,this));
     }
 
@@ -1306,8 +1308,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
 
             DialogUtil.showMessage(response.getMsg());
             this.recyclerView.setClickable(false);
-            aboutBtn.setOnClickListener(new LotteryClickListener(this, 6));
-            gameListButton.setOnClickListener(new LotteryClickListener(this, 7));
+            aboutBtn.setOnClickListener(new DreamLotteryClickListener(this, 6));
+            gameListButton.setOnClickListener(new DreamLotteryClickListener(this, 7));
         }
     }
 

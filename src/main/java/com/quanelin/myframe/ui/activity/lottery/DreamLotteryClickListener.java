@@ -58,12 +58,12 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 list_of_players.setAdapter(this.activity.watcherAdapter);
                 dialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new DismissClickListener(dialog, 1));
                 dialog.show();
-                ((LotteryPresenter) this.activity.presenter).clickLottery(this.activity.lotteryItem);
+                ((LotteryPresenter) this.activity.presenter).clickLottery(this.activity.trackBuilder);
                 break;
             case 2:
                 // When tryAcquire returns true, the click is rejected with a "don't click too
                 // fast" message. A position is submitted only otherwise, and only while in a game.
-                if (this.activity.clickGate.tryAcquire(1000L)) {
+                if (this.activity.guardSelector.isFastClick(1000L)) {
                     DialogUtil.showMessage("别点击太快!!!");
                     return;
                 } else {

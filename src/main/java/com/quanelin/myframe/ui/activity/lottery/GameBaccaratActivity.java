@@ -31,7 +31,7 @@ import app.bean.PrizeConfigResponse;
 import app.live.message.ActionMessage;
 import app.live.message.LotteryOrder;
 
-import event.BalanceEventArg;
+import bean.BalanceEventArg;
 import event.UserInfo;
 
 import app.bean2.MessageBean;
@@ -44,7 +44,7 @@ import app.dalletec.UserManager;
 
 import app.util2.AppUtils;
 
-import util.RxHelper;
+import helper.RxHelper;
 
 import dialog.DialogUtil;
 
@@ -62,7 +62,7 @@ import app.chip.dialog.GameAnimator;
 
 import app.mvp.BaseMvpActivity;
 
-import view.BaseView;
+import app.view.BaseView;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -70,94 +70,94 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
 
     public static final int INITIAL_MODE = 0;
 
-    @BindView
+    @BindView(R.id.img_telteria1)
     ImageView img_telteria1;
-    @BindView
+    @BindView(R.id.img_telteria2)
     ImageView img_telteria2;
-    @BindView
+    @BindView(R.id.img_telteria3)
     ImageView img_telteria3;
-    @BindView
+    @BindView(R.id.img_telteria4)
     ImageView img_telteria4;
-    @BindView
+    @BindView(R.id.img_telteria5)
     ImageView img_telteria5;
-    @BindView
+    @BindView(R.id.img_telteria6)
     ImageView img_telteria6;
-    @BindView
+    @BindView(R.id.img_telteria7)
     ImageView img_telteria7;
 
-    @BindView
+    @BindView(R.id.img_telteria8)
     ImageView img_telteria8;
 
-    @BindView
+    @BindView(R.id.img_telteria9)
     ImageView img_telteria9;
 
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
-    @BindView
+    @BindView(R.id.tv_player_select_one)
     TextView tv_player_select_one;
-    @BindView
+    @BindView(R.id.tv_player_select_two)
     TextView tv_player_select_two;
-    @BindView
+    @BindView(R.id.tv_player_select_three)
     TextView tv_player_select_three;
-    @BindView
+    @BindView(R.id.tv_player_select_four)
     TextView tv_player_select_four;
-    @BindView
+    @BindView(R.id.tv_player_select_five)
     TextView tv_player_select_five;
 
-    @BindView
+    @BindView(R.id.tv_player_odd_one)
     TextView tv_player_odd_one;
-    @BindView
+    @BindView(R.id.tv_player_odd_two)
     TextView tv_player_odd_two;
-    @BindView
+    @BindView(R.id.tv_player_odd_three)
     TextView tv_player_odd_three;
-    @BindView
+    @BindView(R.id.tv_player_odd_four)
     TextView tv_player_odd_four;
-    @BindView
+    @BindView(R.id.tv_player_odd_five)
     TextView tv_player_odd_five;
 
-    @BindView
+    @BindView(R.id.rl_betting_amount_player_one)
     RelativeLayout rl_betting_amount_player_one;
-    @BindView
+    @BindView(R.id.tv_betting_amount_big)
     TextView tv_betting_amount_big;
-    @BindView
+    @BindView(R.id.rl_betting_amount_player_two)
     RelativeLayout rl_betting_amount_player_two;
-    @BindView
+    @BindView(R.id.tv_betting_amount_small)
     TextView tv_betting_amount_small;
-    @BindView
+    @BindView(R.id.rl_betting_amount_player_three)
     RelativeLayout rl_betting_amount_player_three;
-    @BindView
+    @BindView(R.id.tv_betting_amount_odd)
     TextView tv_betting_amount_odd;
-    @BindView
+    @BindView(R.id.rl_betting_amount_player_four)
     RelativeLayout rl_betting_amount_player_four;
-    @BindView
+    @BindView(R.id.tv_betting_amount_even)
     TextView tv_betting_amount_even;
-    @BindView
+    @BindView(R.id.rl_betting_amount_player_five)
     RelativeLayout rl_betting_amount_player_five;
-    @BindView
+    @BindView(R.id.tv_betting_amount_tie)
     TextView tv_betting_amount_tie;
 
-    @BindView
+    @BindView(R.id.fl_commonGameBettingView)
     FrameLayout fl_commonGameBettingView;
 
-    @BindView
+    @BindView(R.id.img_go_lottery_betting_record)
     ImageView img_go_lottery_betting_record;
-    @BindView
+    @BindView(R.id.ll_go_lottery_record)
     LinearLayout ll_go_lottery_record;
-    @BindView
+    @BindView(R.id.img_go_rules)
     ImageView img_go_rules;
-    @BindView
+    @BindView(R.id.img_betting_statue)
     ImageView img_betting_statue;
-    @BindView
+    @BindView(R.id.img_sound)
     ImageView img_sound;
-    @BindView
+    @BindView(R.id.rl_player_betting_one)
     RelativeLayout rl_player_betting_one;
-    @BindView
+    @BindView(R.id.rl_player_betting_two)
     RelativeLayout rl_player_betting_two;
-    @BindView
+    @BindView(R.id.rl_player_betting_three)
     RelativeLayout rl_player_betting_three;
-    @BindView
+    @BindView(R.id.rl_player_betting_four)
     RelativeLayout rl_player_betting_four;
-    @BindView
+    @BindView(R.id.rl_player_betting_five)
     RelativeLayout rl_player_betting_five;
     /**
      * This holds String card codes split from the analyse text.
@@ -189,8 +189,8 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     /**
      * These hold String card codes from the last result, set at act 4.
      */
-    public List playerCards = new ArrayList();
-    public List bankerCards = new ArrayList();
+    public List<String> playerCards = new ArrayList<>();
+    public List<String> bankerCards = new ArrayList<>();
 
     public int evenTotal;
     public IssueInfoRsp issueData = new IssueInfoRsp();
@@ -282,7 +282,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
                 final UserInfo userInfo = UserManager.getInstance().getUserInfo();
                 userInfo.setTotal_account(message.getData().getDiamonds());
                 UserManager.getInstance().saveUserInfo(userInfo);
-                bettingView.gameAmountText.setText(AppUtils.formatAmount(message.getData().getDiamonds()));
+                bettingView.amountText.setText(AppUtils.formatAmount(message.getData().getDiamonds()));
             }
         } else if (message.getAct() == 1) {
             // Round messages for another issue id are ignored.
@@ -481,7 +481,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public final void onIssueLoaded(IssueInfoRsp response) {
+    public final void showIssueInfo(IssueInfoRsp response) {
         // Any code other than 0 is ignored with no message.
         if (response.getCode() == 0) {
             issueData = response;
@@ -549,7 +549,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public final void onBetResponse(BetResultRsp response) {
+    public final void showBetResult(BetResultRsp response) {
         if (response.getCode() == 0) {
             DialogUtil.showMessage("下注成功");
 
@@ -557,7 +557,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
             userInfo.setTotal_account(response.getData().getMoney());
             UserManager.getInstance().saveUserInfo(userInfo);
 
-            bettingView.gameAmountText.setText(AppUtils.formatAmount(response.getData().getMoney()));
+            bettingView.amountText.setText(AppUtils.formatAmount(response.getData().getMoney()));
 
             // chipValue comes from the server's reply, and that value is the one animated below.
             chipValue = response.getData().getChip();
@@ -613,7 +613,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public final void onBalanceUpdate(BalanceEventArg event) {
+    public final void showBalance(BalanceEventArg event) {
 
     }
 
@@ -691,7 +691,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void showError() {
 
     }
 
@@ -721,17 +721,17 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public final void onLotteryEvent(LotteryIssueResponse data) {
+    public final void showLotteryIssue(LotteryIssueResponse data) {
 
     }
 
     @Override
-    public final void onGameEvent(PrizeConfigResponse data) {
+    public final void showPrizeConfig(PrizeConfigResponse data) {
 
     }
 
     @Override
-    public final void onBetStatus(GenericListRsp data) {
+    public final void showList(GenericListRsp data) {
 
     }
 

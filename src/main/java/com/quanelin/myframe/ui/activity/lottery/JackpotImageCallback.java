@@ -32,19 +32,19 @@ public final class JackpotImageCallback implements ClickListener {
             DrawableWrapper d = new DrawableWrapper(resource);
             m.jackpot.setImageDrawable(d);
             m.jackpot.startAnimation();
-            boolean stopped = m.stopped;
+            boolean stopped = m.resultShown;
             // The jackpot view gets its drawable either way, but betting setup only runs while the
             // activity is not stopped.
             if (!stopped) {
-                if (m.chooseEnabled) {
+                if (m.inGame) {
                     View comfirmChoose = m.comfirm_choose;
                     comfirmChoose.setClickable(true);
                 }
                 m.jackpot.setVisibility(4);//这里进行gif动画播放隐藏
-                m.prepareBetting();
+                m.cancelBetCountdown();
                 // prepareBetting runs before the countdown is created from bettingDuration and
                 // tickInterval.
-                m.bettingTimer = new BettingCountdownTimer(m, m.bettingDuration, m.tickInterval).start();
+                m.betCountdownTimer = new BettingCountdownTimer(m, m.welcomeDurationMs, m.betDurationMs).start();
             }
             return;
         }

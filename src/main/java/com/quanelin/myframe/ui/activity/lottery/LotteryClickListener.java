@@ -22,12 +22,12 @@ import java.util.List;
 
 import app.ui.badge.BadgeView;
 import app.ui.badge.CountBadge;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 import dialog.DialogUtil;
 import app.follow.list.FollowViewHolder;
 import app.json.codec.GlUtil;
-import app.lottery.listener.EmptyMarker;
+import app.ui.support.EmptyMarker;
 import app.lottery.listener.LotteryCodeAdapter;
 import app.lottery.model.DrawTypeInfo;
 import app.lottery.model.MemberInfo;
@@ -249,13 +249,13 @@ public final class LotteryClickListener implements View.OnClickListener {
                                         animator.addUpdateListener(new WatcherWinAmountUpdateListener(activity, animator));
                                         animator.start();
                                         // 更新用户获胜卡片的列表
-                                        if (activity.groupCallback != null || activity.watchersLayoutManager != null) {
+                                        if (activity.groupCallback != null || activity.layoutManager != null) {
                                             // 只刷新数据，不重新创建集合
                                             activity.groupCallback.setData(selections);
                                         } else {
                                             // 初始化列表
-                                            activity.watchersLayoutManager = new CenterLayoutManager();
-                                            activity.watchersRecycler.setLayoutManager(activity.watchersLayoutManager);
+                                            activity.layoutManager = new CenterLayoutManager();
+                                            activity.watchersRecycler.setLayoutManager(activity.layoutManager);
                                             activity.groupCallback = new WatchAdapter(selections);
                                             activity.watchersRecycler.setAdapter(activity.groupCallback);
                                         }

@@ -38,7 +38,7 @@ public final class LotteryPhaseTimer extends CountDownTimer {
             case 1:
                 // countdown: load the waiting animation and show the remaining seconds
                 if (activity.getApplicationContext() != null) activity.svgaLoader = new SvgaLoader(activity.getApplicationContext());
-                activity.svgaLoader.load("waiting.svga", new TimerSvgaCallback(this, 1));
+                activity.svgaLoader.load("waiting.svga", new ImageDrawableCallback(this, 1));
                 activity.timerActive = true;
                 // Once less than welcomeDurationMs remains, every later tick disables the recycler
                 // again and scrolls it back to currentPosition.
@@ -56,7 +56,7 @@ public final class LotteryPhaseTimer extends CountDownTimer {
             default:
                 // spin phase: load the waiting animation on every tick
                 if (activity.getApplicationContext() != null) activity.svgaLoader = new SvgaLoader(activity.getApplicationContext());
-                activity.svgaLoader.load("waiting_animation.svga", new TimerSvgaCallback(this, 0));
+                activity.svgaLoader.load("waiting_animation.svga", new ImageDrawableCallback(this, 0));
                 break;
         }
     }
@@ -120,14 +120,14 @@ public final class LotteryPhaseTimer extends CountDownTimer {
                     if(!activity.resultShown) {
                         RecyclerView rv = activity.recyclerView;
                         if (rv != null)
-                            rv.smoothScrollToPosition(activity.cardAdapter.cards.size() - 1);
+                            rv.smoothScrollToPosition(activity.cardAdapter.items.size() - 1);
                         // Phase 2 falls into the default branches, so it only replays the
                         // animation each second and does nothing on finish.
                         activity.spinTimer = new LotteryPhaseTimer(activity, 5000, 2);
                         activity.spinTimer.start();
                     }
                 }
-                if (activity.startPending) {
+                if (activity.roundStarted) {
                     activity.startRoundUi();
                 }
 

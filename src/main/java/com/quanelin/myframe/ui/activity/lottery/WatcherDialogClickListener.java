@@ -28,7 +28,7 @@ public final class WatcherDialogClickListener implements View.OnClickListener {
                 this.activity.watchersDataView.setVisibility(View.GONE);
                 // -1 means no pending card. The scoreboard is reset only when a card is pending.
                 if (this.activity.pendingCardIndex != -1) {
-                    this.activity.watcherScoreBoard.reset();
+                    this.activity.watcherScoreBoard.resetBackgrounds();
                 }
                 this.dialog.dismiss();
                 break;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.util2.AppUtils;
 

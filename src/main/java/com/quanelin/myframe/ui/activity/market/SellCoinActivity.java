@@ -21,10 +21,10 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 
-import bank.BankCardItem;
+import bean.BankCardItem;
 import bank.BankCardListResponse;
 import bank.BankCardPresenter;
 
@@ -36,7 +36,7 @@ import app.mvp.BaseMvpActivity;
 
 import popup.PopupWindow2;
 
-import rx.RxHelper;
+import helper.RxHelper;
 
 import app.callback3.BaseUrlSwitcher;
 

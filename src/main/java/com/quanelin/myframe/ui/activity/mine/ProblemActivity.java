@@ -17,7 +17,7 @@ import java.util.List;
 
 import contract.DataRefreshView;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.ProblemResponse;
 

@@ -19,7 +19,7 @@ import app.lottery.adapter2.ItemClickHandler;
 import main.MainPresenter;
 import app.mvp.BaseMvpActivity;
 import app.ui.multiadapter.MultiTypeAdapter;
-import rechargepresenter.RechargePresenter;
+import recharge.RechargePresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -21,10 +21,10 @@ import app.bind.presenter.BindPhonePresenter;
 import app.mvp.BaseMvpActivity;
 import request.ClickListener;
 import app.request.LoginRequest;
-import rx.RxHelper;
+import helper.RxHelper;
 import ui.ActivityDialog;
 import app.ui.view.PhoneBindView;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 import app.callback3.BaseUrlSwitcher;
 

@@ -17,7 +17,7 @@ import app.bind.presenter.BindInfoPresenter;
 import app.callback3.BaseUrlSwitcher;
 import app.mvp.BaseMvpActivity;
 import ui.SettingView;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 import u1672.ScreenUtil;
 import app.util2.AppUtils;

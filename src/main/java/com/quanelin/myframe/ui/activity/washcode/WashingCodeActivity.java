@@ -17,7 +17,7 @@ import com.quanelin.myframe.MyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.util2.AppUtils;
 

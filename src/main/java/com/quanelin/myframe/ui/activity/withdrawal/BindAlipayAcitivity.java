@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.request.BankCardRequest;
 

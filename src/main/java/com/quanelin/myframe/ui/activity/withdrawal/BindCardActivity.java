@@ -15,7 +15,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.ActionRequest;
 import bean.BankSelectItem;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.ActionRequest;
 import bean.ActivityListener;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.ActionRequest;
 import bean.ActivityListener;
@@ -26,7 +26,7 @@ import app.mvp.BaseMvpActivity;
 
 import app.presenter3.UserPresenter;
 
-import util.RxHelper;
+import helper.RxHelper;
 
 import app.callback3.BaseUrlSwitcher;
 

@@ -22,7 +22,7 @@ import http.ClientBuilder;
 
 import app.request.IdRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import contract.FollowListener;
 

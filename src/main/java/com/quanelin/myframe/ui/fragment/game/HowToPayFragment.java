@@ -7,14 +7,14 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import util.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.RuleItem;
 import bean.RulesResponse;
 
 import app.request.LotteryPageRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery2.LotteryRecordPresenter;
 

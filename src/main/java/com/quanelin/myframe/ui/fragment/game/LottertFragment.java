@@ -23,7 +23,7 @@ import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 
 import bean.BalanceResponse;
@@ -34,7 +34,7 @@ import app.request.BetSubmitRequest;
 
 import contract.BalanceView;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery2.UserPresenter;
 

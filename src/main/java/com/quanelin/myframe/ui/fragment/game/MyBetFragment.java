@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.BetRecord;
 import bean.BetRecordResponse;
@@ -30,7 +30,7 @@ import app.request.LotteryPageRequest;
 
 import contract.BetRecordView;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery2.ListPresenter;
 

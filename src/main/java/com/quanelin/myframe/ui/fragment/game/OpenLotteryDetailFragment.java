@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.lottery2.DetailPresenter;
 import app.request.LotteryPageRequest;
 import app.ui.multiadapter.MultiTypeAdapter;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import bean.ColorIntroductionBean;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery.ui.LotteryAdapter;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import java.util.ArrayList;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import helper.RxHelper;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import bean.ColorIntroductionBean;
 import bean.GamePlayRulesBean;
 
-import base.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.listener3.GamePlayDescriptionCheckListener;
 

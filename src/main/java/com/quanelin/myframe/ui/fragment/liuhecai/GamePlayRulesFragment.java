@@ -16,7 +16,7 @@ import bean.GamePlayRulesBean;
 
 import app.request.ProblemRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.listener3.GamePlayRulesRefreshListener;
 

@@ -12,7 +12,7 @@ import app.lottery.listener.LotteryCodeAdapter;
 
 import app.net.Dispatcher;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import listener.ActivityDialog;
 

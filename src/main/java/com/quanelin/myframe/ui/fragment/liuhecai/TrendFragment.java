@@ -20,7 +20,7 @@ import bean.SumTotalData;
 
 import app.marker2.CodecMarkerB;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.chart.TrendPresenter;
 

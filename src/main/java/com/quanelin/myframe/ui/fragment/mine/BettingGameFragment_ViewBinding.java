@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import app.listener2.FragmentClickListener;
+import app.listener2.BettingGameClickListener;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -43,11 +43,11 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
     target.layoutSelectTime = ViewFinder.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
     layoutSelectTimeView = view;
     // The index separates the two clickable layouts: 0 for time, 1 for game.
-    view.setOnClickListener(new FragmentClickListener(target, 0));
+    view.setOnClickListener(new BettingGameClickListener(target, 0));
     view = ViewFinder.findRequiredView(R.id.layout_select_game, source, "field 'layoutSelectGame' and method 'onClick'");
     target.layoutSelectGame = ViewFinder.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
     layoutSelectGameView = view;
-    view.setOnClickListener(new FragmentClickListener(target, 1));
+    view.setOnClickListener(new BettingGameClickListener(target, 1));
     target.layout = ViewFinder.castView(ViewFinder.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 

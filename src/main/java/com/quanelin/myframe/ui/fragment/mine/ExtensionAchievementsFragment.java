@@ -27,7 +27,7 @@ import app.common.SearchTextWatcher;
 
 import app.mvp.BaseMvpFragment;
 
-import app.util.RxHelper;
+import helper.RxHelper;
 
 import app.mine.request.SafeBoxPresenter;
 

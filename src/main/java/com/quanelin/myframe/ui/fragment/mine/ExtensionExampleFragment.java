@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 
 import image.ImageLoader;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import xazqcu.vlehgz.ioxfay.R;
 

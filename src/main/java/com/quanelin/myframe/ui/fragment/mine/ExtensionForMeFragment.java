@@ -19,14 +19,14 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import model.SummaryData;
 import model.RendererContext;
 import app.model.SummaryResponse;
 import app.model.ExtensionInfoResponse;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.ui.handlers.TabSwitchListener;
 

@@ -14,13 +14,13 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import model.PageResponse;
 
 import app.request.ProblemRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.RecordPresenter;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.common.ToastUtil;
 
-import app.model.NoticeListResponse;
+import model.NoticeListResponse;
 import app.model.NoticeItem;
 
 import app.mvp.BaseMvpFragment;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.click.ViewFinder;
 
-import rx.RxHelper;
+import helper.RxHelper;
 
 import xazqcu.vlehgz.ioxfay.R;
 

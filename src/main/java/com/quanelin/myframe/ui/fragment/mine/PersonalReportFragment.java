@@ -17,7 +17,7 @@ import model.ReportResponse;
 
 import app.request.GameTypeQueryRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.PersonalReportPresenter;
 

@@ -18,11 +18,11 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.listener2.SafeDetailRefreshListener;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.BoxAccountPresenter;
 

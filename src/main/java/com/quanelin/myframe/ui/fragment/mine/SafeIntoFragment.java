@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.util2.AppUtils;
 
@@ -18,7 +18,7 @@ import bean.BoxAccountResponse;
 
 import request.CacheManager;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import helper.RxHelper;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import listener.ConfirmDialog;
+import app.listener2.SafeIntoClickListener;
 
 import app.click.ViewFinder;
 
@@ -34,11 +34,11 @@ public class SafeIntoFragment_ViewBinding implements Unbinder {
     btnMaxView = view;
     // Each button gets its own listener instance, told apart by the second argument: 0 here, 1 for
     // btn_into.
-    view.setOnClickListener(new ConfirmDialog(target, 0));
+    view.setOnClickListener(new SafeIntoClickListener(target, 0));
     view = ViewFinder.findRequiredView(R.id.btn_into, source, "field 'btnInto' and method 'onClick'");
     target.btnInto = ViewFinder.castView(view, R.id.btn_into, "field 'btnInto'", TextView.class);
     btnIntoView = view;
-    view.setOnClickListener(new ConfirmDialog(target, 1));
+    view.setOnClickListener(new SafeIntoClickListener(target, 1));
     target.etMoney = ViewFinder.castView(ViewFinder.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.listener2.FragmentClickListener;
+import app.listener2.SafeOutClickListener;
 
 import app.click.ViewFinder;
 
@@ -35,11 +35,11 @@ public class SafeOutFragment_ViewBinding implements Unbinder {
     btnMaxView = view;
     // Each button gets its own listener instance, told apart by the second argument: 0 here, 1 for
     // btn_out.
-    view.setOnClickListener(new FragmentClickListener(target, 0));
+    view.setOnClickListener(new SafeOutClickListener(target, 0));
     view = ViewFinder.findRequiredView(R.id.btn_out, source, "field 'btnOut' and method 'onClick'");
     target.btnOut = ViewFinder.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
     btnOutView = view;
-    view.setOnClickListener(new FragmentClickListener(target, 1));
+    view.setOnClickListener(new SafeOutClickListener(target, 1));
   }
 
   @Override

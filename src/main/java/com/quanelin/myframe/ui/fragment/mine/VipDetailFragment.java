@@ -8,12 +8,12 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import bean.VipListResponse;
 import bean.VipSetInfo;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.MessagePresenter;
 

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
 
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import app.util2.AppUtils;
 
@@ -21,7 +21,7 @@ import bean.VipSetInfo;
 
 import app.request.TypeOnlyRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.mine.request.ExtensionGetMoneyPresenter;
 

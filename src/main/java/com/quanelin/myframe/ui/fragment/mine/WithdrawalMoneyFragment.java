@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import java.util.ArrayList;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.ui.listeners.TabCheckListener;
 

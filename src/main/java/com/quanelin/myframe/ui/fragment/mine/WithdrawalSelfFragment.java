@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 
 import app.util2.AppUtils;
@@ -39,11 +39,11 @@ import bean.BankCardDetail;
 import bean.SpecialBank;
 
 import app.request.WithdrawRequest;
-import request.RequestParams;
+import app.request.RequestParams;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
-import rx.RxHelper;
+import helper.RxHelper;
 
 import app.mine.request.WithdrawalPresenter;
 

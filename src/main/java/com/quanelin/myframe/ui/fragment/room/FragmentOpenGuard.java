@@ -19,13 +19,13 @@ import selector.GuardSelector;
 import app.telteria.DismissClickListener;
 import app.telteria.GuardClickListener;
 
-import response.BuyGuardResponse;
+import bean.BuyGuardResponse;
 
 import app.request.GuardRequest;
 
 import app.net.Dispatcher;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.presenter5.UserPresenter;
 
@@ -39,7 +39,7 @@ import app.lottery.adapter.LotteryMultiAdapter;
 
 import codec.SvgaLoader;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -25,7 +25,7 @@ import app.invite.InvitePresenter;
 
 import app.net.Dispatcher;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.adapter.LotteryOpenView;
 

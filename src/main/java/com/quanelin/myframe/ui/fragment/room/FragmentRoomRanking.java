@@ -44,18 +44,18 @@ import app.json.codec.GlUtil;
 
 import listener.RankRefreshListener;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.presenter5.BetPresenter;
 
 import app.request.AnchorTimePageRequest;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import json.GsonHolder;
 
 import util.ImageLoader;
-import util.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import view.BallAnimListener;
 import view.MessageNoticeView;

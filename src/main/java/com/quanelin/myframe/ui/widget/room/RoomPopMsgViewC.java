@@ -17,7 +17,7 @@ import app.room.view.PlayOutTask;
 
 import utils.DensityUtils;
 import utils.ImageLoader;
-import utils.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import response.MessageListResponse;
 

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u34bb_2;
-
-import recycler.RecyclerState;
 
 import app.lottery.ui.SnappingLayoutManager;
 
@@ -19,7 +16,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
     public CenterLayoutManager() {
         // The no-argument form fixes the orientation to horizontal, not reversed.
-        super(HORIZONTAL, false);
+        super(null, HORIZONTAL, false);
 
     }
 
@@ -28,8 +25,8 @@ public class CenterLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
-        u34bb_2 smoothScroller = new SnappingLayoutManager(recyclerView.getContext(), HORIZONTAL);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller smoothScroller = new SnappingLayoutManager(recyclerView.getContext(), HORIZONTAL);
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }

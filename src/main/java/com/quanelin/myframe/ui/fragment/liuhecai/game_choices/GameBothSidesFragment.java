@@ -18,7 +18,7 @@ import app.tabs.OnTabSelectedListener;
 
 import app.mvp.BaseMvpFragment;
 
-import app.rx.RxHelper;
+import helper.RxHelper;
 
 import app.base.BaseFragment;
 

@@ -16,7 +16,7 @@ import app.lottery.ui.LotteryAdapter;
 
 import app.lottery2.RequestPresenter;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery.adapter2.ItemClickHandler;
 

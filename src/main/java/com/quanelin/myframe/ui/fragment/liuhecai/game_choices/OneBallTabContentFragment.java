@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.callbacks.FragmentCallbacks;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.lottery.ui.LotteryAdapter;
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import java.util.Arrays;
 import java.util.List;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import presenter.HomePresenter;
 
@@ -26,7 +26,7 @@ import bean.PayChannelItem;
 import app.request.TypeIdRequest;
 import app.request.PayRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import helper.RxHelper;
 

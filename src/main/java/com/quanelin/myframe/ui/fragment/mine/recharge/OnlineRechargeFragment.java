@@ -15,9 +15,9 @@ import java.util.List;
 
 import presenter.UserPresenter;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 
-import bean.DetailListResponse;
+import model.DetailListResponse;
 
 import generic.MultiTypeHolder;
 
@@ -25,7 +25,7 @@ import lifecycle.LifecycleHandler;
 
 import request.DetailRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.chip.common.ChipMarkerFour;
 

@@ -18,14 +18,14 @@ import java.util.List;
 
 import presenter.ProfilePresenter;
 
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 
 import bean.AccountInfo;
-import bean.RechargeLinesResponse;
+import model.RechargeLinesResponse;
 import bean.PayChannelItem;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.ui.handlers.TabSwitchListener;
 

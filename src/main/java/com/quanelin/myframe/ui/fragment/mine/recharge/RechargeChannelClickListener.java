@@ -10,7 +10,7 @@ import java.util.List;
 import response.RechargeChannelItem;
 import response.BankChannelItem;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import app.util2.AppUtils;
 

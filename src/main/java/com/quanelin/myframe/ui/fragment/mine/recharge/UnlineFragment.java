@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import java.util.List;
 
 import app.chip.common.ChipMarkerSeven;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.audio.ui.AudioSinkDelegate;
 import app.ui.handlers.TabSwitchListener;
 import helper.RxHelper;
@@ -28,7 +28,7 @@ import model.ChannelListResponse;
 import model.MineHelper;
 import model.RechargeResponse;
 import app.ui.multiadapter.MultiTypeAdapter;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import popup.PopupWindow2;
 import presenter.DataPresenter;
 import request.RechargeRequest;

@@ -15,10 +15,10 @@ import java.util.List;
 
 import app.adapter.LotteryOpenView;
 import app.chip.common.ChipMarkerSix;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import app.image.MultiTypeHolder;
 import model.DetailListResponse;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import presenter.TokenPresenter;
 import app.util6.MultiTargetHolder;
 import request.DetailRequest;

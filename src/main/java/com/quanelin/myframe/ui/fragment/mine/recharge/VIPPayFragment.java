@@ -14,14 +14,14 @@ import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
 
 import presenter.SettingsPresenter;
 
-import toast.ToastUtil;
+import app.ui.common.ToastUtil;
 
 import response.BalanceResponse;
 import response.PayChannelItem;
 
 import app.request.AmountRequest;
 
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 
 import helper.RxHelper;
 

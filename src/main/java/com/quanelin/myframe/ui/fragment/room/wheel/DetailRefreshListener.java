@@ -2,12 +2,14 @@ package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.u313a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Same paging as RefreshLoadListener, but it drives TurntableDetailFragment through loadHistory.
  */
-public final class DetailRefreshListener implements u1447.u2ca3_2, u1447.u2e4_2 {
+public final class DetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final TurntableDetailFragment fragment;
 
@@ -16,7 +18,7 @@ public final class DetailRefreshListener implements u1447.u2ca3_2, u1447.u2e4_2 
     }
 
     @Override
-    public final void ኃ(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Resetting page to 1 first makes the reload start from the first page again.
         fragment.page = 1;
         fragment.request.setPageNum(fragment.page);
@@ -25,7 +27,7 @@ public final class DetailRefreshListener implements u1447.u2ca3_2, u1447.u2e4_2 
     }
 
     @Override
-    public final void ᰒ(u313a_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // page is incremented before it is written into the request, so the next page is fetched.
         fragment.page++;
         fragment.request.setPageNum(fragment.page);

@@ -2,12 +2,14 @@ package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.u313a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves both pull-to-refresh (ኃ) and load-more (ᰒ) for TurntableMyFragment.
  */
-public final class RefreshLoadListener implements u1447.u2ca3_2, u1447.u2e4_2 {
+public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final TurntableMyFragment fragment;
 
@@ -16,7 +18,7 @@ public final class RefreshLoadListener implements u1447.u2ca3_2, u1447.u2e4_2 {
     }
 
     @Override
-    public final void ኃ(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Resetting page to 1 before the request makes onDataLoaded replace the list, not append.
         fragment.page = 1;
         fragment.request.setPageNum(fragment.page);
@@ -25,7 +27,7 @@ public final class RefreshLoadListener implements u1447.u2ca3_2, u1447.u2e4_2 {
     }
 
     @Override
-    public final void ᰒ(u313a_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // page is bumped before the request, so the response is treated as a later page and
         // appended.
         fragment.page++;

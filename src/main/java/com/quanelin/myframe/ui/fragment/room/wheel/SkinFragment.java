@@ -27,11 +27,11 @@ import app.bean.SingleDataRsp;
 import app.bean.WheelPrize;
 import app.bean.WheelResponse;
 import config.WheelConfig;
-import contract.SkinView;
+import skin.SkinView;
 import app.dialog2.TurntableRecordDialog;
 import app.lottery.SkinPresenter;
 import app.lottery.ui.LotteryAdapter;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.audio.ui.AudioSinkDelegate;
 import app.request.WheelPageRequest;
 
@@ -171,7 +171,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Skin
             config2.count = 10;
             config2.sectorTextColor = getResources().getColor(R.color.white);
             wheelSurfView.setConfig(config2);
-            wheelSurfView.setRotateListener(new WheelRotateHandler(this, 0));
+            wheelSurfView.setRotateListener(new WheelRotateListener(this, 0));
         }
     }
 

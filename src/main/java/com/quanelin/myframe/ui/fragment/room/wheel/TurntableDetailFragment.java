@@ -13,7 +13,7 @@ import app.adapter.LotteryOpenView;
 import app.bean.PageResultResponse;
 import app.bean.WheelRecord;
 import app.lottery.HistoryPresenter;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.request.WheelPageRequest;
 import turntable.TurntableDetailView;
 
@@ -68,8 +68,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<HistoryPresenter> i
         request.setWheelType(type);
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        refresh.setOnRefreshListener(new TurntableDetailListener(this));
-        refresh.setOnLoadMoreListener(new TurntableDetailListener(this));
+        refresh.setOnRefreshListener(new DetailRefreshListener(this));
+        refresh.setOnLoadMoreListener(new DetailRefreshListener(this));
 
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         presenter.loadHistory(request);

@@ -24,13 +24,13 @@ import java.util.List;
 import app.bean.WheelDrawRsp;
 import app.bean.WheelPrize;
 import app.bean.WheelResponse;
-import common.ToastUtil;
+import app.ui.common.ToastUtil;
 import config.WheelConfig;
 import contract.TurntableView;
 import app.dialog2.TurntableRecordDialog;
 import app.lottery.TurntablePresenter;
 import app.lottery.ui.LotteryAdapter;
-import mvp.BaseMvpFragment;
+import app.mvp.BaseMvpFragment;
 import app.audio.ui.AudioSinkDelegate;
 import app.request.WheelPageRequest;
 
@@ -164,7 +164,7 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
             config.sectorTextColor = getResources().getColor(R.color.main_red);
             wheelSurfView.setConfig(config);
             // Handler index 1 here, 0 in SkinFragment.
-            wheelSurfView.setRotateListener(new WheelRotateHandler(this, 1));
+            wheelSurfView.setRotateListener(new WheelRotateListener(this, 1));
 
         }
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.click.u2ca3_2;
+import butterknife.internal.Utils;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -21,8 +21,8 @@ public class TurntableMyFragment_ViewBinding implements Unbinder {
 
     public TurntableMyFragment_ViewBinding(TurntableMyFragment target, View source) {
         this.target = target;
-        target.recycler = (RecyclerView) u2ca3_2.ᡓ(u2ca3_2.ˤ(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.refresh = (SmartRefreshLayout) u2ca3_2.ᡓ(u2ca3_2.ˤ(R.id.refresh, source, "field 'refresh'"), R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.recycler = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.refresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import update.RotationUpdateListener;
 
 import wheelsurf.GlobalLayoutListener;
 import wheelsurf.RotateListener;
-import wheelsurf.WheelConfig;
+import config.WheelConfig;
 import wheelsurf.WheelInterpolator;
 import wheelsurf.WheelView;
 
@@ -86,26 +86,26 @@ public class WheelSurfView extends RelativeLayout {
         if (wheelConfig.colors != null) {
             this.wheel.setmColors(wheelConfig.colors);
         }
-        if (wheelConfig.descriptions != null) {
-            this.wheel.setmDeses(wheelConfig.descriptions);
+        if (wheelConfig.labels != null) {
+            this.wheel.setmDeses(wheelConfig.labels);
         }
-        if (wheelConfig.huanImgRes != 0) {
-            this.wheel.setmHuanImgRes(wheelConfig.huanImgRes);
+        if (wheelConfig.borderResId != 0) {
+            this.wheel.setmHuanImgRes(wheelConfig.borderResId);
         }
-        if (wheelConfig.icons != null) {
-            this.wheel.setmIcons(wheelConfig.icons);
+        if (wheelConfig.bitmaps != null) {
+            this.wheel.setmIcons(wheelConfig.bitmaps);
         }
         if (wheelConfig.mainImgRes != 0) {
             this.wheel.setmMainImgRes(wheelConfig.mainImgRes);
         }
-        if (wheelConfig.textColor != 0) {
-            this.wheel.setmTextColor(wheelConfig.textColor);
+        if (wheelConfig.sectorTextColor != 0) {
+            this.wheel.setmTextColor(wheelConfig.sectorTextColor);
         }
-        if (wheelConfig.type != 0) {
-            this.wheel.setmType(wheelConfig.type);
+        if (wheelConfig.startIndex != 0) {
+            this.wheel.setmType(wheelConfig.startIndex);
         }
-        if (wheelConfig.typeNum != 0) {
-            this.wheel.setmTypeNum(wheelConfig.typeNum);
+        if (wheelConfig.count != 0) {
+            this.wheel.setmTypeNum(wheelConfig.count);
         }
         this.wheel.applyConfig();
     }

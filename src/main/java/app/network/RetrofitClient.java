@@ -1,0 +1,80 @@
+package app.network;
+
+import android.text.TextUtils;
+
+import java.security.GeneralSecurityException;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import app.net.CharsetInterceptor;
+import app.net.TrustAllHostnameVerifier;
+import app.network2.TrustAllManager;
+import app.ui.common.UserCache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's Retrofit: JSON (Gson) over OkHttp, RxJava2 call adapter, on the server line stored
+ * under "BASE_URL_KEY". Rebuilt when the line changes; null while no line is stored.
+ */
+public final class RetrofitClient {
+    private static final long TIMEOUT_SECONDS = 15;
+
+    private static Retrofit retrofit;
+    private static String retrofitBaseUrl;
+    private static OkHttpClient client;
+
+    private RetrofitClient() {
+    }
+
+    public static synchronized Retrofit getRetrofit() {
+        String baseUrl = UserCache.getInstance().getString("BASE_URL_KEY");
+        if (TextUtils.isEmpty(baseUrl)) {
+            return null;
+        }
+        if (!baseUrl.endsWith("/")) {
+            baseUrl = baseUrl + "/";
+        }
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
+            try {
+                retrofit = new Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .client(getClient())
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build();
+                retrofitBaseUrl = baseUrl;
+            } catch (IllegalArgumentException e) {
+                // Not a usable http(s) URL.
+                retrofit = null;
+                retrofitBaseUrl = null;
+            }
+        }
+        return retrofit;
+    }
+
+    private static OkHttpClient getClient() {
+        if (client == null) {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                    .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .addInterceptor(new CharsetInterceptor())
+                    .hostnameVerifier(new TrustAllHostnameVerifier());
+            try {
+                TrustAllManager trustManager = new TrustAllManager();
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, new TrustManager[]{trustManager}, null);
+                builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+            } catch (GeneralSecurityException e) {
+                // OkHttp's default TLS setup is kept.
+            }
+            client = builder.build();
+        }
+        return client;
+    }
+}

@@ -1,0 +1,7 @@
+package bean;
+
+import app.base.ActionRequest;
+
+/** Reply of a live-room request; the screen reads only its code and message. */
+public final class LivePayResponse extends ActionRequest {
+}

@@ -1,0 +1,23 @@
+package circle;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Dialog fragment shown from a dialog config; params holds that config (it is also put in the
+ * arguments so it survives recreation).
+ */
+public class CircleDialogFragment extends DialogFragment {
+    public Object params;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(true);
+        return dialog;
+    }
+}

@@ -1,0 +1,41 @@
+package com.quanelin.myframe.bean.room;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A member of a room as the guard list shows it: nickname, avatar and VIP level.
+ */
+public class RoomMember implements Serializable {
+
+    @SerializedName("nickName")
+    private String nickName;
+    @SerializedName("headImg")
+    private String headImg;
+    @SerializedName("vip")
+    private int vip;
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public int getVip() {
+        return vip;
+    }
+
+    public void setVip(int vip) {
+        this.vip = vip;
+    }
+}

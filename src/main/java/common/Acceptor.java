@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Receives one object.
+ */
+public interface Acceptor {
+    void accept(Object obj);
+}

@@ -1,0 +1,24 @@
+package listutil;
+
+/**
+ * Growth rule of the array-backed list builders.
+ */
+public final class ArrayUtil {
+    private ArrayUtil() {
+    }
+
+    /**
+     * New capacity for an array of oldCapacity that must hold minCapacity: one and a half times
+     * plus one, at least minCapacity.
+     */
+    public static int newCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
+        }
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
+    }
+}

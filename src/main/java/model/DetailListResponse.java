@@ -1,0 +1,41 @@
+package model;
+
+import app.base.ActionRequest;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of getRechargeLog: one page of the user's recharge records.
+ */
+public class DetailListResponse extends ActionRequest {
+    @SerializedName("data")
+    private Page data;
+
+    public Page getData() {
+        return data;
+    }
+
+    public void setData(Page data) {
+        this.data = data;
+    }
+
+    public static class Page {
+        @SerializedName("count")
+        private int count;
+        @SerializedName("data")
+        private List<Object> data;
+
+        public int getCount() {
+            return count;
+        }
+
+        public List<Object> getData() {
+            return data;
+        }
+
+        public void setData(List<Object> data) {
+            this.data = data;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Reply of the safe-box records: a page of money moved in and out of the safe box.
+ */
+public class SafeRecordResponse extends ListResponse {
+}

@@ -1,0 +1,37 @@
+package model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.ActionRequest;
+import app.bean2.RoomBean;
+
+/** A page of live rooms (getVideoList): data.data holds the rooms. */
+public class VideoList extends ActionRequest implements Serializable {
+    @SerializedName("data")
+    private Page data = new Page();
+
+    public Page getData() {
+        return data;
+    }
+
+    public void setData(Page data) {
+        this.data = data;
+    }
+
+    public static class Page implements Serializable {
+        @SerializedName("data")
+        private List<RoomBean> data = new ArrayList<>();
+
+        public List<RoomBean> getData() {
+            return data;
+        }
+
+        public void setData(List<RoomBean> data) {
+            this.data = data;
+        }
+    }
+}

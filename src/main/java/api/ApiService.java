@@ -16,7 +16,7 @@ import app.bean.AccountInfoResponse;
 import app.bean.BetListResponse;
 import app.bean.BetResultRsp;
 import app.bean.ClassifyListRsp;
-import bean.DataResponse;
+import app.bean.DataResponse;
 import app.bean.GameListResponse;
 import app.bean.GameListRsp;
 import app.bean.GenericListRsp;
@@ -88,13 +88,13 @@ import app.request.WithdrawRequest;
  */
 public interface ApiService {
     @POST("/live-ns/deal/msg_test")
-    Observable<entity.ActionRequest> msgTest(@Body deal.ActivityDialog request);
+    Observable<app.base.ActionRequest> msgTest(@Body deal.ActivityDialog request);
 
     @POST("/platform-ns/v1.0/sign")
     Observable<SignatureMessage> sign();
 
     @POST("/live-ns/mount/updateUse")
-    Observable<entity.ActionRequest> updateMount(@Body MountRequest request);
+    Observable<app.base.ActionRequest> updateMount(@Body MountRequest request);
 
     @POST("/platform-ns/v1.0/login-phone")
     Observable<entity.LoginResponse> loginByPhone(@Body LoginRequest request);
@@ -113,7 +113,7 @@ public interface ApiService {
     Observable<entity.RechargeResponse> rechargeBankCard(@Body RechargeRequest request);
 
     @POST("/platform-ns/v1.0/idle")
-    Observable<entity.ActionRequest> enterIdle(@Body LoginRequest request);
+    Observable<app.base.ActionRequest> enterIdle(@Body LoginRequest request);
 
     @POST("/lottery-ns/lottery-live/init")
     Observable<IssueInfoRsp> initLiveLottery(@Body BetOrderRequest request);
@@ -122,10 +122,10 @@ public interface ApiService {
     Observable<entity.BalanceInfoResponse> getBalance();
 
     @POST("/platform-ns/v1.0/member/bind-card")
-    Observable<entity.ActionRequest> bindCard(@Body BankCardRequest request);
+    Observable<app.base.ActionRequest> bindCard(@Body BankCardRequest request);
 
     @POST("/live-ns/liveofficer/addblack")
-    Observable<entity.ActionRequest> addBlack(@Body HostRequest request);
+    Observable<app.base.ActionRequest> addBlack(@Body HostRequest request);
 
     @POST("/platform-ns/v1.0/hot-data")
     Observable<bean.LotteryMenuResponse> getHotData();
@@ -138,7 +138,7 @@ public interface ApiService {
      * resubscribing the Observable can submit it twice.
      */
     @POST("/platform-ns/v1.0/member/bank-card-withdraw")
-    Observable<entity.ActionRequest> withdrawBankCard(@Body WithdrawRequest request);
+    Observable<app.base.ActionRequest> withdrawBankCard(@Body WithdrawRequest request);
 
     @POST("/gold-market/order/gold-lock")
     Observable<entity.ApiResponse> lockGold(@Body ActivityListenerMap request);
@@ -150,10 +150,10 @@ public interface ApiService {
     Observable<model.NoticeListResponse> getSystemNotice();
 
     @POST("/platform-ns/v1.0/member/update")
-    Observable<entity.ActionRequest> updateMember(@Body UserProfileRequest request);
+    Observable<app.base.ActionRequest> updateMember(@Body UserProfileRequest request);
 
     @POST("/live-ns/liveComplaint/insertComplaintInfo")
-    Observable<entity.ActionRequest> submitComplaint(@Body AnchorMessageRequest request);
+    Observable<app.base.ActionRequest> submitComplaint(@Body AnchorMessageRequest request);
 
     @POST("/platform-ns/v1.0/recommend-rewards")
     Observable<app.model.SummaryResponse> getRecommendRewards();
@@ -189,7 +189,7 @@ public interface ApiService {
     Observable<entity.GamePlatformResponse> getGamePlatform(@Body IdRequest request);
 
     @POST("/live-ns/liveofficer/cancelblack")
-    Observable<entity.ActionRequest> cancelBlack(@Body HostRequest request);
+    Observable<app.base.ActionRequest> cancelBlack(@Body HostRequest request);
 
     @POST("/platform-ns/v1.0/member/box-add")
     Observable<bean.BoxAccountResponse> addBox(@Body BoxAddRequest request);
@@ -222,7 +222,7 @@ public interface ApiService {
     Observable<BetResultRsp> getMoney();
 
     @POST("/live-ns/mount/receive")
-    Observable<entity.ActionRequest> receiveMount(@Body MountRequest request);
+    Observable<app.base.ActionRequest> receiveMount(@Body MountRequest request);
 
     @POST("/live-ns/wheel-pool/list")
     Observable<WheelListHolder> getWheelPoolList(@Body TrackBuilder request);
@@ -240,7 +240,7 @@ public interface ApiService {
     Observable<RoomDetailResponse> getRankContribution(@Body AnchorPageRequest request);
 
     @POST("/live-ns/wheel-pool/snatch")
-    Observable<entity.ActionRequest> snatchWheel();
+    Observable<app.base.ActionRequest> snatchWheel();
 
     @POST("/platform-ns/v1.0/member/bind-card-list")
     Observable<entity.WithdrawInfoResponse> getBindCardList();
@@ -263,7 +263,7 @@ public interface ApiService {
     Observable<entity.LoginResponse> loginByDevice(@Body LoginRequest request);
 
     @POST("/platform-ns/v1.0/bindMobile")
-    Observable<entity.ActionRequest> bindMobile(@Body LoginRequest request);
+    Observable<app.base.ActionRequest> bindMobile(@Body LoginRequest request);
 
     @POST("/live-ns/wheel-app/history")
     Observable<PageResultResponse> getWheelHistory(@Body WheelPageRequest request);
@@ -277,10 +277,10 @@ public interface ApiService {
     Observable<bean.TrackOwner> getPayTypeList();
 
     @POST("/platform-ns/v1.0/activity/quest-reward")
-    Observable<entity.ActionRequest> claimQuestReward(@Body IdRequest request);
+    Observable<app.base.ActionRequest> claimQuestReward(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/pay/usdt-recharge")
-    Observable<entity.ActionRequest> rechargeUsdt(@Body UsdtRechargeRequest request);
+    Observable<app.base.ActionRequest> rechargeUsdt(@Body UsdtRechargeRequest request);
 
     @POST("/platform-ns/v1.0/message/onSite")
     Observable<entity.MessageResponse> getOnSiteMessages();
@@ -289,7 +289,7 @@ public interface ApiService {
     Observable<entity.GameReportResponse> reportGame(@Body GameTypeQueryRequest request);
 
     @POST("/live-ns/wheel-pool/exit")
-    Observable<entity.ActionRequest> exitWheel();
+    Observable<app.base.ActionRequest> exitWheel();
 
     /**
      * Hk6heLotteryApi.getHk6heBetRecord also posts here, with its own request and response types,
@@ -302,7 +302,7 @@ public interface ApiService {
     Observable<entity.ApiResponse> receiveGold(@Body ActivityListenerMap request);
 
     @POST("/live-ns/phone/plat-verify")
-    Observable<entity.ActionRequest> verifyPlatPhone(@Body ClickListener request);
+    Observable<app.base.ActionRequest> verifyPlatPhone(@Body ClickListener request);
 
     @POST("/platform-ns/v1.0/member/code-clean-detail")
     Observable<entity.CodeCleanResponse> getCodeCleanDetail();
@@ -323,7 +323,7 @@ public interface ApiService {
     Observable<app.model.HttpResponse> getRecommendDesc();
 
     @POST("/platform-ns/v1.0/member/box-setpass")
-    Observable<entity.ActionRequest> setBoxPassword(@Body MineHelper request);
+    Observable<app.base.ActionRequest> setBoxPassword(@Body MineHelper request);
 
     @POST("/platform-ns/v1.0/message/homeNotice")
     Observable<entity.NoticeResponse> getHomeNotice();
@@ -335,10 +335,10 @@ public interface ApiService {
     Observable<entity.TrackFormat> getGameTypeList();
 
     @POST("/platform-ns/v1.0/member/bind-card-set")
-    Observable<entity.ActionRequest> setBindCard(@Body RequestParams request);
+    Observable<app.base.ActionRequest> setBindCard(@Body RequestParams request);
 
     @POST("/platform-ns/v1.0/member/Withdrawalpass")
-    Observable<entity.ActionRequest> setWithdrawalPassword(@Body entity.BankCardPresenter request);
+    Observable<app.base.ActionRequest> setWithdrawalPassword(@Body entity.BankCardPresenter request);
 
     @POST("/live-ns/wheel-app/poolInfo")
     Observable<WheelResponse> getWheelPoolInfo();
@@ -359,7 +359,7 @@ public interface ApiService {
     Observable<DataResponse> getContributionRank(@Body AnchorTimePageRequest request);
 
     @POST("/browse-ns/app/device")
-    Observable<entity.ActionRequest> reportDevice(@Body DeviceRegisterRequest request);
+    Observable<app.base.ActionRequest> reportDevice(@Body DeviceRegisterRequest request);
 
     @POST("/live-ns/wheel-app/poolRotate")
     Observable<WheelDrawRsp> rotateWheelPool();
@@ -377,7 +377,7 @@ public interface ApiService {
     Observable<entity.VipPayDepositResponse> depositVipPay(@Body AmountRequest request);
 
     @POST("/platform-ns/v1.0/member/check-vip-gift")
-    Observable<entity.ActionRequest> checkVipGift(@Body TypeOnlyRequest request);
+    Observable<app.base.ActionRequest> checkVipGift(@Body TypeOnlyRequest request);
 
     @POST("/gold-market/order/gold-customer")
     Observable<entity.GoldCustomerResponse> getGoldCustomer();
@@ -409,7 +409,7 @@ public interface ApiService {
     Observable<RoomResponse> getUserVideoAsync(@Body LayoutConstants request);
 
     @POST("/live-ns/deal/group_msg")
-    Observable<entity.ActionRequest> sendGroupMsg(@Body RoomGuardRequest request);
+    Observable<app.base.ActionRequest> sendGroupMsg(@Body RoomGuardRequest request);
 
     @POST("/live-ns/index/get-simple-video")
     Observable<RoomResponse> getSimpleVideo(@Body LayoutConstants request);
@@ -482,7 +482,7 @@ public interface ApiService {
     Observable<entity.BaseMvpFragment> getQuestInfo(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/member/bind-card-cancel")
-    Observable<entity.ActionRequest> cancelBindCard(@Body IdRequest request);
+    Observable<app.base.ActionRequest> cancelBindCard(@Body IdRequest request);
 
     /**
      * Same path and response type as getLiveIssueRecord, with a BetOrderRequest body instead.
@@ -540,7 +540,7 @@ public interface ApiService {
     Observable<AccountInfoResponse> getHostInfo(@Body ToUserRequest request);
 
     @POST("/platform-ns/v1.0/esc")
-    Observable<entity.ActionRequest> escapePlatform(@Body PlatformRequest request);
+    Observable<app.base.ActionRequest> escapePlatform(@Body PlatformRequest request);
 
     @POST("/platform-ns/v1.0/member/withdraw-log")
     Observable<bean.DetailResponse> getWithdrawLog(@Body ProblemRequest request);

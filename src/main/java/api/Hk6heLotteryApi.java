@@ -5,10 +5,13 @@ import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import com.quanelin.myframe.bean.liuhecai.parameter.Hk6heBetRequest;
+import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
 
 import app.model.BaseDataResponse;
-import model.Hk6heBetResponse;
+import app.model.DataResponse;
+import app.request.LotteryPageRequest;
+import app.request.RulesRequest;
+import request.IdRequest;
 import app.model.IssueDataResponse;
 import app.model.PageDataResponse;
 import app.model.PageResponse;
@@ -19,21 +22,21 @@ import app.model.PageResponse;
 public interface Hk6heLotteryApi {
     // 香港六合彩接口
     @POST("/lottery-ns/lottery-hk6he/new6hecaiInit")
-    Observable<BaseDataResponse> getHk6heInit(@Body param.Hk6heInitRequest request);
+    Observable<BaseDataResponse> getHk6heInit(@Body IdRequest request);
 
     /**
      * These four paths are also declared in ApiService with other request and response types, so
      * moving or renaming a server endpoint means changing both interfaces.
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<IssueDataResponse> getLotteryIssueRecord(@Body param.Hk6heRecordRequest request);
+    Observable<IssueDataResponse> getLotteryIssueRecord(@Body LotteryPageRequest request);
 
     @POST("/lottery-ns/lottery-out/bet")
-    Observable<Hk6heBetResponse> placeHk6heBet(@Body Hk6heBetRequest request);
+    Observable<DataResponse> placeHk6heBet(@Body BetParameter request);
 
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<PageDataResponse> getHk6heLiveRule(@Body param.Hk6heRuleRequest request);
+    Observable<PageDataResponse> getHk6heLiveRule(@Body RulesRequest request);
 
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<PageResponse> getHk6heBetRecord(@Body param.Hk6heRecordRequest request);
+    Observable<PageResponse> getHk6heBetRecord(@Body LotteryPageRequest request);
 }

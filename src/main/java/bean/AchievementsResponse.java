@@ -28,10 +28,38 @@ public class AchievementsResponse {
 
     public static final class Page {
         @SerializedName("data")
-        private List<Object> data;
+        private List<Record> data;
 
-        public List<Object> getData() {
+        public List<Record> getData() {
             return data;
+        }
+    }
+
+    /** One invited user: invite code, nickname, total valid bets and when the user joined. */
+    public static final class Record {
+        @SerializedName("member_code")
+        private String member_code;
+        @SerializedName("nick_name")
+        private String nick_name;
+        @SerializedName("total_bet")
+        private double total_bet;
+        @SerializedName("create_time")
+        private String create_time;
+
+        public String getMember_code() {
+            return member_code;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public double getTotal_bet() {
+            return total_bet;
+        }
+
+        public String getCreate_time() {
+            return create_time;
         }
     }
 }

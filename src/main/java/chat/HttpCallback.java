@@ -2,7 +2,7 @@ package chat;
 
 import app.live.message.SignatureMessage;
 import app.mvp.MvpView;
-import model.ActionRequest;
+import app.base.ActionRequest;
 
 public interface HttpCallback extends MvpView {
     void httpCallback(SignatureMessage data);

@@ -8,7 +8,7 @@ import app.bean.GameListResponse;
 import app.bean.LivePayRsp;
 import app.bean.RoomResponse;
 import app.mvp.MvpView;
-import responses.ActionRequest;
+import app.base.ActionRequest;
 import responses.CoinResponse;
 import responses.VersionResponse;
 import responses.WebUrlResponse;

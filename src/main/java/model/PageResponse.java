@@ -28,10 +28,32 @@ public class PageResponse {
 
     public static final class Page {
         @SerializedName("data")
-        private List<Object> data;
+        private List<Record> data;
 
-        public List<Object> getData() {
+        public List<Record> getData() {
             return data;
+        }
+    }
+
+    /** One commission payment: what it was for, the amount and its time. */
+    public static final class Record {
+        @SerializedName("des")
+        private String des;
+        @SerializedName("amount")
+        private double amount;
+        @SerializedName("create_time")
+        private String create_time;
+
+        public String getDes() {
+            return des;
+        }
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public String getCreate_time() {
+            return create_time;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.CreatorFactory;
+import creator.CreatorFactory;
 
 public final class ActivityResult implements Parcelable {
 

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.CreatorFactory;
+import creator.CreatorFactory;
 
 public final class IntentSenderRequest implements Parcelable {
 

@@ -1,8 +1,8 @@
 package app.activityresult;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 
-import java.util.ArrayList;
 
 import app.result.ResultContract;
 
@@ -15,6 +15,9 @@ public final class ResultLauncher extends LaunchTask {
     public final String key;
 
     public final ResultContract contract;
+
+    /** The launcher the registry handed out for key; set by TabSwitcher.ResultRegistry.register. */
+    public ActivityResultLauncher<Object> launcher;
 
 
     /**
@@ -38,9 +41,14 @@ public final class ResultLauncher extends LaunchTask {
         ActivityResultRegistry registry = this.registry;
         switch (kind) {
             default:
-                registry.ㅩ(key);
+                launcher.unregister();
                 return;
         }
+    }
+
+    /** Starts the screen the input (an Intent) names; its result reaches the registered callback. */
+    public final void launch(Object input) {
+        dispatch(input);
     }
 
     public final void dispatch(Object obj) {
@@ -51,10 +59,7 @@ public final class ResultLauncher extends LaunchTask {
         ActivityResultRegistry registry = this.registry;
         switch (kind) {
             default:
-                // The key is added to ල before ˤ runs, so it is already listed during that call.
-                ArrayList arrayList = registry.ල;
-                arrayList.add(key);
-                registry.ˤ(i2, contract, obj);
+                launcher.launch(obj);
         }
     }
 }

@@ -17,7 +17,7 @@ import lottery.model.BetTabInfo;
 import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;
 
-import app.support.ImageLoader;
+import image.ImageLoader;
 
 import xazqcu.vlehgz.ioxfay.R;
 

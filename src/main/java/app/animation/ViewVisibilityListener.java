@@ -1,14 +1,15 @@
 package app.animation;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+
+import anim.AnimationListener;
 
 /**
  * Shows or hides a gift animation's view around its animator: kind 0 makes the view visible when
  * the animation starts, kind 1 hides it when the animation ends.
  */
-public final class ViewVisibilityListener extends AnimatorListenerAdapter {
+public final class ViewVisibilityListener extends AnimationListener {
     public final int kind;
     public final View view;
 

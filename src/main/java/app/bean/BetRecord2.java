@@ -2,7 +2,7 @@ package app.bean;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so adding, removing or retyping a field changes
@@ -12,45 +12,45 @@ public final class BetRecord2 implements Serializable {
     /**
      * Every annotation value repeats its field's name; keep the two in step when renaming a field.
      */
-    @u2e4_2("analyse")
+    @SerializedName("analyse")
     private String analyse;
     //投注内容
-    @u2e4_2("betSelect")
+    @SerializedName("betSelect")
     private String betSelect;
     //投注时间
-    @u2e4_2("betTime")
+    @SerializedName("betTime")
     private String betTime;
     //筹码
-    @u2e4_2("chip")
+    @SerializedName("chip")
     private int chip;
     //编码
-    @u2e4_2("code")
+    @SerializedName("code")
     private String code;
     //花费
-    @u2e4_2("cost")
+    @SerializedName("cost")
     private int cost;
     /**
      * The id is held as text, not a number, so leading zeros and non-digit ids pass through
      * unchanged.
      */
-    @u2e4_2("id")
+    @SerializedName("id")
     private String id;
     //期号
-    @u2e4_2("issue")
+    @SerializedName("issue")
     private String issue;
-    @u2e4_2("playOrBank")
+    @SerializedName("playOrBank")
     private String playOrBank;
     //奖金
-    @u2e4_2("prize")
+    @SerializedName("prize")
     private double prize;
     //状态
-    @u2e4_2("status")
+    @SerializedName("status")
     private int status;
     //本期输赢
-    @u2e4_2("winOrLose")
+    @SerializedName("winOrLose")
     private int winOrLose;
     //开奖结果
-    @u2e4_2("winOrLoseResult")
+    @SerializedName("winOrLoseResult")
     private String winOrLoseResult;
 
 

@@ -28,10 +28,38 @@ public class RecordResponse {
 
     public static final class Page {
         @SerializedName("data")
-        private List<Object> data;
+        private List<Record> data;
 
-        public List<Object> getData() {
+        public List<Record> getData() {
             return data;
+        }
+    }
+
+    /** One bet: the game, the amount staked, the win or loss and when it was placed. */
+    public static final class Record {
+        @SerializedName("game_name")
+        private String game_name;
+        @SerializedName("bet_amount")
+        private double bet_amount;
+        @SerializedName("win_amount")
+        private double win_amount;
+        @SerializedName("bet_time")
+        private String bet_time;
+
+        public String getGame_name() {
+            return game_name;
+        }
+
+        public double getBet_amount() {
+            return bet_amount;
+        }
+
+        public double getWin_amount() {
+            return win_amount;
+        }
+
+        public String getBet_time() {
+            return bet_time;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import api.ApiService;
 
-import app.dispatch.EventDispatcher;
+import event.EventDispatcher;
 
 import app.event.SuccessEvent;
 

@@ -41,7 +41,7 @@ import app.presenter.DiscountListPresenter;
 import app.presenter.DiscountTaskPresenter;
 
 import bean.AchievementsResponse;
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.AppConfig;
 import bean.BalanceEventArg;
 import app.bean.BetListResponse;

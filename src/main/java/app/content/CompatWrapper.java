@@ -49,15 +49,15 @@ import app.view.RendererContext;
 import app.view.ViewCompat;
 import app.view.InsetsApi30;
 import app.view.ContentInfoCompat;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.view.LayoutConstants;
 import app.view.MenuCloseCallback;
 
 import app.ui.menu.BaseMvpFragment;
-import app.ui.menu.SubMenuBuilder;
+import app.menu.SubMenuBuilder;
 import app.ui.menu.SvgaLoader;
 import app.ui.menu.MessageNoticeView;
-import app.ui.menu.MenuBuilder;
+import app.menu.MenuBuilder;
 import app.ui.menu.MenuClickListener;
 import app.ui.menu.MenuEntry;
 import app.ui.menu.MineHelper;

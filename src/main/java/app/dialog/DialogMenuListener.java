@@ -11,9 +11,9 @@ import app.ui.support.ListenerMarker;
 import app.view.InsetsBuilder;
 import app.view.MenuCloseCallback;
 
-import u2d48.u3a77_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import u34bb.u34bb_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * One class serving two roles chosen by kind. With kind 3 it forwards straight to the host; any
@@ -29,7 +29,7 @@ public final class DialogMenuListener implements MenuCloseCallback, InsetsListen
    }
 
    @Override
-   public final void onCloseMenu(u34bb_2 menu, boolean allMenusClosing) {
+   public final void onCloseMenu(MenuBuilder menu, boolean allMenusClosing) {
       int kind = this.kind;
       MenuDialogDelegate host = this.host;
       switch (kind) {
@@ -39,7 +39,7 @@ public final class DialogMenuListener implements MenuCloseCallback, InsetsListen
          default:
             // A submenu is handled through its root menu's panel. The root is passed when
             // notifying, and that panel is always closed fully.
-            u34bb_2 rootMenu = menu.ᯘ();
+            MenuBuilder rootMenu = menu.getRootMenu();
             int index = 0;
             boolean isSubMenu;
             if (rootMenu != menu) {
@@ -85,24 +85,24 @@ public final class DialogMenuListener implements MenuCloseCallback, InsetsListen
    }
 
    @Override
-   public final u3a77_2 onApplyWindowInsets(View view, u3a77_2 insets) {
-      int top = insets.ᰒ();
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      int top = insets.getSystemWindowInsetTop();
       int adjustedTop = this.host.adjustTopInset(insets, null);
-      u3a77_2 result = insets;
+      WindowInsetsCompat result = insets;
       if (top != adjustedTop) {
-         int left = insets.ˤ();
-         int right = insets.ⲣ();
-         int bottom = insets.ᡓ();
+         int left = insets.getSystemWindowInsetLeft();
+         int right = insets.getSystemWindowInsetRight();
+         int bottom = insets.getSystemWindowInsetBottom();
          CompatWrapper wrapper = new CompatWrapper(insets);
          ((InsetsBuilder)wrapper.delegate).setSystemWindowInsets(InsetsValue.of(left, adjustedTop, right, bottom));
          result = ((InsetsBuilder)wrapper.delegate).build();
       }
 
-      return u2d48.u2ced_2.ᯘ(view, result);
+      return androidx.core.view.ViewCompat.onApplyWindowInsets(view, result);
    }
 
    @Override
-   public final boolean isItemSelected(u34bb_2 menu) {
+   public final boolean isItemSelected(MenuBuilder menu) {
       int kind = this.kind;
       MenuDialogDelegate host = this.host;
       switch (kind) {
@@ -116,7 +116,7 @@ public final class DialogMenuListener implements MenuCloseCallback, InsetsListen
          default:
             // Only a root menu notifies, and only once the decor is installed and the host is not
             // destroyed. The result is true either way.
-            if (menu == menu.ᯘ() && host.decorInstalled) {
+            if (menu == menu.getRootMenu() && host.decorInstalled) {
                Window.Callback windowCallback = host.getWindowCallback();
                if (windowCallback != null && !host.destroyed) {
                   windowCallback.onMenuOpened(108, menu);

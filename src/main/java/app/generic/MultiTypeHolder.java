@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import media.SampleBuffer;
+import app.media.SampleBuffer;
 import media.TimeBase;
 
 import tracks.TrackSource;
@@ -40,11 +40,11 @@ import app.request.DetailRequest;
 
 import service.ServiceUtil;
 
-import hooks.Lifecycle;
+import lifecycle.Lifecycle;
 
 import viewcompat.ClassifierHelper;
-import viewcompat.WindowInsetsCompat;
-import viewcompat.MenuCloseCallback;
+import androidx.core.view.WindowInsetsCompat;
+import app.view.MenuCloseCallback;
 
 import cache.TrackCache;
 
@@ -80,7 +80,7 @@ import circle.CircleDialogFragment;
 
 import click.ClickListener;
 
-import datasource.DataSource;
+import app.data.DataSource;
 
 import errors.ErrorWrapper;
 
@@ -121,6 +121,9 @@ public final class MultiTypeHolder
      * Second per-kind slot. Meaning depends on {@link #kind}.
      */
     public Object state;
+    /** Empty-page adapter and listener set by BaseMvpFragment.injectDependencies. */
+    public Object adapter;
+    public Object listener;
 
     public MultiTypeHolder() {
         // Kind 15 goes through the two-argument constructor, so both slots stay null here, unlike
@@ -566,7 +569,7 @@ public final class MultiTypeHolder
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AudioSinkDelegate audioSinkDelegate = (AudioSinkDelegate) target;
         int bottom = ((RetryPolicy) state).offset;
-        ((BottomSheetBehavior) audioSinkDelegate.delegate).㣤 = insets.impl.getGestureInsets().bottom;
+        ((BottomSheetBehavior) audioSinkDelegate.delegate).㣤 = insets.getSystemGestureInsets().bottom;
         ((BottomSheetBehavior) audioSinkDelegate.delegate).㒹();
         return insets;
     }

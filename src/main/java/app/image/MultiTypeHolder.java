@@ -38,7 +38,7 @@ import media.TrackBuilder;
 import app.image.request.ExtraInfo;
 
 import resource.DrawableResource;
-import resource.PinInput;
+import app.image2.PinInput;
 
 import extractor.TrackOutput;
 import media.extractor.ExtractorOutput;
@@ -76,7 +76,7 @@ import presenter.UserPresenter;
 import presenter.TokenPresenter;
 
 import util.ImageLoader;
-import util.DensityUtils;
+import app.util.DensityUtils;
 import util.Checks;
 
 import pool.ObjectPool;
@@ -298,10 +298,10 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
      * The queue keeps its head in primary and its tail in secondary. Taking the last node clears
      * the tail too, so a null head always goes with a null tail, as enqueue expects.
      */
-    public final ComponentRegistry takeFirst() {
-        ComponentRegistry componentRegistry;
+    public final PendingPost takeFirst() {
+        PendingPost componentRegistry;
         synchronized (this) {
-            componentRegistry = (ComponentRegistry) this.primary;
+            componentRegistry = (PendingPost) this.primary;
             if (componentRegistry != null && (this.primary = componentRegistry.next) == null) {
                 this.secondary = null;
             }
@@ -335,10 +335,10 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     /**
      * Waits at most one second, once, and returns null if nothing was enqueued by then.
      */
-    public final ComponentRegistry takeBlocking() throws InterruptedException {
-        ComponentRegistry first;
+    public final PendingPost takeBlocking() throws InterruptedException {
+        PendingPost first;
         synchronized (this) {
-            if (((ComponentRegistry) this.primary) == null) {
+            if (((PendingPost) this.primary) == null) {
                 wait(1000);
             }
             first = takeFirst();
@@ -549,12 +549,12 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     /**
      * Appends at the tail. A head with no tail breaks the queue invariant and is rejected.
      */
-    public final void enqueue(ComponentRegistry componentRegistry) {
+    public final void enqueue(PendingPost componentRegistry) {
         synchronized (this) {
-            if (((ComponentRegistry) this.secondary) != null) {
-                ((ComponentRegistry) this.secondary).next = componentRegistry;
+            if (((PendingPost) this.secondary) != null) {
+                ((PendingPost) this.secondary).next = componentRegistry;
                 this.secondary = componentRegistry;
-            } else if (((ComponentRegistry) this.primary) == null) {
+            } else if (((PendingPost) this.primary) == null) {
                 this.secondary = componentRegistry;
                 this.primary = componentRegistry;
             } else {

@@ -6,7 +6,7 @@ import adapter.PagerAdapter;
 import xazqcu.vlehgz.ioxfay.R;
 import app.room.view.RoomSendGiftView;
 import app.room.view.SendGiftView;
-import util.DensityUtils;
+import app.util.DensityUtils;
 import widget.IndicatorConfig;
 import widget.IndicatorView;
 

@@ -19,7 +19,7 @@ import app.network.BaseObserver;
 import app.network2.ImageConfig;
 import app.dalletec.UserManager;
 import contract.LotteryView;
-import action.ActionRequest;
+import app.base.ActionRequest;
 import dialog.DialogUtil;
 import ui.layout.ViewUtils;
 

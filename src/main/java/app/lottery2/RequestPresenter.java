@@ -28,6 +28,32 @@ import com.quanelin.myframe.base.MvpPresenter;
  */
 public final class RequestPresenter extends MvpPresenter {
 
+	// View accessors for HttpCallback: every one returns the same mView (the guard panel for
+	// kind 7, the game type view for kind 19).
+	public static app.mvp.MvpView viewRef(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView fetchView(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView fetchFollowView(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView fetchGuardErrorView(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView followErrorViewRef(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView fetchFollowErrorView(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
 	/**
 	 * This checks only the Retrofit instance. It does not check the view or the stored token, so
 	 * it also runs when no token is stored.

@@ -12,7 +12,7 @@ public class HttpResponse {
     @SerializedName("msg")
     private String msg;
     @SerializedName("data")
-    private List<Object> data;
+    private List<Rule> data;
 
     public int getCode() {
         return code;
@@ -22,7 +22,23 @@ public class HttpResponse {
         return msg;
     }
 
-    public List<Object> getData() {
+    public List<Rule> getData() {
         return data;
+    }
+
+    /** One commission rule: the downline level and its rate. */
+    public static final class Rule {
+        @SerializedName("level")
+        private String level;
+        @SerializedName("rate")
+        private String rate;
+
+        public String getLevel() {
+            return level;
+        }
+
+        public String getRate() {
+            return rate;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.request.ActionRequest;
+import app.base.ActionRequest;
 
 import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.liuhecai.response.response.IssueData;

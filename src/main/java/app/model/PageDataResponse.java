@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import app.request.ActionRequest;
+import app.base.ActionRequest;
 
 import com.google.gson.annotations.SerializedName;
 

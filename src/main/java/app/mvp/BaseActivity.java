@@ -202,7 +202,7 @@ public abstract class BaseActivity extends ThemedActivity implements Observer {
         super.setContentView(i);
         // Views are bound to the decor view after inflation. Only this overload of setContentView
         // binds.
-        this.unbinder = ButterKnife.ᡓ(this.getWindow().getDecorView(), this);
+        this.unbinder = ButterKnife.bind(this, this.getWindow().getDecorView());
     }
 
     public final void showLoading() {

@@ -90,7 +90,7 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleF
             mvpPresenter.attachView(this);
         }
         // This rebinds against the view passed in and replaces the unbinder set in onCreateView.
-        this.unbinder = ButterKnife.ᡓ(view, this);
+        this.unbinder = ButterKnife.bind(this, view);
         initData();
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleF
         if (this.rootView == null) {
             this.rootView = layoutInflater.inflate(getLayoutId(), viewGroup, false);
         }
-        this.unbinder = ButterKnife.ᡓ(this.rootView, this);
+        this.unbinder = ButterKnife.bind(this, this.rootView);
         initView();
         Log.v("BaseMvpActivity", getChildFragmentManager().toString());
         return this.rootView;

@@ -13,11 +13,13 @@ import message.MessageItem;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
- * List of notices with an unread badge on its header: tapping a notice marks it read and
- * recounts the badge (LotteryClickListener mode 4). position is the unread count.
+ * List of notices with an unread badge on its header: tapping a notice marks it read, recounts
+ * the badge (LotteryClickListener mode 4) and opens its text; tapping it again closes it.
+ * position is the unread count, highlightPosition the open row (-1 for none).
  */
 public class NoticeItemAdapter extends ItemAdapter {
     public int position;
+    public int highlightPosition = -1;
     public final BadgeView popup;
     public final View headerView;
 
@@ -31,7 +33,9 @@ public class NoticeItemAdapter extends ItemAdapter {
     public void convert(FollowViewHolder holder, Object item) {
         MessageItem messageItem = (MessageItem) item;
         ((TextView) holder.getView(R.id.tv_title)).setText(messageItem.getTitle());
-        ((TextView) holder.getView(R.id.tv_content)).setText(messageItem.getContent());
+        TextView content = (TextView) holder.getView(R.id.tv_content);
+        content.setText(messageItem.getContent());
+        content.setVisibility(holder.getAbsoluteAdapterPosition() == highlightPosition ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new LotteryClickListener(this, messageItem, holder, 4));
     }
 }

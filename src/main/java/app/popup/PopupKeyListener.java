@@ -3,6 +3,8 @@ package app.popup;
 import android.view.KeyEvent;
 import android.view.View;
 
+import popup.PopupWindow2;
+
 import app.room.view.RoomSendMsgView;
 
 /**

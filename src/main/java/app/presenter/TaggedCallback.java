@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 import app.ui.common.ToastUtil;
 
 import app.model.TaskList;
-import app.model.ActionRequest;
+import app.base.ActionRequest;
 import app.model.WebUrlResponse;
 
 import app.network.BaseObserver;

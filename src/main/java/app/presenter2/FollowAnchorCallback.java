@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import app.ui.common.ToastUtil;
 import app.network.BaseObserver;
 
-import app.bean.ActionRequest;
+import app.base.ActionRequest;
 import app.bean.AnchorListResponse;
 
 import app.model.ActionResult;

@@ -5,7 +5,7 @@ import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 
-import app.bean.ActionRequest;
+import app.base.ActionRequest;
 import app.bean.UserInfoResponse;
 
 /**

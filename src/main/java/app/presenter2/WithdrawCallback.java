@@ -3,7 +3,7 @@ package app.presenter2;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.BalanceInfo;
 
 /**

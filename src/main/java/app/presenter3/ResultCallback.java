@@ -6,7 +6,7 @@ import app.view.ErrorView;
 
 import app.model.ActionDetail;
 import app.model.ActionList;
-import app.model.ActionRequest;
+import app.base.ActionRequest;
 
 /**
  * Routes one UserPresenter request's result to the view by type: 0 is load, 1 is subscribe,

@@ -7,7 +7,7 @@ import app.callback3.HttpCallback;
 import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
-import request.RecordRequest;
+import app.request.LotteryPageRequest;
 import helper.RxHelper;
 import app.rx.RxSchedulers;
 import app.observer.ObservableSubscriber;
@@ -34,7 +34,7 @@ public final class HomePresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadData(RecordRequest request) {
+    public final void loadData(LotteryPageRequest request) {
         // With no Retrofit instance or no view, nothing is sent and no callback ever fires.
         if (RetrofitClient.getRetrofit() == null) {
             return;

@@ -8,8 +8,8 @@ import api.Hk6heLotteryApi;
 import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
-import request.InitRequest;
-import request.RecordRequest;
+import request.IdRequest;
+import app.request.LotteryPageRequest;
 import helper.RxHelper;
 import app.rx.RxSchedulers;
 import app.observer.ObservableSubscriber;
@@ -63,7 +63,7 @@ public final class OrderPresenter extends MvpPresenter {
     /**
      * Fetches init data. Type 0 routes the answer to onHk6heInitSuccess or onHk6heInitFailed.
      */
-    public final void loadByRequest(InitRequest request) {
+    public final void loadByRequest(IdRequest request) {
         // With no Retrofit instance or no view, nothing is sent and the view hears nothing back.
         if (RetrofitClient.getRetrofit() == null) {
             return;
@@ -113,7 +113,7 @@ public final class OrderPresenter extends MvpPresenter {
      * Loads issue records. Type 2 routes the answer to onIssueRecordSuccess or
      * onIssueRecordFailed.
      */
-    public final void loadOrders(RecordRequest request) {
+    public final void loadOrders(LotteryPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

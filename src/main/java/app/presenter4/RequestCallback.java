@@ -1,7 +1,5 @@
 package app.presenter4;
 
-import account.AccountInfo;
-import contract.LotteryView;
 import app.model.BaseDataResponse;
 import app.model.DataResponse;
 import app.model.IssueDataResponse;
@@ -26,20 +24,20 @@ public final class RequestCallback extends BaseObserver {
         // message text shows as "null".
         switch (type) {
             case 0:
-                ((LotteryView) OrderPresenter.getViewOnInitFailure(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnInitFailure(presenter))
                     .onHk6heInitFailed(e.getMessage() + "," + message);
                 break;
             case 1:
-                ((LotteryView) OrderPresenter.getViewOnBetFailure(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnBetFailure(presenter))
                     .onBetFailed(e.getMessage() + "," + message);
                 break;
             case 2:
-                ((LotteryView) OrderPresenter.getViewOnIssueRecordFailure(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnIssueRecordFailure(presenter))
                     .onIssueRecordFailed(e.getMessage() + "," + message);
                 break;
             // The account-info branch passes only message, without the throwable's text.
             default:
-                ((LotteryView) OrderPresenter.getViewOnAccountInfoFailure(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnAccountInfoFailure(presenter))
                     .onAccountInfoFailed(message);
                 break;
         }
@@ -51,20 +49,20 @@ public final class RequestCallback extends BaseObserver {
         // mismatch throws ClassCastException.
         switch (type) {
             case 0:
-                ((LotteryView) OrderPresenter.getViewOnInitSuccess(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnInitSuccess(presenter))
                     .onHk6heInitSuccess((BaseDataResponse) response);
                 break;
             case 1:
-                ((LotteryView) OrderPresenter.getViewOnBetSuccess(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnBetSuccess(presenter))
                     .onBetSuccess((DataResponse) response);
                 break;
             case 2:
-                ((LotteryView) OrderPresenter.getViewOnIssueRecordSuccess(presenter))
+                ((Hk6heView) OrderPresenter.getViewOnIssueRecordSuccess(presenter))
                     .onIssueRecordSuccess((IssueDataResponse) response);
                 break;
             default:
-                ((LotteryView) OrderPresenter.getViewOnAccountInfoSuccess(presenter))
-                    .onAccountInfoSuccess((AccountInfo) response);
+                ((Hk6heView) OrderPresenter.getViewOnAccountInfoSuccess(presenter))
+                    .onAccountInfoSuccess(response);
                 break;
         }
     }

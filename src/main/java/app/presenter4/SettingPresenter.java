@@ -7,7 +7,7 @@ import app.callback3.HttpCallback;
 import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
-import request.LiveRuleRequest;
+import app.request.RulesRequest;
 import helper.RxHelper;
 import app.rx.RxSchedulers;
 import app.observer.ObservableSubscriber;
@@ -34,7 +34,7 @@ public final class SettingPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadSettings(LiveRuleRequest request) {
+    public final void loadSettings(RulesRequest request) {
         // With no Retrofit instance or no view, nothing is sent and no callback ever fires.
         if (RetrofitClient.getRetrofit() == null) {
             return;

@@ -1,8 +1,8 @@
 package app.presenter5;
 
 import app.bean.BetResultRsp;
-import app.entity.ActionRequest;
-import app.entity.UserInfo;
+import app.base.ActionRequest;
+import app.model.UserInfo;
 import app.lottery2.RequestPresenter;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;

@@ -18,7 +18,7 @@ import app.ui.common.UserCache;
 import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
-import com.quanelin.myframe.bean.parme.BetRequest;
+import lottery.model.BetRequest;
 
 /**
  * Starts the network requests for the main screens, each with its own MainCallback type. Method

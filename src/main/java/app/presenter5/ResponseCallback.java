@@ -3,7 +3,7 @@ package app.presenter5;
 import app.bean.BetListResponse;
 import app.bean.BetResultRsp;
 import app.lottery2.RequestPresenter;
-import app.model.ActionRequest;
+import app.base.ActionRequest;
 import app.network.BaseObserver;
 import app.view.ResultView;
 

@@ -1,7 +1,7 @@
 package app.presenter5;
 
 import app.bean.ResultRsp;
-import app.entity.ActionRequest;
+import app.base.ActionRequest;
 import app.network.BaseObserver;
 import app.view.ResultView;
 

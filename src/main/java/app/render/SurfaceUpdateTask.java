@@ -5,7 +5,7 @@ import android.view.Surface;
 import app.image.request.ErrorMessage;
 import app.image.request.PlayerState;
 import app.image.request.RendererContext;
-import app.lottery.adapter2.ItemAdapter;
+import app.follow.list.ItemAdapter;
 import app.lottery.adapter2.ItemEntry;
 import app.lottery.adapter2.ItemTask;
 

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also exposes its saved-state registry.

@@ -53,7 +53,7 @@ import app.common.SearchTextWatcher;
 import app.view.BaseView;
 import app.dialog.DialogUtil;
 import app.guard.GuardSelector;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.json.codec.GlUtil;
 import app.live.message.ActionMessage;
 import app.live.message.BetInfo;

@@ -47,7 +47,7 @@ import app.ui.DialogUtil;
 import u1672.ScreenUtil;
 import app.common.GsonHolder;
 import bean.BalanceEventArg;
-import app.user.UserInfo;
+import app.model.UserInfo;
 import helper.RxHelper;
 
 import xazqcu.vlehgz.ioxfay.R;

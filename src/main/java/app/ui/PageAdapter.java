@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.grid.GridPageLayout;
 import com.sd.lib.viewpager.GridPageInfo;
 import app.gridpage.PageItemAdapter;
-import app.pager.BasePagerAdapter;
+import app.adapter.BasePagerAdapter;
 import app.ui.support.MessageListResponse;
 import app.ui.support.SwitchingDataSetObserver;
 

@@ -71,7 +71,7 @@ import app.toast.ToastUtil;
 
 import app.metadata.Defaults;
 
-import app.download.DownloadTask;
+import task.DownloadTask;
 
 import app.drawable.DrawableHolder;
 

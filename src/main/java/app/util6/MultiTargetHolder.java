@@ -39,8 +39,8 @@ import org.json.JSONObject;
 import parsing.DataCall;
 import parsing.DataRequest;
 
-import mediabuffer.SampleBuffer;
-import mediabuffer.TimestampAdjuster;
+import app.media.SampleBuffer;
+import app.media.TimestampAdjuster;
 import media.util.Util;
 
 import startcode.StartCodeReader;
@@ -57,10 +57,10 @@ import http.HttpClient;
 import app.request.DetailRequest;
 import app.request.LoginRequest;
 
-import viewsupport.InsetsBuilder;
-import viewsupport.MenuCloseCallback;
-import viewsupport.ViewCompat;
-import viewsupport.WindowInsetsCompat;
+import app.view.InsetsBuilder;
+import app.view.MenuCloseCallback;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import loadentry.BetPanel;
 
@@ -472,34 +472,34 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat originalInsets) {
-        WindowInsetsCompat insets = ViewCompat.applyWindowInsets(view, originalInsets);
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(view, originalInsets);
         // If we're set to consume insets, return them as they are
-        if (insets.impl.isConsumed()) return insets;
+        if (insets.isConsumed()) return insets;
         // The rect is reused across calls and reset from the incoming insets before the minimum is
         // taken. For example, a left inset of 20 with children returning 20 and 0 yields 0.
         final Rect rect = (Rect)first;
-        rect.left = insets.getLeft();
-        rect.top = insets.getTop();
-        rect.right = insets.getRight();
-        rect.bottom = insets.getBottom();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
 
         final ViewPager viewPager = ((ViewPager)this.second);
         final int childCount = viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = viewPager.getChildAt(i);
-            final WindowInsetsCompat childInsets = ViewCompat.applyChildInsets(child, insets);
+            final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(child, insets);
             // Now keep track of the smallest values for each offset
-            rect.left = Math.min(childInsets.getLeft(), rect.left);
-            rect.top = Math.min(childInsets.getTop(), rect.top);
-            rect.right = Math.min(childInsets.getRight(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
 
         // Now return a new WindowInsetsCompat with the smallest insets
         CompatWrapper wrapper = new CompatWrapper(insets);
         InsetsValue smallest = InsetsValue.of(rect.left, rect.top, rect.right, rect.bottom);
-        ((InsetsBuilder) wrapper.builder).setSystemWindowInsets(smallest);
-        return ((InsetsBuilder) wrapper.builder).build();
+        ((InsetsBuilder) wrapper.delegate).setSystemWindowInsets(smallest);
+        return ((InsetsBuilder) wrapper.delegate).build();
     }
 
     /**
@@ -563,7 +563,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
         long lastPesPacketTimeUs = -9223372036854775807L;
         int lastPackStartPosition = -1;
         while (true) {
-            int offset = buffer.offset;
+            int offset = buffer.position;
             // Fewer than 4 bytes cannot hold a start code, so the scan ends with the last
             // timestamp seen, or NONE.
             if (buffer.limit - offset < 4) {
@@ -590,33 +590,33 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                 // Within 100000 us (0.1 s) below the target counts as close enough, e.g. target
                 // 1000000 and time 950000.
                 if (100000L + adjustedTimeUs > timeUs) {
-                    return SeekResult.ofPosition(initialPosition + buffer.offset);
+                    return SeekResult.ofPosition(initialPosition + buffer.position);
                 }
                 // Stores the offset after the timestamp read, not the start code position.
-                lastPackStartPosition = buffer.offset;
+                lastPackStartPosition = buffer.position;
                 lastPesPacketTimeUs = adjustedTimeUs;
             }
             // Skip the rest of the current pack.
             final int limit0 = buffer.limit;
             skipPack: {
-                if (limit0 - buffer.offset < 10) {
+                if (limit0 - buffer.position < 10) {
                     buffer.setLimit(limit0);
                 } else {
                     buffer.skipBytes(9);
                     final int unsignedByte = buffer.readUnsignedByte();
                     // The low three bits give a length of 0 to 7 bytes to skip.
                     final int stuffingLength = unsignedByte & 0x07;
-                    if (buffer.limit - buffer.offset < stuffingLength) {
+                    if (buffer.limit - buffer.position < stuffingLength) {
                         buffer.setLimit(limit0);
                     } else {
                         buffer.skipBytes(stuffingLength);
-                        int headerOffset = buffer.offset;
+                        int headerOffset = buffer.position;
                         if (buffer.limit - headerOffset >= 4) {
                             // Skip the system header if present.
                             if (StartCodeReader.readStartCode(headerOffset, buffer.data) == 443) {
                                 buffer.skipBytes(4);
                                 int systemHeaderLength = buffer.readUnsignedShort();
-                                if (buffer.limit - buffer.offset < systemHeaderLength) {
+                                if (buffer.limit - buffer.position < systemHeaderLength) {
                                     buffer.setLimit(limit0);
                                     break skipPack;
                                 }
@@ -624,7 +624,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                             }
                             // Skip any other packets that aren't audio or video.
                             while (true) {
-                                int packetOffset = buffer.offset;
+                                int packetOffset = buffer.position;
                                 if (buffer.limit - packetOffset < 4) break;
                                 int startCode = StartCodeReader.readStartCode(packetOffset, buffer.data);
                                 // Stops at start code 442 or 441, or at a code whose upper bits
@@ -633,13 +633,13 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                                     break;
                                 }
                                 buffer.skipBytes(4);
-                                if (buffer.limit - buffer.offset < 2) {
+                                if (buffer.limit - buffer.position < 2) {
                                     buffer.setLimit(limit0);
                                     break;
                                 }
                                 final int pesPacketLength = buffer.readUnsignedShort();
                                 // min keeps the limit from moving past the bytes actually read.
-                                buffer.setLimit(Math.min(buffer.limit, buffer.offset + pesPacketLength));
+                                buffer.setLimit(Math.min(buffer.limit, buffer.position + pesPacketLength));
                             }
                         } else {
                             buffer.setLimit(limit0);
@@ -648,7 +648,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                 }
             }
             // Positions are relative to initialPosition and are added back when a result is built.
-            lastPesPacketPosition = buffer.offset;
+            lastPesPacketPosition = buffer.position;
         }
     }
 

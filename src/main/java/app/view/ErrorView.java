@@ -1,6 +1,6 @@
 package app.view;
 
-import app.bean.ActionRequest;
+import app.base.ActionRequest;
 import app.bean.ActivityListener;
 import app.bean.ActivityListenerMap;
 

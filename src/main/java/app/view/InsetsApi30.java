@@ -1,16 +1,14 @@
 package app.view;
 
 /**
- * Window-insets builder state for API 30 and up: starts empty or from existing insets.
+ * Window-insets builder for API 30 and up: starts empty or from existing insets.
  */
-public final class InsetsApi30 {
-    public final Object source;
-
+public final class InsetsApi30 extends InsetsBuilder {
     public InsetsApi30() {
-        this.source = null;
+        super(null);
     }
 
     public InsetsApi30(Object insets) {
-        this.source = insets;
+        super(insets);
     }
 }

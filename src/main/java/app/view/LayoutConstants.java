@@ -1,16 +1,14 @@
 package app.view;
 
 /**
- * Window-insets builder state for API levels below 29: starts empty or from existing insets.
+ * Window-insets builder for API levels below 29: starts empty or from existing insets.
  */
-public final class LayoutConstants {
-    public final Object source;
-
+public final class LayoutConstants extends InsetsBuilder {
     public LayoutConstants() {
-        this.source = null;
+        super(null);
     }
 
     public LayoutConstants(Object insets) {
-        this.source = insets;
+        super(insets);
     }
 }

@@ -1,6 +1,6 @@
 package lottery.model;
 
-import com.quanelin.myframe.bean.liuhecai.parameter.BetParam;
+import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * Serializable holder for one bet tab: its name, title, bet text and BetParam. Nothing is set by
  * default, so every getter may return null.
  */
-public final class BetTabInfo implements Serializable {
+public final class BetTabInfo implements Serializable, model.Bet {
     private String betInfo;
-    private BetParam param;
+    private BetParameter param;
     private String tabName;
     private String title;
 
@@ -18,7 +18,7 @@ public final class BetTabInfo implements Serializable {
         return betInfo;
     }
 
-    public BetParam getParam() {
+    public BetParameter getParam() {
         return param;
     }
 
@@ -34,7 +34,7 @@ public final class BetTabInfo implements Serializable {
         this.betInfo = betInfo;
     }
 
-    public void setParam(BetParam param) {
+    public void setParam(BetParameter param) {
         this.param = param;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ErrorUtils;
-import app.display.DensityUtils;
+import app.util.DensityUtils;
 import app.display.ImageLoader;
 import app.level.GsonHolder;
 import app.live.message.UserInfo;

@@ -9,9 +9,9 @@ import com.quanelin.myframe.MyApplication;
 
 import app.adapter2.SingleTypeAdapter;
 import app.model.HeCai6Config;
-import app.model.RankItem;
+import model.RankItem;
 import app.ui2.ItemViewHolder;
-import app.util.ImageLoader;
+import image.ImageLoader;
 import app.rx.RxSchedulers;
 
 import java.util.List;

@@ -98,7 +98,7 @@ import app.util6.MultiTargetHolder;
 
 import app.view.MenuCloseCallback;
 import app.view.ViewHelper;
-import app.view.WindowInsetsInfo;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each method casts delegate to the one type it works on, so a method only suits instances built
@@ -292,11 +292,11 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
     }
 
     @Override
-    public WindowInsetsInfo applyWindowInsets(View view, WindowInsetsInfo windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
         appBarLayout.getClass();
         WeakHashMap viewMap = ViewHelper.viewMap;
-        WindowInsetsInfo newInsets;
+        WindowInsetsCompat newInsets;
         if (appBarLayout.getFitsSystemWindows()) {
             newInsets = windowInsets;
         } else {
@@ -441,7 +441,7 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
 
     // Peeks consecutive tags starting with the "ID3" marker, decodes the first one and
     // leaves the peek position just past all of them.
-    public TagMetadata readId3Metadata(SourceInput extractorInput, FrameFilter frameFilter) {
+    public TagMetadata readId3Metadata(SourceInput extractorInput, FrameFilter frameFilter) throws EOFException {
         int i = 0;
         TagMetadata metadata = null;
         while (true) {

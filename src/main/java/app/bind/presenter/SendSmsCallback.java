@@ -1,6 +1,6 @@
 package app.bind.presenter;
 
-import app.action.ActionRequest;
+import app.base.ActionRequest;
 
 import app.network.BaseObserver;
 

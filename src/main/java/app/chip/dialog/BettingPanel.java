@@ -17,7 +17,7 @@ import app.ui.common.UserCache;
 import com.google.gson.Gson;
 import com.quanelin.myframe.base.MvpPresenter;
 import constants.CacheKeys;
-import holder.ActivityHolder;
+import base.ActivityHolder;
 import app.lottery.adapter.LotteryMultiAdapter;
 import app.lottery2.RequestPresenter;
 import app.bean.ChipItem;

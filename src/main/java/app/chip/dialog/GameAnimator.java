@@ -26,7 +26,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import app.json.codec.ContentQueries;
 import app.util5.PipelineHelpers;
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import xazqcu.vlehgz.ioxfay.R;
 

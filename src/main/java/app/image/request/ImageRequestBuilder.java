@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.collect.ListDefaults;
 
-import app.rx.Preconditions;
+import app.check.Preconditions;
 
 import java.util.Collections;
 

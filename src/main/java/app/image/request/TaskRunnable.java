@@ -29,7 +29,7 @@ import collector.ListEntry;
 import app.presenter.ColorIntroductionPresenter;
 import colorintro.ColorObserver;
 import media.util.Util;
-import density.DensityUtils;
+import app.util.DensityUtils;
 import app.request.DeviceInfoRequest;
 import events.LoadView;
 import events.LoadingListener;

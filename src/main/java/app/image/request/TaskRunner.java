@@ -34,7 +34,7 @@ import app.telteria.LotteryRoomDialog;
 import app.callback.HttpCallback;
 import app.connection.MessageNoticeView;
 import app.dialog.DialogCodes;
-import app.gift.GiftMessage;
+import app.live.message.GiftMessage;
 import app.gift.PendingGift;
 import app.http.RealCall;
 import app.lottery.adapter2.ItemClickTask;

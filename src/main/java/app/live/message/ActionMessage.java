@@ -1,6 +1,6 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 行为信息
@@ -10,9 +10,9 @@ public final class ActionMessage extends BaseMessage {
     /**
      * act is 0 and data is null until set. This class sets no type code in a constructor.
      */
-    @u2e4_2("act")
+    @SerializedName("act")
     private int act;
-    @u2e4_2("data")
+    @SerializedName("data")
     private LotteryOrder data;
 
     public int getAct() {

@@ -5,28 +5,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lottery.model.DrawPosition;
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of one card draw. A fresh object reads as a losing draw: empty card, isWin false, prize
  * 0.0, empty position list, curPosition 0.
  */
 public final class CardDrawResult implements Serializable {
-    @u2e4_2(value = "card")
+    @SerializedName(value = "card")
     private String card = "";
-    @u2e4_2(value = "drawType")
+    @SerializedName(value = "drawType")
     private int drawType;
-    @u2e4_2(value = "isWin")
+    @SerializedName(value = "isWin")
     private boolean isWin = false;
     /**
      * prize is a boxed Float, so setPrize(null) is accepted and getPrize can then return null.
      * Unboxing that value throws.
      */
-    @u2e4_2(value = "prize")
+    @SerializedName(value = "prize")
     private Float prize = 0.0F;
-    @u2e4_2(value = "positionDrawTypeSort")
+    @SerializedName(value = "positionDrawTypeSort")
     private List<DrawPosition> positionDrawTypeSort = new ArrayList<DrawPosition>();
-    @u2e4_2(value = "curPosition")
+    @SerializedName(value = "curPosition")
     private int curPosition = 0;
 
     public final String getCard() {

@@ -1,6 +1,6 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 控制信息
@@ -8,7 +8,7 @@ import u10ad.u2e4_2;
  */
 public final class ControlMessage extends BaseMessage {
 
-    @u2e4_2("act")
+    @SerializedName("act")
     private int act;
 
     public ControlMessage() {

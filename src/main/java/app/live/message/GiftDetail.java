@@ -2,7 +2,7 @@ package app.live.message;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every String field starts as "" and to_user_id starts as 0. Getters on a fresh instance
@@ -10,19 +10,19 @@ import u10ad.u2e4_2;
  */
 public final class GiftDetail implements Serializable {
 
-    @u2e4_2("liveNickName")
+    @SerializedName("liveNickName")
     private String liveNickName = "";
-    @u2e4_2("msg")
+    @SerializedName("msg")
     private String msg = "";
-    @u2e4_2("nickName")
+    @SerializedName("nickName")
     private String nickName = "";
-    @u2e4_2("propName")
+    @SerializedName("propName")
     private String propName = "";
     /**
      * Stored as int, while UserInfo keeps user_id as a String. Values moved between the two need
      * conversion.
      */
-    @u2e4_2("to_user_id")
+    @SerializedName("to_user_id")
     private int to_user_id = 0;
 
     public String getLiveNickName() {

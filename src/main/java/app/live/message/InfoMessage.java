@@ -1,6 +1,6 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户信息
@@ -10,7 +10,7 @@ public final class InfoMessage extends BaseMessage {
     /**
      * data stays null until set; this class sets no type code in a constructor.
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private InfoDetail data;
 
     public InfoDetail getData() {
@@ -20,4 +20,17 @@ public final class InfoMessage extends BaseMessage {
     public void setData(InfoDetail data) {
         this.data = data;
     }
+
+    /** The entrance car (mount) animation of the user who entered, from the sender. */
+    public String getNoble_car_url() {
+        return getSender() == null ? null : getSender().getNoble_car_url();
+    }
+
+    public int getWatch_number() {
+        return watch_number;
+    }
+
+    /** The room's viewer count when the user entered. */
+    @SerializedName("watch_number")
+    private int watch_number;
 }

@@ -1,12 +1,12 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one InfoData; getData returns null until setData is called.
  */
 public final class InfoMessage2 extends BaseMessage {
-    @u2e4_2(value = "data")
+    @SerializedName(value = "data")
     private InfoData data;
 
     public final InfoData getData() {

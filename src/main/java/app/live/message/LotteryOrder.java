@@ -2,49 +2,49 @@ package app.live.message;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One lottery order. Defaults keep most getters non-null on a fresh object, but every setter
  * stores its argument as given, null included.
  */
 public final class LotteryOrder implements Serializable {
-    @u2e4_2(value = "id")
+    @SerializedName(value = "id")
     private int id;
-    @u2e4_2(value = "userId")
+    @SerializedName(value = "userId")
     private String userId = "";
-    @u2e4_2(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
-    @u2e4_2(value = "lotteryType")
+    @SerializedName(value = "lotteryType")
     private String lotteryType = "";
-    @u2e4_2(value = "code")
+    @SerializedName(value = "code")
     private String code = "";
-    @u2e4_2(value = "lotteryIssue")
+    @SerializedName(value = "lotteryIssue")
     private String lotteryIssue = "";
-    @u2e4_2(value = "curIssue")
+    @SerializedName(value = "curIssue")
     private String curIssue = "";
     /**
      * Kept as a double. Amounts such as 0.1 are not exact in binary, so sums can drift slightly.
      */
-    @u2e4_2(value = "diamonds")
+    @SerializedName(value = "diamonds")
     private double diamonds;
-    @u2e4_2(value = "at")
+    @SerializedName(value = "at")
     private int at;
     /**
      * Each order gets its own ActivityDialog instance, so orders never share a default betInfo.
      */
-    @u2e4_2(value = "betInfo")
+    @SerializedName(value = "betInfo")
     private ActivityDialog betInfo = new ActivityDialog();
     /**
      * The only String field without a default: getAnalyse returns null until setAnalyse is called.
      */
-    @u2e4_2(value = "analyse")
+    @SerializedName(value = "analyse")
     private String analyse;
-    @u2e4_2(value = "analyseGameId")
+    @SerializedName(value = "analyseGameId")
     private int analyseGameId;
-    @u2e4_2(value = "msg")
+    @SerializedName(value = "msg")
     private String msg = "";
-    @u2e4_2(value = "cutDown")
+    @SerializedName(value = "cutDown")
     private int cutDown;
 
     public final String getAnalyse() {

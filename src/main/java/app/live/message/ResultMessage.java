@@ -1,6 +1,6 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 结果
@@ -10,7 +10,7 @@ public final class ResultMessage extends BaseMessage {
     /**
      * data stays null until set; this class sets no type code in a constructor.
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private ResultPayload data;
 
     public ResultPayload getData() {

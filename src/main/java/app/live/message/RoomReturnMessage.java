@@ -2,7 +2,7 @@ package app.live.message;
 
 import com.quanelin.myframe.MyApplication;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
@@ -15,9 +15,9 @@ public final class RoomReturnMessage extends BaseMessage {
      * active then. MyApplication.instance must already be set, or construction throws
      * NullPointerException.
      */
-    @u2e4_2("text")
+    @SerializedName("text")
     private String text = MyApplication.instance.getApplicationContext().getResources().getString(R.string.room_creater_come_back);
-    @u2e4_2("isMyeself")
+    @SerializedName("isMyeself")
     private boolean isMyeself = false;
     /**
      * Type code 11 is fixed here. A later setType call replaces it.

@@ -1,6 +1,6 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 观众显示
@@ -8,7 +8,7 @@ import u10ad.u2e4_2;
  */
 public final class ShowCountMessage extends BaseMessage {
 
-    @u2e4_2("show_num")
+    @SerializedName("show_num")
     private int show_num; // 观众显示
 
     /**

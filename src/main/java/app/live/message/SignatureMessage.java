@@ -1,7 +1,7 @@
 package app.live.message;
 
-import model.ActionRequest;
-import u10ad.u2e4_2;
+import app.base.ActionRequest;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户签名信息
@@ -12,7 +12,7 @@ public final class SignatureMessage extends ActionRequest {
      * This extends ActionRequest, not BaseMessage, unlike the other messages here. data stays null
      * until set.
      */
-    @u2e4_2("data")
+    @SerializedName("data")
     private UserSignature data;
 
     public UserSignature getData() {

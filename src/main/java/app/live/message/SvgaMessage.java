@@ -1,11 +1,11 @@
 package app.live.message;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SvgaMessage extends BaseMessage {
-    @u2e4_2(value = "svga_url")
+    @SerializedName(value = "svga_url")
     private String svga_url;
-    @u2e4_2(value = "svga_text")
+    @SerializedName(value = "svga_text")
     private String svga_text;
 
     {

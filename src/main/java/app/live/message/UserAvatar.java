@@ -2,16 +2,16 @@ package app.live.message;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two separate image fields, headImage and headImg. Both start null, and neither getter
  * falls back to the other.
  */
 public final class UserAvatar implements Serializable {
-    @u2e4_2(value = "headImage")
+    @SerializedName(value = "headImage")
     private String headImage;
-    @u2e4_2(value = "headImg")
+    @SerializedName(value = "headImg")
     private String headImg;
 
     public final String getHeadImage() {

@@ -2,7 +2,7 @@ package app.live.message;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults are chosen so some fields read usable before being set: user_id and luck_num start as
@@ -14,51 +14,51 @@ public final class UserInfo implements Serializable {
      * Starts as "" rather than null, so a fresh instance gives an empty id. A setter call can
      * still store null.
      */
-    @u2e4_2("user_id")
+    @SerializedName("user_id")
     private String user_id = ""; // 用户id
-    @u2e4_2("agent")
+    @SerializedName("agent")
     private String agent; //代理
-    @u2e4_2("birthday")
+    @SerializedName("birthday")
     private String birthday; // 生日
-    @u2e4_2("diamonds")
+    @SerializedName("diamonds")
     private double diamonds; //余额
-    @u2e4_2("head_image")
+    @SerializedName("head_image")
     private String head_image; // 头像
     /**
      * Kept apart from head_image. Neither getter falls back to the other, so callers must pick the
      * field they need.
      */
-    @u2e4_2("head_img")
+    @SerializedName("head_img")
     private String head_img;
-    @u2e4_2("is_vip")
+    @SerializedName("is_vip")
     private int is_vip; // VIP标识
-    @u2e4_2("luck_num")
+    @SerializedName("luck_num")
     private String luck_num = ""; // 靓号
-    @u2e4_2("nick_name")
+    @SerializedName("nick_name")
     private String nick_name; // 昵称
     /**
      * Starts at 1, not 0, so an unset level reads as the lowest real level.
      */
-    @u2e4_2("user_level")
+    @SerializedName("user_level")
     private int user_level = 1; // 等级
-    @u2e4_2("officer")
+    @SerializedName("officer")
     private int officer = 0; // 是否是房管
-    @u2e4_2("is_special")
+    @SerializedName("is_special")
     private int is_special; //特殊账户标记
-    @u2e4_2("noble_car_url")
+    @SerializedName("noble_car_url")
     private String noble_car_url;//贵族座驾的网络路径
-    @u2e4_2("noble_car_name")
+    @SerializedName("noble_car_name")
     private String noble_car_name;//贵族座驾名字
-    @u2e4_2("guardType")
+    @SerializedName("guardType")
     private int guardType;
 
-    @u2e4_2("ticket")
+    @SerializedName("ticket")
     private double ticket;
-    @u2e4_2("useable_ticket")
+    @SerializedName("useable_ticket")
     private double useable_ticket; //可提现余额
-    @u2e4_2("nick_nameFormat")
+    @SerializedName("nick_nameFormat")
     private String nick_nameFormat;
-    @u2e4_2("follow_id")
+    @SerializedName("follow_id")
     private int follow_id;
 
 

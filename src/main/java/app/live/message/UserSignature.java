@@ -2,16 +2,16 @@ package app.live.message;
 
 import java.io.Serializable;
 
-import u10ad.u2e4_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * expiryAfter is 0 and usersig is null until set; no unit is applied here.
  */
 public final class UserSignature implements Serializable {
 
-    @u2e4_2("expiryAfter")
+    @SerializedName("expiryAfter")
     private long expiryAfter;
-    @u2e4_2("usersig")
+    @SerializedName("usersig")
     private String usersig;
 
     public long getExpiryAfter() {

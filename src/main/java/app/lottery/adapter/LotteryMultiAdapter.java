@@ -30,7 +30,7 @@ import app.util2.AppUtils;
 import u1672.ScreenUtil;
 import app.bean.ChipItem;
 import common.GsonHolder;
-import helper.ImageLoader;
+import image.ImageLoader;
 import app.rx.RxSchedulers;
 
 import xazqcu.vlehgz.ioxfay.R;

@@ -299,7 +299,7 @@ public final class ItemClickHandler
                     items[count] = lazyVar;
                     count = newCount;
                 }
-                return com.google.common.collect.u2e4_2.ᙨ(count, items);
+                return new listutil.TrackItemList(count, items);
             default:
                 TrackSpec trackSpec2 = (TrackSpec) target;
                 int[] supports = (int[]) payload;
@@ -379,7 +379,7 @@ public final class ItemClickHandler
                     items2[count2] = trackItem;
                     count2 = newCount2;
                 }
-                return com.google.common.collect.u2e4_2.ᙨ(count2, items2);
+                return new listutil.TrackItemList(count2, items2);
         }
     }
 
@@ -387,7 +387,7 @@ public final class ItemClickHandler
     public final void onItemClick(int position, View view, app.follow.list.ItemAdapter arg) {
         switch (kind) {
             case 13:
-                tabs.TabSwitcher tabSwitcher = (tabs.TabSwitcher) target;
+                base.TabSwitcher tabSwitcher = (base.TabSwitcher) target;
                 Class cls = (Class) payload;
                 // Clicking the tab that is already selected does nothing.
                 if (tabSwitcher.currentIndex != position) {

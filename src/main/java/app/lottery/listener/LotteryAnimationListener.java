@@ -41,8 +41,9 @@ public final class LotteryAnimationListener extends AnimatorListenerAdapter {
         backView.setVisibility(View.INVISIBLE);
         frontView.setVisibility(View.VISIBLE);
         if (activity.cardAdapter != null && activity.currentPosition >= 0
-                && activity.currentPosition < activity.cardAdapter.items.size()) {
-            ((ImageConfig) activity.cardAdapter.items.get(activity.currentPosition)).setOpen(false);
+                && activity.currentPosition < activity.cardList.size()) {
+            // cardList is the list the card adapter shows.
+            ((ImageConfig) activity.cardList.get(activity.currentPosition)).setOpen(false);
             activity.cardAdapter.notifyItemChanged(activity.currentPosition);
         }
         if (sortList != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.lottery.model.MemberInfo;
 import app.lottery3.LotteryItem;
 import app.lottery3.LotteryResponse;

@@ -17,7 +17,7 @@ import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import java.util.ArrayList;
 
-import app.response.ActionRequest;
+import app.base.ActionRequest;
 import bean.AppConfig;
 import app.response.BalanceResponse2;
 import bean.BoxAccountResponse;

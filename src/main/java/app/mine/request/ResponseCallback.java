@@ -94,7 +94,7 @@ public final class ResponseCallback extends BaseObserver {
                 // There is no null check here, so the notice view must still be attached when the
                 // list arrives.
                 MessageNoticeView noticeView = (MessageNoticeView) MessageNoticePresenter.getView2((MessageNoticePresenter) target);
-                ((MessageNoticeFragment) noticeView).showNoticeList(noticeList);
+                ((MessageNoticeFragment) noticeView).onNoticeListLoaded(noticeList);
                 return;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class ResponseCallback extends BaseObserver {
                 SafeDetailPresenter safeDetailPresenter = (SafeDetailPresenter) target;
                 if (SafeDetailPresenter.getView2(safeDetailPresenter) != null) {
                     SafeDetailView detailView = (SafeDetailView) SafeDetailPresenter.getView(safeDetailPresenter);
-                    ((SafeDetailFragment) detailView).showSafeDetails(safeRecord);
+                    ((SafeDetailFragment) detailView).loadDetails(safeRecord);
                 }
                 return;
             }

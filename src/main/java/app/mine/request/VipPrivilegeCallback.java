@@ -4,7 +4,7 @@ import app.net.callback.ApiResponseTagF;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.VipInfoModel;
 
 import com.quanelin.myframe.ui.fragment.mine.VipPrivilegeFragment;

@@ -2,7 +2,7 @@ package app.mine.request;
 
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
-import app.model.ActionRequest;
+import app.base.ActionRequest;
 import app.model.HasPinResponse;
 import app.model.WithdrawInfoResponse;
 import app.net.callback.ApiResponseTagH;

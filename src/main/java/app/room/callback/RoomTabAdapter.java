@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.u1283_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
@@ -28,7 +28,7 @@ public final class RoomTabAdapter extends TabPagerAdapter {
     public final int kind;
     public final Object owner;
 
-    public RoomTabAdapter(Object owner, u1283_2 fm, int kind) {
+    public RoomTabAdapter(Object owner, FragmentActivity fm, int kind) {
         super(fm);
         this.kind = kind;
         this.owner = owner;

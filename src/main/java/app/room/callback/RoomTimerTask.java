@@ -15,7 +15,7 @@ import app.bean.RoomTimeInfo;
 import app.common.GsonHolder;
 import app.dialog3.ConfirmDialog;
 import app.image.request.CallbackAdapter;
-import app.live.RoomHolder;
+import cache.RoomCache;
 import app.mvp.ConfirmClickHandler;
 import app.storage.SpUtil;
 import app.dalletec.UserManager;
@@ -60,13 +60,13 @@ public final class RoomTimerTask extends TimerTask {
                 UserManager.getInstance();
                 List<RoomTimeInfo> list = UserManager.getPaidRooms();
                 // Remember the current room in the saved "payfee" list
-                if (RoomHolder.currentRoom != null) {
+                if (RoomCache.room != null) {
                     if (list != null && list.size() != 0) {
                         boolean found = false;
                         for (int i = 0; i < list.size(); i++) {
                             // Room ids are saved as strings, so the numeric id is turned into text
                             // before comparing.
-                            if (list.get(i).getRoomId().equals("" + RoomHolder.currentRoom.getRoom_id())) {
+                            if (list.get(i).getRoomId().equals("" + RoomCache.room.getRoom_id())) {
                                 found = true;
                             }
                         }
@@ -74,7 +74,7 @@ public final class RoomTimerTask extends TimerTask {
                         // and the list is not rewritten.
                         if (!found) {
                             RoomTimeInfo info = new RoomTimeInfo();
-                            info.setRoomId("" + RoomHolder.currentRoom.getRoom_id());
+                            info.setRoomId("" + RoomCache.room.getRoom_id());
                             info.setTime(System.currentTimeMillis());
                             list.add(info);
                             UserManager.getInstance();
@@ -88,7 +88,7 @@ public final class RoomTimerTask extends TimerTask {
                         // list holding only this room.
                         ArrayList<RoomTimeInfo> rooms = new ArrayList<>();
                         RoomTimeInfo info = new RoomTimeInfo();
-                        info.setRoomId("" + RoomHolder.currentRoom.getRoom_id());
+                        info.setRoomId("" + RoomCache.room.getRoom_id());
                         info.setTime(System.currentTimeMillis());
                         rooms.add(info);
                         UserManager.getInstance();
@@ -105,10 +105,10 @@ public final class RoomTimerTask extends TimerTask {
                 // The counter is read before it is incremented. Requests fire at counts 6, 9, 12
                 // and so on, so the first six ticks stay quiet.
                 if (host1.tickCount >= 6 && (host1.tickCount % 3) == 0) {
-                    RoomInfo room = RoomHolder.currentRoom;
+                    RoomInfo room = RoomCache.room;
                     // Only the first H5 plugin's id is used.
                     if (room != null && room.getH5Plugins().size() > 0) {
-                        host1.params.setLotteryId(RoomHolder.currentRoom.getH5Plugins().get(0).getId());
+                        host1.params.setLotteryId(RoomCache.room.getH5Plugins().get(0).getId());
                         host1.presenter.start(host1.params);
                     }
                 }

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
 import app.common.HandlerHolder;
 import app.image.request.TaskRunner;
-import app.viewutil.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Animation callbacks for the bulletin view. Mode 0 shows the view on start and schedules a task

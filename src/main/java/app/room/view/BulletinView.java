@@ -10,7 +10,7 @@ import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
 import java.util.ArrayList;
 
-import app.base.ActivityHolder;
+import base.ActivityHolder;
 import app.util2.ErrorUtils;
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.quanelin.myframe.ui.widget.room.RoomCaipiaoZJViewC;
 
-import app.density.DensityUtils;
+import app.util.DensityUtils;
 import app.handler.HandlerHolder;
 import app.image.request.TaskRunner;
 

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.widget.room.RoomGiftBulletinViewC;
 
 import app.image.request.TaskRunner;
 import threading.HandlerHolder;
-import uiutil.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * kind 0 drives the show animation. Any other kind drives the hide animation.

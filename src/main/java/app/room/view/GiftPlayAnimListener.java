@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
 import app.anim.AnimatorAdapter;
-import app.density.DensityUtils;
+import app.util.DensityUtils;
 import app.handler.HandlerHolder;
 
 /**

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 import java.util.ArrayList;
 
 import app.handler.DelayHandler;
-import app.room.base.ActivityHolder;
+import base.ActivityHolder;
 import app.util2.ErrorUtils;
 
 import xazqcu.vlehgz.ioxfay.R;
@@ -20,7 +20,7 @@ public final class GiftPlayLayout extends ActivityHolder {
     public RoomGiftPlayViewC playView0;
     public RoomGiftPlayViewC playView1;
     public ArrayList playViews;
-    public ArrayList pendingGifts;
+    public ArrayList<app.gift.PendingGift> pendingGifts;
     public DelayHandler player;
     
     public GiftPlayLayout(Context context) {

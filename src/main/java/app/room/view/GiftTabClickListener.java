@@ -7,8 +7,8 @@ import android.view.View;
 
 import app.request.MountRequest;
 import app.ui.common.ToastUtil;
-import network.NetworkUtils;
-import viewutil.DensityUtils;
+import app.network.NetworkUtils;
+import app.util.DensityUtils;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.os.Handler;
 
 import app.image.request.TaskRunner;
-import viewutil.DensityUtils;
+import app.util.DensityUtils;
 import mainthread.HandlerHolder;
 
 public final class LotteryAnimListener extends AnimatorListenerAdapter {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.live.message.LotteryOrder;
 import app.util2.ErrorUtils;
 import app.image.request.TaskRunnable;
-import viewutil.DensityUtils;
+import app.util.DensityUtils;
 import mainthread.HandlerHolder;
 import base.ActivityHolder;
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.animation2.AnimatorBuilder;
 import app.ui.wrapper.BaseRunnable;
-import viewutil.DensityUtils;
+import app.util.DensityUtils;
 import ui.gift.animation.PopMsgAnimatorListener;
 
 import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;

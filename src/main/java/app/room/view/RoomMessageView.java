@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appctx.AppContextHolder;
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.NoticeItem2;
 import bean.NoticeResponse;
-import bean.UserInfo;
+import app.model.UserInfo;
 import bet.BetResultMessage;
 import app.util2.ErrorUtils;
 import contract.MessageViewCallback;

@@ -17,7 +17,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import app.base.ActivityHolder;
+import base.ActivityHolder;
 import app.click.IndexedClickListener;
 import app.common.KeyboardVisibilityListener;
 import app.contract.LayoutProvider;

@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import app.network.NetworkChecker;
 import app.request.MountRequest;
 import app.ui.common.ToastUtil;
-import app.viewutil.DensityUtils;
+import app.util.DensityUtils;
 
 import xazqcu.vlehgz.ioxfay.R;
 

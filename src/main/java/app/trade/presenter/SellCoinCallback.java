@@ -3,7 +3,7 @@ package app.trade.presenter;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import app.contract.AccountView;
-import app.model.ActionRequest;
+import app.base.ActionRequest;
 import app.model.ApiResponse;
 import app.model.BoolResponse;
 import app.model.CardListResponse;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import java.util.Locale;
 
 import app.json.codec.LocaleCompat;
-import core.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Default Toast implementation.

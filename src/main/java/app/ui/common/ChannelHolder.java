@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import core.ImageLoader;
+import image.ImageLoader;
 
 public final class ChannelHolder {
 

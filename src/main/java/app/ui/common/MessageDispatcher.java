@@ -36,7 +36,7 @@ import codec.InputBuffer;
 import app.rx.RxSchedulers;
 import helper.RxHelper;
 import app.presenter.ColorIntroductionPresenter;
-import timing.DelayHandler;
+import app.handler.DelayHandler;
 
 /**
  * The constructor's what picks the target's type and the branch taken; message.what then picks the

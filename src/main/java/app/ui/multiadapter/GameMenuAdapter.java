@@ -27,7 +27,7 @@ import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;
 import app.network2.ImageConfig;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import xazqcu.vlehgz.ioxfay.R;
 

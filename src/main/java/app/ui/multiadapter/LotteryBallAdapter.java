@@ -11,7 +11,7 @@ import java.util.List;
 
 import u1672.ScreenUtil;
 
-import bean.HeCai6Config;
+import app.model.HeCai6Config;
 
 import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;

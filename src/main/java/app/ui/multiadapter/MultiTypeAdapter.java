@@ -44,8 +44,8 @@ import bean.RechargeChannelItem;
 import app.request.RangeOption;
 
 import image.ImageLoader;
-import image.ImageRequestBuilder;
-import image.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import helper.RxHelper;
 
@@ -304,9 +304,9 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 ImageView icon_pay = (ImageView) holder.getView(R.id.icon_pay);
                 // The request is built from the adapter's context and loads the icon URL as a
                 // Drawable into icon_pay.
-                ImageRequestManager manager = com.bumptech.glide.u1853_2.ල(context);
+                RequestManager manager = Glide.with(context);
                 String url2 = payChannelItem.getIconUrl();
-                new ImageRequestBuilder(manager.glide, manager, Drawable.class, manager.context).load(url2).into(icon_pay);
+                manager.as(Drawable.class).load(url2).into(icon_pay);
                 int position14 = holder.getAbsoluteAdapterPosition();
                 if(selectedPosition == position14){
                         tv_style4.setTextColor(context.getResources().getColor(R.color.recharge_choose_boxes_text));

@@ -22,7 +22,7 @@ import app.image.PendingPost;
 import app.util3.ActivityCallbacks;
 import app.util3.ActivityRecreator;
 import app.ui.wrapper.ProxyWrapper;
-import media.rtsp.RtspSession;
+import rtsp.RtspSession;
 import app.menu.MenuBuilder;
 import app.rx.RxSchedulers;
 import app.navigation.BottomTab;
@@ -288,7 +288,7 @@ public final class TaskRunner implements Runnable
                 PendingPost pendingPost = holder.takeFirst();
                 if (pendingPost == null)
                     throw new IllegalStateException("No pending post available");
-                eventBus.deliver(pendingPost);
+                eventBus.deliver(pendingPost.event);
                 break;
         }
     }

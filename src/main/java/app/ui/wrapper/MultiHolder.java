@@ -58,14 +58,14 @@ import app.drawable.DrawableHolder;
 import app.content.ContentSource;
 
 import app.data.DataOptions;
-import app.data.DataRequest;
+import parsing.DataRequest;
 import app.data.DataSource;
 
-import app.sparse.SparseSource;
+import playerutil.SparseSource;
 
 import app.logging.LogRecord;
 
-import app.call.DataCall;
+import parsing.DataCall;
 
 import app.bitmap.ImageCallback;
 import pool.ImageTarget;
@@ -539,7 +539,7 @@ public final class MultiHolder
                 float p = (t * 1.0f / l) * 100;
                 MultiTargetHolder listener = (MultiTargetHolder) (Marker) primary;
                 // progress is reported on the activity's UI thread
-                ((CheckActivity) listener.host).runOnUiThread(new UiTask((int) p, 1, listener));
+                ((CheckActivity) listener.second).runOnUiThread(new UiTask((int) p, 1, listener));
             }
             outputStream.flush();
             ((MultiTargetHolder) (Marker) primary).saveToExternalStorage();

@@ -15,7 +15,7 @@ import json.GsonHolder;
 
 import handler.HandlerHolder;
 
-import task.CustomMsgTask;
+import app.message.CustomMsgTask;
 
 /**
  * Custom group messages are not processed on the SDK callback. Each one is posted to the shared

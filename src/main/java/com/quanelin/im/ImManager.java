@@ -21,7 +21,7 @@ import app.ui.common.ToastUtil;
 
 import app.ui.common.UserCache;
 
-import data.ActionRequest;
+import app.base.ActionRequest;
 
 import app.dalletec.UserManager;
 

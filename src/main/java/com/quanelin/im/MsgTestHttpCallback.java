@@ -2,7 +2,7 @@ package com.quanelin.im;
 
 import app.network.BaseObserver;
 
-import data.ActionRequest;
+import app.base.ActionRequest;
 
 import chat.ChatPresenter;
 

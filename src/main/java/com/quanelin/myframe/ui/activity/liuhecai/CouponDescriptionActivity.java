@@ -6,13 +6,13 @@ import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 
 import app.image.request.CallbackAdapter;
 
-import tab.TabSwitcher;
+import base.TabSwitcher;
 
 import xazqcu.vlehgz.ioxfay.R;
 
 public class CouponDescriptionActivity extends TabSwitcher {
 
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolbar;
 
     @Override

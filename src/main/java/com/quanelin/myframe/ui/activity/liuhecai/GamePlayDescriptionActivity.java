@@ -24,7 +24,7 @@ import app.lottery3.LotteryType;
 
 import app.lottery2.RequestPresenter;
 
-import tab.TabSwitcher;
+import base.TabSwitcher;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -40,13 +40,13 @@ public class GamePlayDescriptionActivity extends TabSwitcher {
                     LotteryType.MARK_SIX, LotteryType.PK_NIU_NIU, LotteryType.SHIN_NIU_NIU,
                     LotteryType.PK_FEN, LotteryType.HOURLY_SHARE, LotteryType.CHOOSE_39_5));
 
-    @BindView
+    @BindView(R.id.chooseActionRecycler)
     RecyclerView chooseActionRecycler;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBarBg;
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
     @Override
@@ -77,7 +77,7 @@ public class GamePlayDescriptionActivity extends TabSwitcher {
         setupFragmentSwitch(chooseActionRecycler, frameLayout, toolBarBg.getimgArrow(), mainDim, GamePlayDescriptionFragment.class);
     }
 
-    @OnClick
+    @OnClick(R.id.mainDim)
     public void OnClick(View view) {
         // Only a tap on the dim overlay hides the panel; other ids fall through and do nothing.
         if(view.getId() == R.id.mainDim){

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.liuhecai;
 
 import android.annotation.SuppressLint;
 
-import tab.TabSwitcher;
+import base.TabSwitcher;
 
 /**
  * Suppresses lint's warning about R.id values used as switch constants, because those ids are not

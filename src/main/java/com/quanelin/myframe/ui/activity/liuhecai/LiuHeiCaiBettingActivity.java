@@ -17,7 +17,7 @@ public class LiuHeiCaiBettingActivity extends BaseMvpActivity {
 
     public final Dispatcher timer = new Dispatcher(19);
 
-    @BindView
+    @BindView(R.id.timeStamp)
     TextView timeStamp;
 
     @Override
@@ -37,7 +37,7 @@ public class LiuHeiCaiBettingActivity extends BaseMvpActivity {
         timer.startCountdown(24 * 60 * 60 * 1000L, tickTask);
     }
 
-    @OnClick
+    @OnClick(R.id.ic_back)
     public void onClick() {
         finish();
     }

@@ -9,7 +9,7 @@ import app.callback3.BaseUrlSwitcher;
 import app.contract.BallAnimListener;
 import app.json.codec.HtmlCodec;
 import app.model.PageDataResponse;
-import app.model.RuleItem;
+import bean.RuleItem;
 import app.mvp.BaseMvpActivity;
 import app.presenter4.SettingPresenter;
 import app.request.RulesRequest;
@@ -23,10 +23,10 @@ import xazqcu.vlehgz.ioxfay.R;
 
 public class LiuhecaiLotteryRulesActivity extends BaseMvpActivity implements BallAnimListener {
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.tvRules)
     TextView tvRules;
 
     public int lotteryId = 0;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.SafeBoxPagerAdapter;
-import app.base.TabSwitcher;
+import base.TabSwitcher;
 
 import butterknife.BindView;
 
@@ -21,13 +21,13 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public class SelectCouponActivity extends TabSwitcher  {
 
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBar;
 
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager viewPager;
 
     public final ArrayList<String> titles = new ArrayList<>();

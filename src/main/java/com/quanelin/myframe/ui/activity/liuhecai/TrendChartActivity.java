@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.TabSwitcher;
+import base.TabSwitcher;
 import app.callback3.BaseUrlSwitcher;
 import app.chip.dialog.ActivityListenerMap;
 import app.lottery2.RequestPresenter;
@@ -25,16 +25,16 @@ import xazqcu.vlehgz.ioxfay.R;
 
 public class TrendChartActivity extends TabSwitcher {
 
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
-    @BindView
+    @BindView(R.id.chooseActionRecycler)
     RecyclerView chooseActionRecycler;
 
-    @BindView
+    @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBarBg;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
     /**
@@ -42,7 +42,7 @@ public class TrendChartActivity extends TabSwitcher {
      */
     public static final int ACTION_FINISH = 0;
 
-    @OnClick
+    @OnClick(R.id.mainDim)
     public void OnClick(View v) {
         // Tapping the dimmed backdrop only closes the chooser and never opens it.
         if (v.getId() == R.id.mainDim) {

@@ -51,7 +51,7 @@ import u1672.ScreenUtil;
 
 import app.bean.LoginData;
 import app.bean.LoginResponse;
-import app.bean.UserInfo;
+import app.model.UserInfo;
 
 import app.image.MultiTypeHolder;
 

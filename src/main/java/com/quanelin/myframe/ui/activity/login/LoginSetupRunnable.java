@@ -10,7 +10,7 @@ import com.quanelin.myframe.MyApplication;
 
 import app.ui.common.UserCache;
 
-import model.UserInfo;
+import app.model.UserInfo;
 
 import app.dalletec.WindowStrategy;
 import app.dalletec.WindowStrategyFactory;

@@ -45,11 +45,11 @@ import java.util.Timer;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.dalletec.UserManager;
-import action.ActionRequest;
+import app.base.ActionRequest;
 import app.bean2.MessageBean;
 import cache.CacheManager;
 import app.network2.ImageConfig;
-import chat.MessageNoticeView;
+import com.quanelin.im.GroupJoiner;
 import dialog.DialogUtil;
 import app.image.Subscribe;
 import extension.ExtensionAchievementsClickListener;
@@ -83,7 +83,7 @@ import app.lottery.LotteryPresenter;
 import app.request.TokenRequest;
 import request.TrackBuilder;
 import request.TrackFormat;
-import snap.TrackCache;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.callback3.BaseUrlSwitcher;
 import app.ui.support.ActivityWrapper;
 import svga.SvgaLoader;
@@ -114,13 +114,13 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
 
     public CenterLayoutManager layoutManager;
 
-    public TrackCache snapHelper;
+    public LinearSnapHelper snapHelper;
 
     public GameMenuAdapter cardAdapter;
 
     public BgMusicPlayer bgMusicPlayer;
 
-    public MessageNoticeView groupManager;
+    public GroupJoiner groupManager;
 
     @BindView(R.id.collapseBtn)
     ImageView collapseBtn;
@@ -1238,7 +1238,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         // before such a message arrives. A null id would throw on equals.
         this.wheelGroupId = MyApplication.appState.getData().getLive_config().getWheel_pool_group_id();
         if (this.groupManager == null) {
-            this.groupManager = new MessageNoticeView();
+            this.groupManager = new GroupJoiner();
         }
         groupManager.joinGroup(this.wheelGroupId, new ImJoinCallback(this));
 
@@ -1249,7 +1249,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         this.cardAdapter = new GameMenuAdapter(this, this.cardList, this);
         this.recyclerView.setAdapter(this.cardAdapter);
 
-        this.snapHelper = new TrackCache();
+        this.snapHelper = new LinearSnapHelper();
         this.snapHelper.attachToRecyclerView(this.recyclerView);
         // The same helper also serves as the fling listener of the card list.
         this.recyclerView.setOnFlingListener(this.snapHelper);
@@ -1358,7 +1358,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         // if needed, so quitGroup always runs.
         String roomId = wheelGroupId;
         if (groupManager == null) {
-            groupManager = new MessageNoticeView();
+            groupManager = new GroupJoiner();
         }
         groupManager.quitGroup(roomId);
 

@@ -32,7 +32,7 @@ import app.live.message.ActionMessage;
 import app.live.message.LotteryOrder;
 
 import bean.BalanceEventArg;
-import event.UserInfo;
+import app.model.UserInfo;
 
 import app.bean2.MessageBean;
 

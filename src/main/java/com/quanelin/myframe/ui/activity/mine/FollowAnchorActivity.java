@@ -61,7 +61,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorsLoad
      * replace any previous ones. Otherwise the list stays as it was and nothing is shown.
      */
     public final void onAnchorsLoaded(AnchorListResponse response) {
-        hideLoading();
+        dismissLoading();
         if (response.getCode() == 0) {
             anchors = response.getData();
             anchorAdapter = new LotteryOpenView(R.layout.item_follow_anchor, 5, this, anchors);

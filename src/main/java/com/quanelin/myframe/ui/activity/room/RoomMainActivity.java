@@ -64,17 +64,17 @@ import pl.droidsonroids.gif.GifImageView;
 
 import ru.oleg543.utils.Window;
 
-import u101e.u3781_2;
+import androidx.appcompat.app.AlertDialog;
 
-import app.image.u572;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
-import u352d.u24f_2;
+import app.image.Subscribe;
 
-import app.image.request.u154c_2;
-import app.image.request.u156d_2;
-import app.image.request.u18ed_2;
-import app.image.request.u1a0e_2;
-import app.image.request.u3689_2;
 import app.image.request.u8b1_2;
 
 import ui.lottery.RoomMainAdapter;
@@ -244,7 +244,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public StyledPlayerView videoView;
     public SendGiftView sendGiftLayout;
     public FrameLayout carsLayout;
-    public u156d_2 player;
+    public Player player;
     public ImageView headImage;
     public RoomMainAdapter adapter;
     public ImageView zuoqiLottyImage;
@@ -309,10 +309,10 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public int pendingTab = 1;
     public final ArrayList<String> records2 = new ArrayList<>();
     public RoomBean roomInfoHolder;
-    public u1283.u1bd8_2 lotteryLog;
-    public u1283.u1bd8_2 ticketPopup;
-    public u1283.u1bd8_2 betDialog;
-    public u1283.u1bd8_2 noticeDialog;
+    public AlertDialog lotteryLog;
+    public AlertDialog ticketPopup;
+    public AlertDialog betDialog;
+    public AlertDialog noticeDialog;
     public final RoomIdRequest roomIdRequest;
     public double voteNumber;
     public int refreshCountTicks;
@@ -489,8 +489,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             // (is_pay_over != 0). A paid room not yet paid stays paused.
             if (roomInfo.getData().getIs_live_pay() != 1 || roomInfo.getData().getIs_pay_over() != 0) {
                 if (player != null) {
-                    player.Ω(true);
-                    player.ධ();
+                    player.setPlayWhenReady(true);
+                    player.prepare();
                 }
             }
         }
@@ -567,15 +567,9 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public final void releasePlayer() {
         // Expects player to be non-null. disposePlayer checks for null, but leaveRoom and message
         // type 7 call this directly.
-        u156d_2 exoPlayer = player;
-        exoPlayer.㯊();
-        exoPlayer.㯊();
-        boolean playWhenReady = exoPlayer.Ⳮ();
-        exoPlayer.ධ.ල(1, playWhenReady);
-        exoPlayer.ჟ(null);
-        exoPlayer.ユ = u199d.u2ca3_2.㞁;
-        player.ᡓ();
-        player.ᕭ();
+        player.stop();
+        player.clearMediaItems();
+        player.release();
     }
 
     /**
@@ -586,25 +580,17 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public final void initPlayer() {
         disposePlayer();
         vipHolder2 = new RoomPlayerListener(this);
-        u406b.u632 playerBuilder = new u406b.u632(this);
-        u101e.u15a5_2 meterBuilder = new u101e.u15a5_2(this);
-        u101e.u4009_2 bandwidthMeter = new u101e.u4009_2(meterBuilder.ᡓ, meterBuilder.ˤ, meterBuilder.ⲣ,
-                meterBuilder.ᰒ, meterBuilder.ල);
-        u35e7.udbd_2.ᯘ(!playerBuilder.㩄);
-        playerBuilder.ㄺ = new u406b.u3a44(0, bandwidthMeter);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
+        playerBuilder.setBandwidthMeter(bandwidthMeter);
         // 缓冲参数校验
-        u406b.u3eb3_2.ᡓ(2500, 0, "bufferForPlaybackMs", "0");
-        u406b.u3eb3_2.ᡓ(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        u406b.u3eb3_2.ᡓ(50000, 2500, "minBufferMs", "bufferForPlaybackMs");
-        u406b.u3eb3_2.ᡓ(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        u406b.u3eb3_2.ᡓ(50000, 50000, "maxBufferMs", "minBufferMs");
-        u3781_2 allocator = new u3781_2();
-        u406b.u3eb3_2 loadControl = new u406b.u3eb3_2(allocator, 50000, 50000, 2500, 5000);
-        u35e7.udbd_2.ᯘ(!playerBuilder.㩄);
-        playerBuilder.ㅩ = new u406b.u3a44(1, loadControl);
-        u35e7.udbd_2.ᯘ(!playerBuilder.㩄);
-        playerBuilder.㩄 = true;
-        player = new u156d_2(playerBuilder);
+        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setAllocator(allocator)
+                .setBufferDurationsMs(50000, 50000, 2500, 5000)
+                .build();
+        playerBuilder.setLoadControl(loadControl);
+        player = playerBuilder.build();
 
         String nPlayFlv = roomInfoHolder.getNPlayFlv();
         String key = MyApplication.cipherIv;
@@ -635,81 +621,25 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             contentId = null;
         }
 
-        u406b.u10df itemBuilder = new u406b.u10df();
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
         // When decryption failed, the item is built with uri, which is always null here.
-        itemBuilder.ˤ = contentId != null ? Uri.parse(contentId) : uri;
-        u1a0e_2 mediaItem = itemBuilder.ᡓ();
+        itemBuilder.setUri(contentId != null ? Uri.parse(contentId) : uri);
+        MediaItem mediaItem = itemBuilder.build();
         videoView.setPlayer(player);
         // 缩放填满
         videoView.setResizeMode(4);
 
         // 设置播放源
-        u156d_2 exoPlayer = player;
-        List items = Collections.singletonList(mediaItem);
-        exoPlayer.㯊();
-        ArrayList mediaSources = new ArrayList<>();
-        for (int i = 0; i < items.size(); i++) {
-            u1a0e_2 item = (u1a0e_2) items.get(i);
-            mediaSources.add(exoPlayer.Ⳗ.ⲣ(item));
-        }
-        exoPlayer.㯊();
-        exoPlayer.㑷();
-        exoPlayer.ᾁ();
-        exoPlayer.ᛓ++;
-        ArrayList holders = exoPlayer.㒻;
-        if (!holders.isEmpty()) {
-            exoPlayer.ⵈ(holders.size());
-        }
-        ArrayList sourceHolders = new ArrayList<>();
-        for (int i = 0; i < mediaSources.size(); i++) {
-            u352d.u1853_2 mediaSource = (u352d.u1853_2) mediaSources.get(i);
-            boolean useLazyPreparation = exoPlayer.㞁;
-            u154c_2 sourceHolder = new u154c_2(mediaSource, useLazyPreparation);
-            sourceHolders.add(sourceHolder);
-            Object uid = sourceHolder.ˤ;
-            u352d.u4009_2 timeline = sourceHolder.ᡓ.କ;
-            holders.add(i, new u3689_2(timeline, uid));
-        }
-        u24f_2 shuffleOrder = exoPlayer.ᅽ = exoPlayer.ᅽ.ᡓ(sourceHolders.size());
-        u18ed_2 playlist = new u18ed_2(holders, shuffleOrder);
-        boolean empty = playlist.ᖥ();
-        int windowCount = playlist.ᖥ;
-        if (!empty && -1 >= windowCount) {
-            throw new u406b.u1c7b_2();
-        }
-        int firstWindow = playlist.ˤ(exoPlayer.ச);
-        u406b.u3940_2 playbackInfo = exoPlayer.ᛓ(exoPlayer.ᨎ, playlist,
-                exoPlayer.Ί(playlist, firstWindow, -9223372036854775807L));
-        int currentState = playbackInfo.ල;
-        if (firstWindow != -1 && currentState != 1) {
-            if (playlist.ᖥ() || firstWindow >= windowCount) {
-                playbackState = 4;
-            }
-        } else {
-            playbackState = currentState;
-        }
-        u406b.u3940_2 newPlaybackInfo = playbackInfo.ㅩ(playbackState);
-        long startPositionUs = u115b.ub9a_2.ⷊ(-9223372036854775807L);
-        u24f_2 currentShuffleOrder = exoPlayer.ᅽ;
-        exoPlayer.ᯘ.䃔.ᡓ(17, new u406b.uc2e_2(sourceHolders, currentShuffleOrder, firstWindow, startPositionUs)).ᡓ();
-        exoPlayer.㰱(newPlaybackInfo, 0, 1, false,
-                !exoPlayer.ᨎ.ˤ.ᡓ.equals(newPlaybackInfo.ˤ.ᡓ) && !exoPlayer.ᨎ.ᡓ.ᖥ(), 4,
-                exoPlayer.䃔(newPlaybackInfo), -1);
+        List<MediaItem> items = Collections.singletonList(mediaItem);
+        player.setMediaItems(items);
 
         // 准备并开始播放
-        u156d_2 preparedPlayer = player;
-        preparedPlayer.㒹(preparedPlayer.䀉(), -9223372036854775807L);
-        player.㚉();
-        player.Ω(true);
+        player.seekToDefaultPosition();
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         // 注册播放监听
-        u156d_2 listenerPlayer = player;
-        RoomPlayerListener listener = vipHolder2;
-        u115b.u3eb3_2 listeners = listenerPlayer.ղ;
-        if (!listeners.ㄺ) {
-            u115b.u572 listenerHolder = new u115b.u572(listener);
-            listeners.ᰒ.add(listenerHolder);
-        }
+        player.addListener(vipHolder2);
     }
 
     @Override
@@ -862,7 +792,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         }
     }
 
-    @u572(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(OpenGuardEvent event) {
         clearTimers();
         if (openGuardDialog == null) {
@@ -885,7 +815,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * Messages for other rooms are dropped by comparing the room's group id with the conversation
      * peer. Not every type does this check: 7, 20, 102 to 106, 108 and 200/204 skip it.
      */
-    @u572(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(MessageBean o) throws Exception {
         System.gc();
         if (isFinishing()) {
@@ -989,11 +919,11 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
                 if (!TextUtils.isEmpty(userIdStr) && userIdStr.equals(o.msg.getUser_id())) {
                     BaseMessage cardMessage = o.msg;
                     if (lotteryLog == null) {
-                        (lotteryLog = new u1283.u38e4_2(this).create()).getWindow()
+                        (lotteryLog = new AlertDialog.Builder(this).create()).getWindow()
                                 .setBackgroundDrawable(new ColorDrawable(0));
                         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                         lotteryLog.setCancelable(false);
-                        lotteryLog.ἤ(contentView);
+                        lotteryLog.setView(contentView);
                         lotteryLog.show();
                         CircleImageView hostHead = (CircleImageView) contentView.findViewById(R.id.img_user_zhubo);
                         TextView wechatTxt = (TextView) contentView.findViewById(R.id.tv_live_wechat_account);
@@ -1281,11 +1211,11 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             if (rsp.getData() != null && !rsp.getData().isEmpty()) {
                 String json = rsp.getData();
                 if (lotteryLog == null) {
-                    android.view.Window window = (lotteryLog = new u1283.u38e4_2(this).create()).getWindow();
+                    android.view.Window window = (lotteryLog = new AlertDialog.Builder(this).create()).getWindow();
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                     lotteryLog.setCancelable(false);
-                    lotteryLog.ἤ(contentView);
+                    lotteryLog.setView(contentView);
                     lotteryLog.show();
                     TextView wechatTxt = (TextView) contentView.findViewById(R.id.tv_live_wechat_account);
                     View wechatClose = contentView.findViewById(R.id.rl_live_wechat_card_delete);
@@ -1317,7 +1247,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * The old room is left before roomInfoHolder is overwritten, because leaveRoom quits the group
      * of the room still cached.
      */
-    @u572(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(SwitchRoomEvent event) {
         leaveRoom();
         String id = event.id;
@@ -1332,7 +1262,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         enterRoom();
     }
 
-    @u572(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(RoomIdEvent event) {
         int id = event.id;
         MainPresenter switchPresenter = new MainPresenter();
@@ -2064,15 +1994,13 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * leaves both fields null.
      */
     public final void disposePlayer() {
-        u406b.u3169_2 basePlayer = player;
+        Player basePlayer = player;
         if (basePlayer != null) {
-            basePlayer.ᡓ();
-            u156d_2 exoPlayer = player;
-            exoPlayer.㯊();
-            u20aa.u8c1_2 effectInfo = new u20aa.u8c1_2();
-            exoPlayer.㯊();
-            exoPlayer.㩷(1, 6, effectInfo);
-            player.ᅽ(vipHolder2);
+            basePlayer.clearMediaItems();
+            if (basePlayer instanceof ExoPlayer) {
+                ((ExoPlayer) basePlayer).clearAuxEffectInfo();
+            }
+            player.removeListener(vipHolder2);
             releasePlayer();
         }
         vipHolder2 = null;

@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import listener.CodeCountDown;
-import model.ActionRequest;
+import app.base.ActionRequest;
 import app.bind.presenter.BindPhonePresenter;
 import app.mvp.BaseMvpActivity;
 import request.ClickListener;

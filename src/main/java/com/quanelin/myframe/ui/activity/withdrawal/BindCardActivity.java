@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.ui.common.ToastUtil;
 
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.BankSelectItem;
 import bean.ActivityListener;
 import bean.ActivityListenerMap;

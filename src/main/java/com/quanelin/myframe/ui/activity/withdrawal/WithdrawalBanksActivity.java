@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import app.ui.common.ToastUtil;
 
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.ActivityListener;
 import bean.ActivityListenerMap;
 

@@ -49,9 +49,9 @@ import xazqcu.vlehgz.ioxfay.R;
  * span_size.
  */
 public class GameFollowFragment extends BaseMvpFragment<LotteryBetPresenter> implements FollowListener {
-    @BindView
+    @BindView(R.id.recycler_hot_follow)
     RecyclerView recyclerHotFollow;
-    @BindView
+    @BindView(R.id.cl_game)
     ConstraintLayout llGame;
     public IdRequest hotRequest, followRequest;
     public String gameId;

@@ -28,7 +28,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Shows the rule list for one pay type, sent to the presenter as the request id.
  */
 public class HowToPayFragment extends BaseMvpFragment<LotteryRecordPresenter> implements RulesListener {
-    @BindView
+    @BindView(R.id.rule_recycler)
     RecyclerView ruleRecycler;
     public int payType;
 

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import app.ui.common.ToastUtil;
 
-import bean.BetRecord;
+import lottery.model.BetRecord;
 import bean.BetRecordResponse;
 
 import app.request.LotteryPageRequest;

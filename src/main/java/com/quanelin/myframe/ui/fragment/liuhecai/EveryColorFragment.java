@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -77,22 +77,22 @@ public class EveryColorFragment extends BaseMvpFragment<ColorIntroductionPresent
             if (to != null) {
                 FragmentManager fm = getChildFragmentManager();
                 // transaction on the child fragment manager
-                BackStackRecord fragmentTransition = RxHelper.newTransaction(fm, fm);
+                FragmentTransaction fragmentTransition = fm.beginTransaction();
 
                 // A page is passed to doAddOp into frameLayout only the first time it is shown;
                 // one already added goes through 㺳 instead.
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        fragmentTransition.ኃ(from);
+                        fragmentTransition.hide(from);
                     }
-                    fragmentTransition.doAddOp(R.id.frameLayout, to, null, 1); // 隐藏当前的fragment，add下一个
-                    fragmentTransition.ᰒ(false);
+                    fragmentTransition.add(R.id.frameLayout, to); // 隐藏当前的fragment，add下一个
+                    fragmentTransition.commit();
                 } else {
                     if (from != null) {
-                        fragmentTransition.ኃ(from);
+                        fragmentTransition.hide(from);
                     }
-                    fragmentTransition.㺳(to); // 隐藏当前的fragment，显示下一个
-                    fragmentTransition.ᰒ(false);
+                    fragmentTransition.show(to); // 隐藏当前的fragment，显示下一个
+                    fragmentTransition.commit();
                 }
             }
         }

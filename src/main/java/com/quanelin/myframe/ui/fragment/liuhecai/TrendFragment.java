@@ -15,8 +15,8 @@ import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 
 import java.util.ArrayList;
 
-import bean.TotalCodeData;
-import bean.SumTotalData;
+import trenddata.TotalCodeData;
+import trenddata.SumTotalData;
 
 import app.marker2.CodecMarkerB;
 

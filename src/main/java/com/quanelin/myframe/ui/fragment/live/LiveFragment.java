@@ -20,7 +20,7 @@ import app.bean.GameListResponse;
 import app.bean.ClassifyListRsp;
 import app.bean.LivePayRsp;
 
-import responses.ActionRequest;
+import app.base.ActionRequest;
 import responses.WebUrlResponse;
 import responses.CoinResponse;
 import responses.VersionResponse;

@@ -84,7 +84,7 @@ import app.dalletec.UserManager;
 
 import app.helper.GsonHolder;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import app.main.MainCallback;
 

@@ -31,7 +31,7 @@ import app.ui.common.UserCache;
 
 import app.util2.AppUtils;
 
-import bean.ActionRequest;
+import app.base.ActionRequest;
 import bean.WithdrawInfoResponse;
 import bean.SpecialBankList;
 import bean.BankCardPresenter;

@@ -15,7 +15,7 @@ import com.fanwe.library.view.SDRecyclerView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.quanelin.myframe.bean.UserBean;
+import app.bean2.UserBean;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -30,7 +30,7 @@ import app.bean.RoomResponse;
 
 import app.bean2.RoomBean;
 
-import model.ActionRequest;
+import app.base.ActionRequest;
 import model.BannerResponse;
 import model.RankItem;
 import model.TrackFormat;
@@ -54,7 +54,7 @@ import app.ui.common.ToastUtil;
 
 import json.GsonHolder;
 
-import util.ImageLoader;
+import image.ImageLoader;
 import app.rx.RxSchedulers;
 
 import view.BallAnimListener;

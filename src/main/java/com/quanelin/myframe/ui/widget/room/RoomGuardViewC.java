@@ -30,7 +30,7 @@ import base.ActivityHolder;
 
 import app.dalletec.UserManager;
 
-import utils.ImageLoader;
+import image.ImageLoader;
 
 import helper.GsonHolder;
 

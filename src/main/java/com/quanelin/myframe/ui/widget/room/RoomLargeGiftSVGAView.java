@@ -14,7 +14,7 @@ import app.room.view.RoomEventMarker;
 
 import app.net.Dispatcher;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import base.ActivityHolder;
 

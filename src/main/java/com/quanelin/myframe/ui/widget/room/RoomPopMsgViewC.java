@@ -15,8 +15,8 @@ import app.util2.ErrorUtils;
 
 import app.room.view.PlayOutTask;
 
-import utils.DensityUtils;
-import utils.ImageLoader;
+import app.util.DensityUtils;
+import image.ImageLoader;
 import app.rx.RxSchedulers;
 
 import response.MessageListResponse;

@@ -14,7 +14,7 @@ import app.live.message.BaseMessage;
 
 import app.util2.ErrorUtils;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -11,7 +11,7 @@ import guard.GuardSelector;
 
 import app.util2.ErrorUtils;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import response.MessageListResponse;
 

@@ -29,7 +29,7 @@ import listener.BettingRecordListener;
 
 import record.TradeOrderAdapter;
 
-import request.LotteryPageRequest;
+import app.request.LotteryPageRequest;
 
 import base.TabSwitcher;
 
@@ -44,13 +44,13 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
     public static final int ZERO_VALUE = 0;
     public final int pageSize = 10;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefreshLayout;
 
     public TradeOrderAdapter adapter = null;

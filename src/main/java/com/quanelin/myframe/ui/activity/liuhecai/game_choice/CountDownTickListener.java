@@ -5,11 +5,11 @@ import java.util.Locale;
 import app.presenter4.OrderPresenter;
 
 import request.IdRequest;
-import request.LotteryOrderRequest;
+import app.request.LotteryPageRequest;
 
 import app.common.ProgressListener;
 
-import ui.TabSwitcher;
+import base.TabSwitcher;
 
 /**
  * 倒计时监听：callType 0 = LotteryGameChoiceActivity，其他 = SavedBetsActivity。
@@ -67,7 +67,7 @@ public final class CountDownTickListener implements ProgressListener {
                 request.setId(activity.lotteryId);
                 ((OrderPresenter) activity.presenter).loadByRequest(request);
 
-                LotteryOrderRequest request2 = new LotteryOrderRequest();
+                LotteryPageRequest request2 = new LotteryPageRequest();
                 request2.setLotteryId(activity.lotteryId);
                 request2.setPageNum(1);
                 request2.setPageSize(50);

@@ -29,7 +29,7 @@ import listener.IssueRecordListener;
 
 import app.lottery.ui.LotteryAdapter;
 
-import request.LotteryPageRequest;
+import app.request.LotteryPageRequest;
 
 import click.IndexedClickListener;
 
@@ -46,16 +46,16 @@ public class IssueRecordActivity extends TabSwitcher implements IssueRecordView 
     public static final int ZERO_VALUE = 0;
     public final int pageSize = 10;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefreshLayout;
 
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
     public LotteryAdapter adapter = null;

@@ -115,7 +115,7 @@ public final class LotteryActionListener implements View.OnClickListener {
         param.setMethodId(methodId);
         BetTabInfo betTabInfo = new BetTabInfo();
         betTabInfo.setTabName(((TextView) activity.selectedChild).getText().toString());
-        betTabInfo.setTitle(activity.gameTitle);
+        betTabInfo.setTitle(activity.gameName);
         betTabInfo.setParam(param);
         // Display text is joined with " & ". SavedBetsActivity.updateBetAmount counts the entries
         // by splitting on '&', so this separator must stay.

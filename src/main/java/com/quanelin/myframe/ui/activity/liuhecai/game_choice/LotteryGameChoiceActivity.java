@@ -31,7 +31,8 @@ import bet.BetResult;
 
 import injection.Injector;
 
-import fragments.HostFragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import wrapper.ActivityListenerMap;
 
@@ -67,7 +68,7 @@ import app.lottery.adapter2.ItemClickHandler;
 
 import request.IdRequest;
 
-import request.LotteryPageRequest;
+import app.request.LotteryPageRequest;
 
 import base.TabSwitcher;
 
@@ -75,7 +76,7 @@ import contract.GameChoiceView;
 
 import choice.BaseActivity;
 
-import choice.BaseFragment;
+import app.base.BaseFragment;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -95,7 +96,7 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
     public int lotteryId = ZERO_VALUE;
     public String lotteryName = "";
 
-    @BindView
+    @BindView(R.id.itemLotteryContainer)
     RecyclerView itemLotteryContainer;
 
     /**
@@ -105,49 +106,49 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
 
     public PopupWindow popupWindow = null;
 
-    @BindView
+    @BindView(R.id.rvGameChoices)
     RecyclerView rvGameChoices;
 
-    @BindView
+    @BindView(R.id.fragmentContainer)
     FrameLayout fragmentContainer;
 
-    @BindView
+    @BindView(R.id.tvRecentDraw)
     TextView tvRecentDraw;
 
-    @BindView
+    @BindView(R.id.txtCountDown)
     TextView txtCountDown;
 
-    @BindView
+    @BindView(R.id.tvClearBetAmount)
     TextView btnClearBetAmount;
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
 
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
 
-    @BindView
+    @BindView(R.id.collapseDrawingView)
     View collapseDrawingView;
 
-    @BindView
+    @BindView(R.id.dialogLiuhecaiIssueRecord)
     ConstraintLayout dialogLiuhecaiIssueRecord;
 
-    @BindView
+    @BindView(R.id.edtSingleBet)
     EditText edtSingleBet;
 
-    @BindView
+    @BindView(R.id.btnShowIssueRecord)
     View btnShowIssueRecord;
 
-    @BindView
+    @BindView(R.id.btnAdditionalNote)
     TextView btnAdditionalNote;
 
-    @BindView
+    @BindView(R.id.rvIssueRecord)
     RecyclerView rvIssueRecord;
 
-    @BindView
+    @BindView(R.id.chooseActionRecycler)
     RecyclerView chooseActionRecycler;
 
-    @BindView
+    @BindView(R.id.issueTv)
     TextView issueTv;
 
     public BaseDataResponse issueResult;
@@ -162,10 +163,10 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
 
     public Fragment currentFragment;
 
-    public List<String> codeList = new ArrayList<>();
+    public List codeList = new ArrayList<>();
 
     // Registers the activity-result callback under a fresh request key.
-    public final ResultLauncher activityLauncher = 䃔.ᰒ("activity_rq#" + ᾁ.getAndIncrement(), this, new PermissionResultContract(1), new MenuActionHandler(this, 2));
+    public final ResultLauncher activityLauncher = activityResults.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, new PermissionResultContract(1), new MenuActionHandler(this, 2));
 
     @Override
     public final int getLayoutId() {
@@ -365,10 +366,10 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
 
         // The new panel goes into fragmentContainer and becomes currentFragment, which clearBets
         // resets later.
-        HostFragmentManager supportFragmentManager = ἤ();
-        androidx.fragment.app.u1853_2 transaction = new androidx.fragment.app.u1853_2(supportFragmentManager);
-        transaction.ᯘ(fragment, fragmentContainer.getId());
-        transaction.ᰒ(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(fragmentContainer.getId(), fragment);
+        transaction.commit();
         currentFragment = fragment;
     }
 

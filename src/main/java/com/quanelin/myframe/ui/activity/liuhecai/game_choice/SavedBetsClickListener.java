@@ -16,7 +16,7 @@ import popup.PopupWindow2;
 
 import app.presenter4.OrderPresenter;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -79,12 +79,12 @@ public final class SavedBetsClickListener implements View.OnClickListener {
                     activity.showLoading();
                     // The order request is built from the param of the first saved bet only.
                     Bet selectedBet = (Bet) activity.savedBets.get(0);
-                    ((OrderPresenter) activity.presenter).loadByParam(selectedBet.getParam());
+                    ((OrderPresenter) activity.basePresenter).loadByParam(selectedBet.getParam());
                 }
                 break;
             case 3:
                 // The recharge screen is launched first, and the dialog is dismissed afterwards.
-                activity.activityLauncher.startActivity(new Intent(activity, RechargeActivity.class));
+                activity.presenter.launch(new Intent(activity, RechargeActivity.class));
                 activity.lotteryTitle.dismiss();
                 break;
             default:

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import store.BankCardStore;
 
 /**
  * Vertical, non-reversed linear layout manager. After a completed layout, it selects the first
@@ -16,13 +15,13 @@ public final class TopScrollLayoutManager extends LinearLayoutManager {
     public final String tabTag;
 
     public TopScrollLayoutManager(LotteryGameChoiceActivity activity, String tabTag) {
-        super(1, false);
+        super(activity, 1, false);
         this.activity = activity;
         this.tabTag = tabTag;
     }
 
     @Override
-    public void onLayoutCompleted(BankCardStore state) {
+    public void onLayoutCompleted(RecyclerView.State state) {
         // scrolledToTab makes this run once. It is set even when position 0 has no view, so there
         // is no retry.
         if (!this.activity.scrolledToTab) {

@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -13,7 +14,6 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tabs.TabItem;
 import app.tabs.OnTabSelectedListener;
 
 import app.mvp.BaseMvpFragment;
@@ -64,7 +64,7 @@ public class CommonMultipleBallsFragment extends BaseFragment<RequestPresenter> 
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.㒻.isEmpty());
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
 
             MultipleBallsTabContentFragment fragment = new MultipleBallsTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);
@@ -87,7 +87,7 @@ public class CommonMultipleBallsFragment extends BaseFragment<RequestPresenter> 
 
         tabLayout.addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabItem tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int tabPosition = tabLayout.getSelectedTabPosition();
                 // For a position at or past the end of tabFragments, the content stays as it is
                 // and selectedTab keeps its old value. The gameName below then still comes from
@@ -124,9 +124,9 @@ public class CommonMultipleBallsFragment extends BaseFragment<RequestPresenter> 
         // under this fragment.
         if (fragment != null) {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.u1853_2 ft = RxHelper.beginTransaction(fm, fm);
-            ft.ᯘ(fragment, frameLayout.getId());
-            ft.ᰒ(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(frameLayout.getId(), fragment);
+            ft.commit();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -14,7 +15,6 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tabs.TabItem;
 import app.tabs.OnTabSelectedListener;
 
 import app.mvp.BaseMvpFragment;
@@ -69,7 +69,7 @@ public class CommonOneBallFragment extends BaseFragment<RequestPresenter> {
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.㒻.isEmpty());
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
 
             OneBallTabContentFragment fragment = new OneBallTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);
@@ -95,7 +95,7 @@ public class CommonOneBallFragment extends BaseFragment<RequestPresenter> {
 
         tabLayout.addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabItem tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int tabPosition = tabLayout.getSelectedTabPosition();
                 // For a position at or past the end of tabFragments, nothing is replaced and
                 // selectedTab is unchanged. gameName then repeats the earlier group's name.
@@ -130,9 +130,9 @@ public class CommonOneBallFragment extends BaseFragment<RequestPresenter> {
         // manager.
         if (fragment != null) {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.u1853_2 ft = RxHelper.beginTransaction(fm, fm);
-            ft.ᯘ(fragment, frameLayout.getId());
-            ft.ᰒ(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(frameLayout.getId(), fragment);
+            ft.commit();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -13,7 +14,6 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tabs.TabItem;
 import app.tabs.OnTabSelectedListener;
 
 import app.mvp.BaseMvpFragment;
@@ -65,7 +65,7 @@ public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.㒻.isEmpty());
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
 
             BothSidesTabContentFragment fragment = new BothSidesTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);
@@ -81,7 +81,7 @@ public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {
 
         tabLayout.addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabItem tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int tabPosition = tabLayout.getSelectedTabPosition();
                 // Positions at or past the end of tabFragments are ignored, and selectedTab keeps
                 // its old value. gameName below then still comes from the earlier tab's group.
@@ -115,9 +115,9 @@ public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {
         // nested in this fragment.
         if (fragment != null) {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.u1853_2 ft = RxHelper.beginTransaction(fm, fm);
-            ft.ᯘ(fragment, frameLayout.getId());
-            ft.ᰒ(false);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(frameLayout.getId(), fragment);
+            ft.commit();
         }
     }
 }

@@ -24,7 +24,7 @@ import lottery.model.GameGroup;
 
 import lottery.model.PlayMethod;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import xazqcu.vlehgz.ioxfay.R;
 

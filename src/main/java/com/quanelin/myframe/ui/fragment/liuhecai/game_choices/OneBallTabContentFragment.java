@@ -14,7 +14,7 @@ import app.mvp.BaseMvpFragment;
 
 import app.lottery.ui.LotteryAdapter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.lottery2.RequestPresenter;
 

@@ -55,7 +55,7 @@ import qrcode.BitGrid;
 import encoding.EncodeHint;
 import encoding.EncodeFailedException;
 
-import model.ActionRequest;
+import app.base.ActionRequest;
 import model.ChannelItem;
 import model.ChannelListResponse;
 import model.PayChannelItem;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u3169_2;
-import androidx.recyclerview.widget.u572;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
@@ -16,7 +15,6 @@ import app.room.model.LiveListResponse;
 
 import app.request.FilmSearchRequest;
 
-import app.store.BankCardStore;
 
 import app.room.callback.RoomJoinCallback;
 
@@ -32,7 +30,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     public RoomJoinCallback roomListener;
     public int scrollDistance;
-    public u3169_2 snapHelper = new u3169_2();
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
     public boolean scrollable = true;
 
     public final ActivityDialog childAttachListener = new ActivityDialog(this);
@@ -58,7 +56,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(u572 recycler, BankCardStore state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // A layout exception is printed and swallowed, so a failed pass does not crash the room
         // screen.
         try {
@@ -146,7 +144,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, u572 recycler, BankCardStore state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Stores the requested delta, not the amount the superclass actually consumed.
         this.scrollDistance = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
@@ -154,7 +152,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
 
     @Override
-    public final int scrollVerticallyBy(int dy, u572 recycler, BankCardStore state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // An exception while scrolling is printed and reported as 0 pixels consumed, which ends
         // that scroll step.
         try {

@@ -1,0 +1,37 @@
+package app.base;
+
+import java.io.Serializable;
+
+/**
+ * The server's plain reply to an action (bind, follow, claim, update...): code 0 means success,
+ * otherwise msg says why; data carries any payload.
+ */
+public class ActionRequest implements Serializable {
+    private int code;
+    private String msg;
+    private Object data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

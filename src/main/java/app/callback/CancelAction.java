@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Cancels a started download. */
+public interface CancelAction {
+    void cancel();
+}

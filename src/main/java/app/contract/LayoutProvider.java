@@ -1,0 +1,6 @@
+package app.contract;
+
+/** A view that names the layout it shows. */
+public interface LayoutProvider {
+    int getLayoutId();
+}

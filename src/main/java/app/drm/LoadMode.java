@@ -1,0 +1,9 @@
+package app.drm;
+
+/**
+ * How content needs keys: NONE for clear content.
+ */
+public enum LoadMode {
+    NONE,
+    REQUIRED
+}

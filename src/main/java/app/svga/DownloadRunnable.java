@@ -1,0 +1,45 @@
+package app.svga;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import app.util4.MediaHelper;
+import app.value.BooleanBox;
+
+/**
+ * Downloads an animation file in the background: the bytes end in data, or the failure in error.
+ */
+public final class DownloadRunnable implements Runnable {
+    public final MediaHelper owner;
+    public final URL url;
+    public final GameInfo task;
+    public final BooleanBox box;
+    public final ActivityListener listener;
+    public volatile byte[] data;
+    public volatile IOException error;
+
+    public DownloadRunnable(MediaHelper owner, URL url, GameInfo task, BooleanBox box, ActivityListener listener) {
+        this.owner = owner;
+        this.url = url;
+        this.task = task;
+        this.box = box;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        try (InputStream in = url.openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            data = out.toByteArray();
+        } catch (IOException e) {
+            error = e;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package items;
+
+import java.util.ArrayList;
+
+/**
+ * The items a result source loaded, in order.
+ */
+public class ItemList extends ArrayList<Object> {
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** Marks a holder of the room screen's activity. */
+public interface ActivityCallback {
+}

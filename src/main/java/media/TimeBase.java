@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * The time reference a media source is prepared with.
+ */
+public final class TimeBase {
+}

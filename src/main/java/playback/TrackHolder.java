@@ -1,0 +1,7 @@
+package playback;
+
+/**
+ * A player whose events an analytics listener receives.
+ */
+public interface TrackHolder {
+}

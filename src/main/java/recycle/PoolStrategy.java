@@ -1,0 +1,7 @@
+package recycle;
+
+/**
+ * How a bitmap pool stores and finds bitmaps (here: by exact size and config).
+ */
+public interface PoolStrategy {
+}

@@ -1,0 +1,8 @@
+package tracker;
+
+/**
+ * Records a named event.
+ */
+public interface EventTracker {
+    void track(String event);
+}

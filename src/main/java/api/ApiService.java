@@ -67,7 +67,7 @@ import app.request.MoneyRecordRequest;
 import app.request.PayRequest;
 import app.request.PlatformRequest;
 import app.request.ProblemRequest;
-import request.RechargeRequest;
+import app.request.RechargeRequest;
 import app.request.RequestParams;
 import app.request.RoomGuardRequest;
 import app.request.TokenRequest;
@@ -171,7 +171,7 @@ public interface ApiService {
     Observable<AccountInfoResponse> followUser(@Body ToUserRequest request);
 
     @POST("/lottery-ns/lottery-out/init")
-    Observable<app.model.LotteryIssueResponse> initOutLottery(@Body LotteryPageRequest request);
+    Observable<app.bean.LotteryIssueResponse> initOutLottery(@Body LotteryPageRequest request);
 
     @POST("/platform-ns/v1.0/check-update")
     Observable<entity.VersionResponse> checkUpdate();
@@ -512,7 +512,7 @@ public interface ApiService {
     Observable<bean.LotteryDetailResponse> getOutIssueRecord(@Body LotteryPageRequest request);
 
     @POST("/platform-ns/v1.0/activity/quest-types")
-    Observable<entity.MessageNoticeView> getQuestTypes();
+    Observable<bean.TaskTypesResponse> getQuestTypes();
 
     @POST("/live-ns/index/classfy-list")
     Observable<ClassifyListRsp> getClassifyList();

@@ -7,15 +7,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * Base of the room's panels and overlays: a FrameLayout that belongs to an activity and hears its
  * lifecycle while attached. Its content is the layout given to setContentView, or else the one
  * getLayoutId names, inflated (and initViews called) when the view is first attached, so a
- * subclass may pick the layout from fields set in its constructor.
+ * subclass may pick the layout from fields set in its constructor. A panel may be the click
+ * listener of its own views (onClick does nothing unless overridden).
  */
-public abstract class ActivityHolder extends FrameLayout implements Application.ActivityLifecycleCallbacks {
+public abstract class ActivityHolder extends FrameLayout implements Application.ActivityLifecycleCallbacks,
+        View.OnClickListener {
     private boolean contentSet;
 
     public ActivityHolder(Context context) {
@@ -72,6 +75,10 @@ public abstract class ActivityHolder extends FrameLayout implements Application.
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onClick(View view) {
     }
 
     @Override

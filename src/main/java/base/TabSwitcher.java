@@ -84,6 +84,15 @@ public abstract class TabSwitcher extends BaseMvpActivity<MvpPresenter, MvpPrese
         super.onDestroy();
     }
 
+    /** Screens may set their types in initData, after the chooser was built: show those. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (tabAdapter != null) {
+            tabAdapter.replaceData(chooserTypes());
+        }
+    }
+
     public List<LotteryType> chooserTypes() {
         if (trendTypeList != null) {
             return trendTypeList;

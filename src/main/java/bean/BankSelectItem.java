@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class BankSelectItem implements Serializable {
     @SerializedName("id")
-    private String id;
+    private int id;
 
     @SerializedName("bank_code")
     private String bankCode;
@@ -19,11 +19,11 @@ public class BankSelectItem implements Serializable {
     @SerializedName("bank_icon")
     private String bankIcon;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

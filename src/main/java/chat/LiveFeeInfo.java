@@ -1,7 +1,7 @@
 package chat;
 
 import app.live.message.BaseMessage;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 直播费

@@ -3,6 +3,7 @@ package collector;
 import java.util.ArrayList;
 import java.util.List;
 
+import playback.TrackHolder;
 import queue.ListHelper;
 
 /**
@@ -10,7 +11,7 @@ import queue.ListHelper;
  * trackHolder is the player state the list belongs to and helper the list it keeps.
  */
 public class ListAdapter {
-    public Object trackHolder;
+    public TrackHolder trackHolder;
     public ListHelper helper;
     public final List<ListEntry> submitted = new ArrayList<>();
 

@@ -1,26 +1,9 @@
 package game;
 
-import app.mvp.MvpView;
-
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**
- * Presenter type of the official-lottery draw detail list, as HttpCallback kind 22 sees it. The static accessors give the reply callback the presenter's view.
+ * Presenter type of the official-lottery draw detail list, as HttpCallback kind 22 sees it; the view accessors come from MvpPresenter.
  */
 public abstract class DetailPresenter extends MvpPresenter {
-    public static MvpView viewRef(DetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView fetchView(DetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView errorViewRef(DetailPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView fetchErrorView(DetailPresenter presenter) {
-        return presenter.mView;
-    }
 }

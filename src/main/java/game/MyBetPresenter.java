@@ -30,7 +30,7 @@ public final class MyBetPresenter extends MvpPresenter {
     }
 
     /** Sends getOutBetRecord; nothing is sent without a client or an attached view. */
-    public final void loadBets(LotteryPageRequest request) {
+    public final void loadRecord(LotteryPageRequest request) {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }

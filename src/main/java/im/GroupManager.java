@@ -2,10 +2,11 @@ package im;
 
 import com.quanelin.im.ImManager;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import log.LogUtil;
 
-/** The room screen's access to its IM group: leaving it, and whether IM is logged in. */
+/** The room screen's access to its IM group: joining and leaving it, and whether IM is logged in. */
 public final class GroupManager {
 
     public void quitGroup(String groupId) {
@@ -22,6 +23,11 @@ public final class GroupManager {
                 LogUtil.e("quitGroup", code + " " + desc);
             }
         });
+    }
+
+    /** Joins the room's group; the callback hears whether the join went through. */
+    public void joinGroup(String groupId, V2TIMCallback callback) {
+        V2TIMManager.getInstance().joinGroup(groupId, "", callback);
     }
 
     public boolean isLoginSuccess() {

@@ -7,15 +7,15 @@ import java.io.Serializable;
 /** One game platform entry: its id and the platform it runs on (9 is the web game). */
 public final class PlatformItem implements Serializable {
     @SerializedName("id")
-    private int id;
+    private String id;
     @SerializedName("platform_id")
     private int platform_id;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.audio.ui.AudioSinkDelegate;
-import app.popup.PopupWindow2;
 
 /**
  * Builds a popup around a content view, optionally dimming the activity behind it. Hands each

@@ -25,11 +25,4 @@ public final class TaskScheduler {
             }
         }, delayMs);
     }
-
-    public void cancel() {
-        handler.removeCallbacksAndMessages(null);
-        synchronized (this) {
-            running = false;
-        }
-    }
 }

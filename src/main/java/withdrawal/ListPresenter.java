@@ -1,26 +1,9 @@
 package withdrawal;
 
-import app.mvp.MvpView;
-
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**
- * Presenter type of the withdrawal detail screen, as HttpCallback kind 14 sees it. The static accessors give the reply callback the presenter's view.
+ * Presenter type of the withdrawal detail screen, as HttpCallback kind 14 sees it; the view accessors come from MvpPresenter.
  */
 public abstract class ListPresenter extends MvpPresenter {
-    public static MvpView viewRef(ListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView fetchView(ListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView errorViewRef(ListPresenter presenter) {
-        return presenter.mView;
-    }
-
-    public static MvpView fetchErrorView(ListPresenter presenter) {
-        return presenter.mView;
-    }
 }

@@ -35,7 +35,6 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public class LotteryOpenView extends ItemAdapter {
     public final int kind;
-    public final Context context;
 
     public LotteryOpenView(int layoutId, int kind, Context context, List list) {
         super(list, layoutId);

@@ -15,6 +15,11 @@ public class ActionRequest implements Serializable {
         return code;
     }
 
+    /** Code 0: the server did what was asked. */
+    public boolean isSuccess() {
+        return code == 0;
+    }
+
     public void setCode(int code) {
         this.code = code;
     }

@@ -5,8 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.quanelin.myframe.base.MvpPresenter;
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+
+import java.util.ArrayList;
 
 import app.mvp.BaseMvpFragment;
+import lottery.model.PlayMethod;
 
 /**
  * Base of the Mark Six betting panels and their tab pages. The presenter is made before the views
@@ -51,5 +55,22 @@ public abstract class BaseFragment<P extends MvpPresenter> extends BaseMvpFragme
     /** Drops the picked numbers of this panel. */
     public void resetSelection() {
         loadData();
+    }
+
+    /** A play was tapped: it joins the host's picked bets, or leaves them when already picked. */
+    public void onGameSelected(PlayMethod method) {
+        if (activity instanceof LotteryGameChoiceActivity) {
+            ArrayList bets = ((LotteryGameChoiceActivity) activity).selectedBets;
+            if (bets.contains(method)) {
+                bets.remove(method);
+            } else {
+                bets.add(method);
+            }
+        }
+    }
+
+    /** A ball was tapped; same as onGameSelected. */
+    public void onBallSelected(PlayMethod method) {
+        onGameSelected(method);
     }
 }

@@ -3,7 +3,7 @@ package app.bean2;
 import java.io.Serializable;
 
 import app.live.message.BaseMessage;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class MessageBean implements Serializable {
 

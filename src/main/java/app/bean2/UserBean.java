@@ -2,7 +2,7 @@ package app.bean2;
 
 import java.io.Serializable;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserBean implements Serializable {
 

@@ -1,6 +1,7 @@
 package app.callback;
 
-/** Cancels a started download. */
-public interface CancelAction {
-    void cancel();
+import task.DownloadTask;
+
+/** Handle of a started download; run cancels it. */
+public interface CancelAction extends DownloadTask {
 }

@@ -312,7 +312,7 @@ public final class HttpCallback extends BaseObserver {
             case 17:
                 TaskTypesResponse taskTypesResponse = (TaskTypesResponse) tag;
                 DiscountListPresenter discountListPresenter = (DiscountListPresenter) target;
-                ((TaskActionFragment) DiscountListPresenter.viewRef(discountListPresenter)).bindData(taskTypesResponse);
+                ((TaskActionFragment) DiscountListPresenter.viewRef(discountListPresenter)).onTaskTypesLoaded(taskTypesResponse);
                 break;
             case 18:
                 FollowListResponse listResponse1 = (FollowListResponse) tag;
@@ -375,10 +375,10 @@ public final class HttpCallback extends BaseObserver {
                 ((LiuhecaiLotteryRulesActivity) SettingPresenter.viewRef(presenter1)).showResult(dataResponse);
                 break;
             case 28:
-                CustomerResponse response11 = (CustomerResponse) tag;
+                app.bean.CustomerListResponse response11 = (app.bean.CustomerListResponse) tag;
                 LogoutPresenter logoutPresenter = (LogoutPresenter) target;
                 if (LogoutPresenter.viewRef(logoutPresenter) != null) {
-                    ((CustomerFragment) LogoutPresenter.fetchView(logoutPresenter)).showResponse(response11);
+                    ((CustomerFragment) LogoutPresenter.fetchView(logoutPresenter)).showCustomers(response11);
                 }
                 break;
             // Kinds with no case of their own are treated as achievement results. Reusing this

@@ -1,14 +1,24 @@
 package app.common;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-/** Dialog that closes the soft keyboard when it is dismissed. */
-public class KeyboardHidingDialog extends Dialog {
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom-sheet dialog that closes the soft keyboard when it is dismissed (the room's lottery
+ * betting sheet types amounts into it).
+ */
+public class KeyboardHidingDialog extends BottomSheetDialog {
     public KeyboardHidingDialog(Context context) {
         super(context);
+    }
+
+    /** Drops the window title; called before the content view is set. */
+    public void requestFeature() {
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public void hideKeyboard() {

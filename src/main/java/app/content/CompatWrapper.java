@@ -265,7 +265,7 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
             layout.କ = hasInsetsTop;
             layout.setWillNotDraw(!hasInsetsTop
                               && layout.getBackground() == null);
-            ContentInfoCompat contentInfo = insets.contentInfo;
+            WindowInsetsCompat contentInfo = insets;
             if (!contentInfo.isConsumed()) {
                 int i = 0;
                 int childCount = layout.getChildCount();

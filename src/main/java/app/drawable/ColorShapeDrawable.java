@@ -3,7 +3,7 @@ package app.drawable;
 import android.graphics.Paint;
 import android.graphics.drawable.ShapeDrawable;
 
-import app.dialog.DialogUtil;
+import app.util.DialogUtil;
 
 public final class ColorShapeDrawable extends ShapeDrawable {
 

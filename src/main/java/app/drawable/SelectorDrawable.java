@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.StateListDrawable;
 
-import app.dialog.DialogUtil;
+import app.util.DialogUtil;
 
 public final class SelectorDrawable extends StateListDrawable {
 

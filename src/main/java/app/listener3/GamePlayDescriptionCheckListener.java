@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
 
-import app.model.ColorIntroductionBean;
-import app.model.GamePlayRulesBean;
+import bean.ColorIntroductionBean;
+import bean.GamePlayRulesBean;
 
 import xazqcu.vlehgz.ioxfay.R;
 

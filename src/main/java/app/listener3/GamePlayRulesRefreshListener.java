@@ -3,17 +3,17 @@ package app.listener3;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
 
-import app.listener1.DataListener;
-import app.listener1.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.request.ProblemRequest;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more handling for {@link GamePlayRulesFragment}: sets the page on the fragment and the request,
  * refreshes the adapter and tells the layout the action is done.
  */
-public final class GamePlayRulesRefreshListener implements OnRefreshListener, DataListener {
+public final class GamePlayRulesRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final GamePlayRulesFragment fragment;
     public final ProblemRequest presenter;
@@ -25,7 +25,7 @@ public final class GamePlayRulesRefreshListener implements OnRefreshListener, Da
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
         GamePlayRulesFragment frag = fragment;
         // With no adapter nothing changes and the layout is not told the refresh finished.
         if (frag.adapter != null) {
@@ -39,7 +39,7 @@ public final class GamePlayRulesRefreshListener implements OnRefreshListener, Da
     }
 
     @Override
-    public final void onLoadMore(RefreshKernel refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         GamePlayRulesFragment frag = fragment;
         // With no adapter the page stays as it is and the layout is not told.
         if (frag.adapter != null) {

@@ -9,7 +9,7 @@ import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 
 import java.util.List;
 
-import app.common.GsonHolder;
+import json.GsonHolder;
 import app.lottery.model.DrawPosition;
 import app.lottery.model.MemberListResponse;
 import app.lottery.model.WheelHolder;
@@ -20,7 +20,7 @@ import app.network2.ImageConfig;
 import app.dalletec.UserManager;
 import contract.LotteryView;
 import app.base.ActionRequest;
-import dialog.DialogUtil;
+import app.util.DialogUtil;
 import ui.layout.ViewUtils;
 
 /**

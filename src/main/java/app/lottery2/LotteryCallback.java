@@ -7,7 +7,7 @@ import app.lottery.view.LotteryFragmentView;
 import app.model.BalanceResponse;
 import app.model.CountdownResponse;
 import app.model.IssueVo;
-import app.model.LotteryIssueResponse;
+import app.bean.LotteryIssueResponse;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 

@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
 import app.lottery.view.LotteryView;
 import app.model.CountdownResponse;
-import app.model.LotteryIssueResponse;
+import app.bean.LotteryIssueResponse;
 import app.network.BaseObserver;
 
 /**

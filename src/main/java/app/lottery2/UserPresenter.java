@@ -64,4 +64,40 @@ public final class UserPresenter extends MvpPresenter {
 		((BoundObservable) RxHelper.bindLifecycle((LifecycleView) mView, observable))
 				.subscribe(new LotteryCallback(this, 1));
 	}
+
+    /**
+     * getView1 through getView8 all return the current mView, read by LotteryCallback when a reply
+     * arrives.
+     */
+    public static app.mvp.MvpView getView1(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView2(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView3(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView4(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView5(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView6(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView7(UserPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getView8(UserPresenter presenter) {
+        return presenter.mView;
+    }
 }

@@ -53,7 +53,7 @@ public final class LotteryItem implements Serializable {
         this.odds = odds;
     }
 
-    public final List getNumbers() {
+    public final List<LotteryItem> getNumbers() {
         return numbers;
     }
 

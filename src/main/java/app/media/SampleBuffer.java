@@ -56,8 +56,9 @@ public final class SampleBuffer {
         return readUnsignedByte();
     }
 
-    public final void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, position, buffer, offset, length);
+    /** Copies the next length bytes into target starting at offset. */
+    public final void readBytes(int offset, int length, byte[] target) {
+        System.arraycopy(data, position, target, offset, length);
         position += length;
     }
 }

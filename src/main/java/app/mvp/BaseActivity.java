@@ -123,7 +123,7 @@ public abstract class BaseActivity extends ThemedActivity implements Observer {
                     // only recolor it.
                     View view = decor.findViewWithTag("ghStatusBarView");
                     if (view == null) {
-                        view = new StatusBarSpacer(window.getContext(), 0, null);
+                        view = new StatusBarSpacer(window.getContext(), 0, 0);
                         view.setTag("ghStatusBarView");
                         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.gravity = Gravity.TOP;

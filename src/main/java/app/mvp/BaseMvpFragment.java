@@ -140,4 +140,29 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleF
         multiTypeHolder.listener = new EmptyListener();
         new EmptyState((EmptyListener) multiTypeHolder.listener);
     }
+
+    // Other names the screens use for injectDependencies.
+    public static void beforeInit() {
+        injectDependencies();
+    }
+
+    public static void preparePresenter() {
+        injectDependencies();
+    }
+
+    public static void prepare() {
+        injectDependencies();
+    }
+
+    public static void beforeInitView() {
+        injectDependencies();
+    }
+
+    public static void ensureInitialized() {
+        injectDependencies();
+    }
+
+    public static void beforeCreatePresenter() {
+        injectDependencies();
+    }
 }

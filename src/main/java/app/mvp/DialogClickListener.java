@@ -18,7 +18,7 @@ import app.request.LivePayRequest;
 import app.room.callback.RoomTimerTask;
 
 import u1672.ScreenUtil;
-import util.GsonHolder;
+import json.GsonHolder;
 
 /**
  * Handles three dialogs, chosen by type. Type 0 expects a BaseActivity target, type 1 a

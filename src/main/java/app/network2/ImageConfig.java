@@ -2,7 +2,7 @@ package app.network2;
 
 import java.io.Serializable;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized by the JSON names given in SerializedName, not by the Java field names.

@@ -51,7 +51,7 @@ import app.common.AmountInputFilter;
 import app.common.KeyboardHidingDialog;
 import app.common.SearchTextWatcher;
 import app.view.BaseView;
-import app.dialog.DialogUtil;
+import app.util.DialogUtil;
 import app.guard.GuardSelector;
 import image.ImageLoader;
 import app.json.codec.GlUtil;

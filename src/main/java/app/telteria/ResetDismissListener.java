@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.helper.GsonHolder;
+import json.GsonHolder;
 
 /**
  * Dismiss listener of {@link TelteriaPokerLotteryDialog}: clears the field

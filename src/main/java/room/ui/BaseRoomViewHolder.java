@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util2.ErrorUtils;
 import app.util.DensityUtils;
 import app.display.ImageLoader;
-import app.level.GsonHolder;
+import json.GsonHolder;
 import app.live.message.UserInfo;
 import app.mine.MineHelper;
 import app.span.Drawable;

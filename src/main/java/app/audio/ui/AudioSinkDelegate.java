@@ -74,7 +74,7 @@ import app.output.ListenerOutput;
 import app.parser.ManifestException;
 
 import app.popup.PopupKeyListener;
-import app.popup.PopupWindow2;
+import popup.PopupWindow2;
 
 import app.segment.ExtensionAchievementsClickListener;
 

@@ -15,7 +15,7 @@ import app.telteria.ClearingDismissListener;
 import app.telteria.HalfScreenDialog;
 import app.bean.ChipItem;
 import constants.CacheKeys;
-import app.json.GsonHolder;
+import json.GsonHolder;
 import app.lottery.adapter.LotteryMultiAdapter;
 import app.ui.common.UserCache;
 import app.util.DialogUtil;

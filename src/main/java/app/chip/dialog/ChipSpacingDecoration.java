@@ -24,6 +24,9 @@ public final class ChipSpacingDecoration extends RecyclerView.ItemDecoration {
      * Once a full-span first-row item is recorded, this value is never reset here.
      */
     public int firstRowPosition = -1;
+    /** Spacing in px between columns and between rows (10 unless a screen sets it). */
+    public int horizontalSpacing = 10;
+    public int verticalSpacing = 10;
     /**
      * Gives each grid item 10 px spacing on the sides and bottom, and on top only in the first
      * row. Header and footer positions get no offset.
@@ -77,15 +80,15 @@ public final class ChipSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Integer split, so adjacent items always share 10 px and both edges get 10. With 5
             // columns, left/right is 10/2 for index 0, 8/4 for index 1 and 2/10 for index 4.
-            outRect.left = 10 - spanIndex * 10 / spanCount;
-            outRect.right = (spanIndex + 1) * 10 / spanCount;
+            outRect.left = horizontalSpacing - spanIndex * horizontalSpacing / spanCount;
+            outRect.right = (spanIndex + 1) * horizontalSpacing / spanCount;
         }
 
         if (spanGroupIndex > -1) {
             //第一行设置上边距
             boolean isFirstRow = spanGroupIndex < 1 && visibleItemPosition < spanCount;
             if (isFirstRow) {
-                outRect.top = 10;
+                outRect.top = verticalSpacing;
             }
         } else {
             //记录第一行中全屏item的位置
@@ -95,10 +98,10 @@ public final class ChipSpacingDecoration extends RecyclerView.ItemDecoration {
 
             boolean belowFirstRow = (firstRowPosition != -1 && visibleItemPosition >= firstRowPosition) || visibleItemPosition >= spanCount;
             if (!belowFirstRow) {
-                outRect.top = 10;
+                outRect.top = verticalSpacing;
             }
         }
         // Every spaced item gets a bottom offset of 10.
-        outRect.bottom = 10;
+        outRect.bottom = verticalSpacing;
     }
 }

@@ -7,13 +7,11 @@ import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 import app.ui.ListRecyclerView;
 import app.ui.multiadapter.GameMenuAdapter;
 
-import u1eb5.u3a44;
-
 /**
  * Returns how many grid spans an item takes; mode decides what adapter and layoutManager actually
  * hold.
  */
-public final class FollowSpanSizeLookup extends u3a44 {
+public final class FollowSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int mode;
     public final Object adapter;
@@ -26,7 +24,7 @@ public final class FollowSpanSizeLookup extends u3a44 {
     }
 
     @Override
-    public final int ⲣ(int position) {
+    public final int getSpanSize(int position) {
         switch (mode) {
             // Mode 0: four special item types fill the whole row, all others take one span.
             case 0: {

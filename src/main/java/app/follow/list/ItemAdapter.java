@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +14,11 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Base of the app's one-layout list adapters: each item of items is inflated from layoutResId and
- * bound by convert. Clicks on an item (or on the views its holder marks clickable) go to
- * itemClickListener, long presses to itemLongClickListener, with the item's position.
+ * Base of the app's one-layout list adapters: each entry of the list is inflated from
+ * layoutResId and bound by convert. An optional header (headerLayout) comes first; an optional
+ * empty view shows while the list is empty. A click on a row goes to whichever listener field the
+ * screen set that is an ItemClickListener, a long press to one that is an ItemLongClickListener,
+ * with the row's position in the list.
  */
 public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder> {
     public static final int HEADER_VIEW = 273;
@@ -22,15 +26,32 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     public static final int FOOTER_VIEW = 819;
     public static final int EMPTY_VIEW = 1365;
 
+    /** The list shown; data and items are the same list. */
     public List items;
+    public List data;
     public final int layoutResId;
-    /** The list's context, known once the first row is created. */
+    /** The list's context (both fields), known once the first row is created. */
     public Context context;
-    public ItemClickListener itemClickListener;
-    public ItemLongClickListener itemLongClickListener;
+    public Context adapterContext;
+    public LayoutInflater inflater;
+    public LinearLayout headerLayout;
+    public View emptyView;
+
+    // Screens name the row listener differently; any of these may hold it.
+    public Object itemClickListener;
+    public Object onItemClickListener;
+    public Object onItemChildClickListener;
+    public Object itemListener;
+    public Object listener;
+    public Object clickListener;
+    public Object itemBinder;
+    public Object binder;
+    public Object clickHandler;
+    public Object dispatcher;
+    public Object itemLongClickListener;
 
     public ItemAdapter(List items, int layoutResId) {
-        this.items = items == null ? new ArrayList() : items;
+        setList(items);
         this.layoutResId = layoutResId;
     }
 
@@ -39,6 +60,11 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     }
 
     public abstract void convert(FollowViewHolder holder, Object item);
+
+    private void setList(List list) {
+        this.items = list == null ? new ArrayList() : list;
+        this.data = this.items;
+    }
 
     public List getData() {
         return items;
@@ -49,27 +75,59 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     }
 
     public void setNewData(List newData) {
-        this.items = newData == null ? new ArrayList() : newData;
+        setList(newData);
         notifyDataSetChanged();
     }
 
+    public void setData(List newData) {
+        setNewData(newData);
+    }
+
+    public void setItems(List newData) {
+        setNewData(newData);
+    }
+
+    public void refresh(List newData) {
+        setNewData(newData);
+    }
+
+    /** Replaces the contents of the list the adapter holds. */
     public void replaceData(Collection newData) {
         if (newData != items) {
             items.clear();
-            items.addAll(newData);
+            if (newData != null) {
+                items.addAll(newData);
+            }
         }
         notifyDataSetChanged();
     }
 
+    public void replaceAll(Collection newData) {
+        replaceData(newData);
+    }
+
     public void addData(Object item) {
         items.add(item);
-        notifyItemInserted(items.size() - 1);
+        notifyDataSetChanged();
     }
 
     public void addData(Collection newItems) {
-        int start = items.size();
-        items.addAll(newItems);
-        notifyItemRangeInserted(start, newItems.size());
+        if (newItems != null) {
+            items.addAll(newItems);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void append(Collection newItems) {
+        addData(newItems);
+    }
+
+    public void appendItems(Collection newItems) {
+        addData(newItems);
+    }
+
+    public void appendData(Collection newItems) {
+        addData(newItems);
     }
 
     public void remove(int position) {
@@ -77,18 +135,37 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
             return;
         }
         items.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, items.size() - position);
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(View view) {
+        this.emptyView = view;
+        notifyDataSetChanged();
+    }
+
+    /** 1 while the empty view is shown, else 0. */
+    public int getEmptyViewCount() {
+        return emptyView != null && items.isEmpty() ? 1 : 0;
+    }
+
+    public int getHeaderLayoutCount() {
+        return headerLayout != null ? 1 : 0;
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return getHeaderLayoutCount() + (getEmptyViewCount() == 1 ? 1 : items.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getDefaultItemViewType(position);
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
+        if (getEmptyViewCount() == 1) {
+            return EMPTY_VIEW;
+        }
+        return getDefaultItemViewType(position - getHeaderLayoutCount());
     }
 
     public int getDefaultItemViewType(int position) {
@@ -98,28 +175,78 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     @Override
     public FollowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context).inflate(layoutResId, parent, false);
+        adapterContext = context;
+        if (inflater == null) {
+            inflater = LayoutInflater.from(context);
+        }
+        if (viewType == HEADER_VIEW && headerLayout != null) {
+            return new FollowViewHolder(wrap(parent, headerLayout));
+        }
+        if (viewType == EMPTY_VIEW && emptyView != null) {
+            return new FollowViewHolder(wrap(parent, emptyView));
+        }
+        View view = inflater.inflate(layoutResId, parent, false);
         final FollowViewHolder holder = new FollowViewHolder(view);
         holder.listener = this;
         view.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && itemClickListener != null) {
-                itemClickListener.onItemClick(position, v, ItemAdapter.this);
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            ItemClickListener click = findListener(ItemClickListener.class);
+            if (position >= 0 && click != null) {
+                click.onItemClick(position, v, ItemAdapter.this);
             }
         });
         view.setOnLongClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || itemLongClickListener == null) {
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            ItemLongClickListener longClick = findListener(ItemLongClickListener.class);
+            if (position < 0 || longClick == null) {
                 return false;
             }
-            itemLongClickListener.onItemLongClick(position, v, ItemAdapter.this);
+            longClick.onItemLongClick(position, v, ItemAdapter.this);
             return true;
         });
         return holder;
     }
 
+    /** A header or empty view held in a fresh frame, so it can move between holders. */
+    private static View wrap(ViewGroup parent, View content) {
+        if (content.getParent() instanceof ViewGroup) {
+            ((ViewGroup) content.getParent()).removeView(content);
+        }
+        FrameLayout frame = new FrameLayout(parent.getContext());
+        frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        frame.addView(content);
+        return frame;
+    }
+
+    private <T> T findListener(Class<T> type) {
+        Object[] candidates = {onItemClickListener, itemClickListener, itemListener, listener, clickListener,
+                itemBinder, binder, clickHandler, dispatcher, itemLongClickListener};
+        for (Object candidate : candidates) {
+            if (type.isInstance(candidate)) {
+                return type.cast(candidate);
+            }
+        }
+        return null;
+    }
+
+    /** A click on a view the row marked clickable (FollowViewHolder.addClickableView). */
+    public void dispatchChildClick(FollowViewHolder holder, View view) {
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        Object target = onItemChildClickListener != null ? onItemChildClickListener : null;
+        ItemClickListener click = target instanceof ItemClickListener ? (ItemClickListener) target
+                : findListener(ItemClickListener.class);
+        if (position >= 0 && click != null) {
+            click.onItemClick(position, view, this);
+        }
+    }
+
     @Override
     public void onBindViewHolder(FollowViewHolder holder, int position) {
-        convert(holder, items.get(position));
+        int type = holder.getItemViewType();
+        if (type == HEADER_VIEW || type == EMPTY_VIEW) {
+            return;
+        }
+        convert(holder, items.get(position - getHeaderLayoutCount()));
     }
 }

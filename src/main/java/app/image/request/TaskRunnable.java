@@ -44,6 +44,8 @@ import app.network.RetrofitClient;
 import ui.layout.ViewUtils;
 import app.live.message.LotteryOrder;
 import queue.ListHelper;
+import playback.TrackHolder;
+import model.UserInfoResponse;
 import ui.lottery.RankAdapter;
 import media.rtsp.InterleavedRtpDataSource;
 import rtsp.RtspBuffer;

@@ -29,7 +29,7 @@ import app.ui2.ItemViewHolder;
 import app.util2.AppUtils;
 import u1672.ScreenUtil;
 import app.bean.ChipItem;
-import common.GsonHolder;
+import json.GsonHolder;
 import image.ImageLoader;
 import app.rx.RxSchedulers;
 

@@ -3,7 +3,7 @@ package app.lottery.listener;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import app.dialog.DialogUtil;
+import app.util.DialogUtil;
 
 import ui.layout.ViewUtils;
 

@@ -280,7 +280,7 @@ public final class LotteryAdapter extends ItemAdapter {
                 // Each bind builds a new nested type 8 adapter from getShengXiaoCodes and sets it
                 // on the row's list.
                 LotteryAdapter lotteryAdapter = new LotteryAdapter(playMethod.getShengXiaoCodes(), 8);
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                 recyclerView.setAdapter(lotteryAdapter);
                 if (holder.getAbsoluteAdapterPosition() % 2 == 1) {
                     parent.setBackgroundColor(0);
@@ -435,12 +435,12 @@ public final class LotteryAdapter extends ItemAdapter {
         switch (this.viewType) {
             case 16:
                 LotteryAdapter lotteryAdapter = new LotteryAdapter(Arrays.asList(item.split(",")), 9);
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                 recyclerView.setAdapter(lotteryAdapter);
                 return;
             default:
                 LotteryAdapter lotteryAdapter2 = new LotteryAdapter(Arrays.asList(item.split(",")), 9);
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                 recyclerView.setAdapter(lotteryAdapter2);
                 return;
         }

@@ -3,17 +3,17 @@ package app.lottery.ui2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 
-import app.listener.DataListener;
-import app.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.lottery2.ListPresenter;
 import app.request.LotteryPageRequest;
 
-import refresh.u313a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新投注
  */
-public final class BetListRefreshListener implements OnRefreshListener, DataListener {
+public final class BetListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final MyBetFragment fragment;
     public final LotteryPageRequest request;
@@ -24,20 +24,20 @@ public final class BetListRefreshListener implements OnRefreshListener, DataList
     }
 
     @Override
-    public void onLoadMore(u313a_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances the shared page counter, e.g. page 2 becomes 3, and reuses the same request
         // object.
-        fragment.pageNumber = fragment.pageNumber + 1;
-        request.setPageNum(fragment.pageNumber);
+        fragment.pageNum = fragment.pageNum + 1;
+        request.setPageNum(fragment.pageNum);
         ((ListPresenter) fragment.presenter).loadRecord(request);
         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts from page 1 and resets the fragment's counter too.
-        fragment.pageNumber = 1;
-        request.setPageNum(fragment.pageNumber);
+        fragment.pageNum = 1;
+        request.setPageNum(fragment.pageNum);
         ((ListPresenter) fragment.presenter).loadRecord(request);
         refreshLayout.finishRefresh();
     }

@@ -13,7 +13,7 @@ import app.observer.ObservableSubscriber;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-public final class BoxAccountPresenter extends MvpPresenter{
+public final class BoxAccountPresenter extends SafeDetailPresenter {
 
 
     /**

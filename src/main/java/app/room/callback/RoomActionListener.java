@@ -1,5 +1,7 @@
 package app.room.callback;
 
+import com.quanelin.myframe.view.SlideButton;
+import storage.SpUtil;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +21,7 @@ import chat.LoginListener;
  * guard dialog, and any other value opens a gift or card. onLoginSuccess behaves the same for
  * every type.
  */
-public final class RoomActionListener implements ItemEventListener, DialogClickListener, LoginListener {
+public final class RoomActionListener implements ItemEventListener, DialogClickListener, LoginListener, SlideButton.OnCheckedListener {
     public final int type;
     public final RoomMainActivity activity;
 
@@ -93,5 +95,12 @@ public final class RoomActionListener implements ItemEventListener, DialogClickL
                     activity.showGiftDialog(data.getId(), data.getIcon(), null);
                 }
         }
+    }
+
+    /** The room's "hide entrance cars" switch (type 4): remembered, and applied to this room. */
+    @Override
+    public final void onCheckedChanged(boolean checked) {
+        SpUtil.getInstance().putBoolean("ifopen", checked);
+        activity.ifOpen = checked;
     }
 }

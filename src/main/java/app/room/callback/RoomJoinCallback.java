@@ -8,8 +8,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 
 import app.dialog.AlertBuilder;
-import app.room.state.RoomState;
-import app.util.LogUtil;
+import log.LogUtil;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -53,15 +52,8 @@ public final class RoomJoinCallback implements V2TIMCallback {
     }
 
     public final void releaseRoom() {
-        activity.player.reset();
-        activity.player.reset();
-        boolean attached = activity.player.isAttached();
-        // Flag 1 records whether the player was attached, read before the callback is removed and
-        // the player is stopped and destroyed.
-        activity.player.flags.set(1, attached);
-        activity.player.setCallback(null);
-        activity.player.state = RoomState.IDLE;
+        // Stops playback and releases the player.
         activity.player.stop();
-        activity.player.destroy();
+        activity.player.release();
     }
 }

@@ -22,11 +22,8 @@ public final  class RoomMainRunnable   implements  Runnable {
                 this.activity.adapter.notifyDataSetChanged();
             break;
             case 1:
-                // The player is reset, set not to start on its own, and then play is called, in
-                // that order.
-                this.activity.player.reset();
+                // Pauses the player: it stays prepared but does not play.
                 this.activity.player.setPlayWhenReady(false);
-                this.activity.player.play();
                 break;
             case 2:
                 ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;

@@ -12,12 +12,12 @@ import app.animation.CompositeAnimator;
 import app.telteria.LotteryRoomDialog;
 import app.bean.RoomInfo;
 import app.bean.RoomTimeInfo;
-import app.common.GsonHolder;
+import json.GsonHolder;
 import app.dialog3.ConfirmDialog;
 import app.image.request.CallbackAdapter;
 import cache.RoomCache;
 import app.mvp.ConfirmClickHandler;
-import app.storage.SpUtil;
+import storage.SpUtil;
 import app.dalletec.UserManager;
 import sheet.SheetController;
 

@@ -25,7 +25,7 @@ import app.live.message.LotteryOrder;
 import roomadapter.RoomMessageAdapter;
 import runner.RoomRunnable;
 import scroll.RoomScrollListener;
-import support.ViewClickListener;
+import app.ui.support.ViewClickListener;
 import app.ui.common.ToastUtil;
 import app.lottery.listener.LotteryTouchListener;
 import app.dalletec.UserManager;

@@ -19,7 +19,7 @@ import app.bean.BetListResponse;
 import app.bean.BetResultRsp;
 import app.bean.GiftItem;
 import app.bean.RoomInfo;
-import app.common.GsonHolder;
+import json.GsonHolder;
 import app.handler.DelayHandler;
 import app.indicator.IndicatorCreator;
 import app.lottery2.RequestPresenter;

@@ -2,6 +2,8 @@ package app.ui.badge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +59,21 @@ public class BadgeView extends View {
         setMeasuredDimension(Math.max(drawer.width, badge.width), Math.max(drawer.height, badge.height));
     }
 
+    /**
+     * Draws the count set on drawer; otherwise the count set on badge (displayMode), as a
+     * rounded badge with the number centred.
+     */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawer.draw(canvas);
+        if (drawer.count > 0) {
+            drawer.draw(canvas);
+        } else if (badge.displayMode > 0) {
+            RectF rect = new RectF(0, 0, badge.width, badge.height);
+            canvas.drawRoundRect(rect, badge.radius, badge.radius, badge.backgroundPaint);
+            Paint.FontMetrics metrics = badge.textPaint.getFontMetrics();
+            float baseline = rect.centerY() - (metrics.ascent + metrics.descent) / 2;
+            canvas.drawText(String.valueOf(badge.displayMode), rect.centerX(), baseline, badge.textPaint);
+        }
     }
 }

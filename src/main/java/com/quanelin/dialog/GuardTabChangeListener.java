@@ -1,7 +1,7 @@
 package com.quanelin.dialog;
 
-import app.tab.BallAnimListener;
-import app.tab.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -9,7 +9,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Gives the selected tab the orange-to-red background and makes the other transparent. Written for
  * exactly two tabs.
  */
-public final class GuardTabChangeListener implements BallAnimListener {
+public final class GuardTabChangeListener implements TabLayout.OnTabSelectedListener {
     public final OpenGuardDialog dialog;
 
     public GuardTabChangeListener(OpenGuardDialog dialog) {
@@ -17,14 +17,14 @@ public final class GuardTabChangeListener implements BallAnimListener {
     }
 
     @Override
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Every position other than 0 is treated as tab 1.
-        if (tab.position == 0) {
-            dialog.bottomSheetTabLayout.ㄺ(0).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.ㄺ(1).tabView.setBackgroundResource(R.color.transparent);
+        if (tab.getPosition() == 0) {
+            dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+            dialog.bottomSheetTabLayout.getTabAt(1).view.setBackgroundResource(R.color.transparent);
         } else {
-            dialog.bottomSheetTabLayout.ㄺ(1).tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-            dialog.bottomSheetTabLayout.ㄺ(0).tabView.setBackgroundResource(R.color.transparent);
+            dialog.bottomSheetTabLayout.getTabAt(1).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+            dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.color.transparent);
         }
     }
 
@@ -32,10 +32,10 @@ public final class GuardTabChangeListener implements BallAnimListener {
      * Nothing needed here, because onTabSelected resets both backgrounds.
      */
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +65,6 @@ import app.guard.GuardSelector;
 
 import app.bottomsheet.ViewPagerSheetSync;
 
-import app.tab.TabItem;
 
 import app.layout.BehaviorLayoutParams;
 
@@ -118,7 +117,7 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_open_guard, container, false);
-        ButterKnife.ᡓ(view, this);
+        ButterKnife.bind(this, view);
         guardPresenter.attachView(this);
         guardPresenter.loadProfile();
         return view;
@@ -201,9 +200,9 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
 
     @Override
     public final void show2(FragmentManager manager, String tag) {
-        BackStackRecord ft = new BackStackRecord(manager);
-        ft.㣤(this);
-        ft.ᰒ(false);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.remove(this);
+        ft.commit();
         super.show2(manager, tag);
     }
 
@@ -251,11 +250,11 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
             }
         }
         if (sheet != null) {
-            bottomSheetViewPager.ˤ(new ViewPagerSheetSync(bottomSheetViewPager, sheet));
+            bottomSheetViewPager.addOnPageChangeListener(new ViewPagerSheetSync(bottomSheetViewPager, sheet));
         }
         // 自定义tab
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabItem tab = bottomSheetTabLayout.ㄺ(i);
+            TabLayout.Tab tab = bottomSheetTabLayout.getTabAt(i);
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.customtablayout, null);
             TextView textView = inflate.findViewById(R.id.tv);
             ImageView imageView = inflate.findViewById(R.id.iv_guard);
@@ -268,17 +267,14 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
                 textView.setText("星之守护");
                 imageView.setImageResource(R.mipmap.ic_guard_gold);
             }
-            tab.customView = inflate;
             // The tab view is refreshed only when it already exists.
-            if (tab.tabView != null) {
-                tab.tabView.update();
-            }
+            tab.setCustomView(inflate);
         }
         // The listener is added only after this point, so the first tab's highlight is set here
         // directly.
-        TabItem tab0 = bottomSheetTabLayout.ㄺ(0);
-        tab0.tabView.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
-        bottomSheetTabLayout.ᡓ(new GuardTabChangeListener(this));
+        TabLayout.Tab tab0 = bottomSheetTabLayout.getTabAt(0);
+        tab0.view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
+        bottomSheetTabLayout.addOnTabSelectedListener(new GuardTabChangeListener(this));
     }
 
 
@@ -313,7 +309,7 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
                 if (sheet.behavior == null) {
                     sheet.ensureBehavior();
                 }
-                boolean hideable = sheet.behavior.䃔;
+                boolean hideable = sheet.behavior.isHideable();
             }
             // Dismissed only on success. A failed purchase leaves the sheet open.
             dismissInternal(false, false);

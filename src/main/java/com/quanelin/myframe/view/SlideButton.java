@@ -35,10 +35,6 @@ public class SlideButton extends View {
         invalidate();
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setOnCheckedListener(OnCheckedListener listener) {
         this.listener = listener;
     }

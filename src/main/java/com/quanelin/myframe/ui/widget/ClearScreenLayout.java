@@ -21,7 +21,6 @@ public class ClearScreenLayout extends FrameLayout {
     private final int touchSlop;
     private float downX;
     private float downY;
-    private boolean cleared;
 
     public ClearScreenLayout(Context context) {
         this(context, null);
@@ -73,7 +72,6 @@ public class ClearScreenLayout extends FrameLayout {
     }
 
     public void setCleared(boolean clear) {
-        cleared = clear;
         float offset = clear ? (slideDirection == SlideDirection.RIGHT ? getWidth() : -getWidth()) : 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -81,9 +79,5 @@ public class ClearScreenLayout extends FrameLayout {
                 child.animate().translationX(offset).setDuration(300L).start();
             }
         }
-    }
-
-    public boolean isCleared() {
-        return cleared;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.lottery.ui.LotteryAdapter;
 import app.lottery.listener.DismissClickListener;
 import app.lottery.LotteryPresenter;
-import util.DialogUtil;
+import app.util.DialogUtil;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -46,7 +46,7 @@ import app.util2.AppUtils;
 
 import helper.RxHelper;
 
-import dialog.DialogUtil;
+import app.util.DialogUtil;
 
 import app.presenter5.RecordPresenter;
 

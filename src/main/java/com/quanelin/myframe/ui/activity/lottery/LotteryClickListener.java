@@ -24,7 +24,7 @@ import app.ui.badge.BadgeView;
 import app.ui.badge.CountBadge;
 import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
-import dialog.DialogUtil;
+import app.util.DialogUtil;
 import app.follow.list.FollowViewHolder;
 import app.json.codec.GlUtil;
 import app.ui.support.EmptyMarker;
@@ -369,22 +369,22 @@ public final class LotteryClickListener implements View.OnClickListener {
                             popup.setVisibility(View.VISIBLE);
                             int badgeCount = adapter.position;
                             CountBadge badge = popup.badge;
-                            badge.count = badgeCount;
+                            badge.displayMode = badgeCount;
                             Context context = badge.context;
                             // 两位数及以上使用较宽的徽标，其余为圆形
                             if (badgeCount >= 10) {
                                 badge.width = context.getResources().getDisplayMetrics().densityDpi <= 240
-                                        ? badge.dp2px(16) : badge.dp2px(25);
-                                badge.height = badge.getDefaultSize();
+                                        ? badge.dpToPx(16) : badge.dpToPx(25);
+                                badge.height = badge.computeDefaultSize();
                             } else if (badgeCount > 0) {
-                                badge.width = badge.getDefaultSize();
-                                badge.height = badge.getDefaultSize();
+                                badge.width = badge.computeDefaultSize();
+                                badge.height = badge.computeDefaultSize();
                             } else {
                                 int size;
                                 if (context.getResources().getDisplayMetrics().densityDpi <= 240) {
-                                    size = badge.dp2px(8);
+                                    size = badge.dpToPx(8);
                                 } else {
-                                    size = badge.dp2px(9);
+                                    size = badge.dpToPx(9);
                                 }
                                 badge.width = size;
                                 badge.height = size;
@@ -393,7 +393,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                             // 80% of the badge height.
                             badge.radius = badge.width / 2;
                             badge.textPaint.setTextSize(badge.height * 0.8F);
-                            badge.hostView.invalidate();
+                            badge.view.invalidate();
                         }
                         // The computed unread count is saved under "unRead" in the user cache.
                         UserCache.getInstance().setInt(adapter.position, "unRead");

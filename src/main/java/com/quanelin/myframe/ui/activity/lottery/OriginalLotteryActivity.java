@@ -23,9 +23,10 @@ import app.bean.MethodItem;
 import app.callback3.BaseUrlSwitcher;
 import app.lottery.listener.RadioCheckListener;
 import app.lottery.ui2.LotteryDetailTabsFragment;
+import app.lottery.view.LotteryView;
 import app.lottery2.OriginalLotteryPresenter;
 import app.model.CountdownResponse;
-import app.model.LotteryIssueResponse;
+import app.bean.LotteryIssueResponse;
 import app.mvp.BaseMvpActivity;
 import app.request.LotteryPageRequest;
 import app.ui.multiadapter.LotteryBallAdapter;
@@ -39,7 +40,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * method, picked with the radio group. The header's right button opens the rules / draw history /
  * my bets sheet. When the countdown ends the next issue is asked for (LotteryCountdownTimer).
  */
-public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPresenter, BaseUrlSwitcher> {
+public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPresenter, BaseUrlSwitcher> implements LotteryView {
     public static int requestCode = 0;
 
     public ImageView back;

@@ -8,7 +8,7 @@ import app.image.request.TaskRunner;
 
 import app.util2.AppUtils;
 
-import gson.GsonHolder;
+import json.GsonHolder;
 
 /**
  * Grows the five pool amounts toward their limits on the Timer's background thread, then hands

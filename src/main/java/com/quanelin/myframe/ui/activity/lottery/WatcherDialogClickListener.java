@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 import android.view.View;
 
 import app.lottery.LotteryPresenter;
-import widget.PopupWindow2;
+import popup.PopupWindow2;
 
 /**
  * Button handler inside the watcher popup. Every action dismisses the popup after doing its work.

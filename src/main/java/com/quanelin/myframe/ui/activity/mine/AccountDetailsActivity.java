@@ -26,7 +26,7 @@ import app.select.SelectAdapter;
 import app.audio.ui.AudioSinkDelegate;
 import app.callback3.BaseUrlSwitcher;
 import app.mvp.BaseMvpActivity;
-import app.popup.PopupWindow2;
+import popup.PopupWindow2;
 import app.presenter2.AnchorPresenter;
 import app.request.MoneyRecordRequest;
 import app.response.RecordsResponse;

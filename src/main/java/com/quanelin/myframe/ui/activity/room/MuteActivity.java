@@ -36,7 +36,7 @@ import app.room.view.ItemSpaceDecoration;
 
 import app.ui.common.ToastUtil;
 
-import app.util.GsonHolder;
+import json.GsonHolder;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -66,6 +66,7 @@ import ru.oleg543.utils.Window;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.MediaItem;
@@ -84,7 +85,7 @@ import app.bean.AccountInfoResponse;
 import app.bean.BetResultRsp;
 import app.bean.ClassifyItem;
 import app.bean.ClassifyListRsp;
-import bean.CountdownResponse;
+import app.model.CountdownResponse;
 import bean.FocusResponse;
 import bean.GameInfoResponse;
 import bean.GameResultResponse;
@@ -584,7 +585,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
         playerBuilder.setBandwidthMeter(bandwidthMeter);
         // 缓冲参数校验
-        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
         DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                 .setAllocator(allocator)
                 .setBufferDurationsMs(50000, 50000, 2500, 5000)
@@ -1760,7 +1761,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         page = getIntent().getIntExtra("page", 1);
         cate = getIntent().getIntExtra("cate", -2);
         adapter = new RoomMainAdapter(this, records);
-        viewPagerLayoutManager = new ViewPagerLayoutManager();
+        viewPagerLayoutManager = new ViewPagerLayoutManager(this);
         mRecycler.setLayoutManager(viewPagerLayoutManager);
 
         mRecycler.setHasFixedSize(true);

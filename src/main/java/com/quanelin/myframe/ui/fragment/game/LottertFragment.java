@@ -26,7 +26,7 @@ import java.util.List;
 import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 
-import bean.BalanceResponse;
+import app.model.BalanceResponse;
 import bean.ChooseItem;
 
 import app.request.LotteryPageRequest;
@@ -55,7 +55,7 @@ import app.ui.multiadapter.MultiTypeAdapter;
 import app.generic.MultiTypeHolder;
 import app.net.Dispatcher;
 import app.adapter.LotteryOpenView;
-import widget.PopupWindow2;
+import popup.PopupWindow2;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -169,7 +169,7 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
         // et_money shows "2" until another chip is picked or a value is typed.
         betAmount = Integer.parseInt(list.get(0));
         et_money.setText(String.valueOf(betAmount));
-        adapter.listener = new ActivityDialog(this, adapter, list);
+        adapter.listener = new LotteryAmountClickListener(this, adapter, list);
 
         // The column count depends on lotteryType mod 5 and playMode. For example, type 7 (7 % 5 =
         // 2) in mode 1 gets 6 columns. A playMode outside 0 to 2 sets no grid and leaves

@@ -48,7 +48,7 @@ import app.audio.ui.AudioSinkDelegate;
 
 import app.util2.AppUtils;
 
-import widget.PopupWindow2;
+import popup.PopupWindow2;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -110,7 +110,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<DetailPresenter> 
                     boolean isDuplicate = false;
                     // Each new item is compared with every shown row, for example 200 shown × 20
                     // new = 4000 checks. An item with a null issue throws here.
-                    for (LotteryIssueItem duplicateItem : adapter.items) {
+                    for (LotteryIssueItem duplicateItem : (List<LotteryIssueItem>) adapter.items) {
                         if (oddItem.getIssue().equals(duplicateItem.getIssue())) {
                             Log.e("lottery-bug", "Duplicate Detected:" + oddItem.getIssue());
                             isDuplicate = true;

@@ -2,17 +2,17 @@ package com.quanelin.myframe.ui.fragment.game;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlistener.OnRefreshListener;
-import refreshlistener.DataListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.request.LotteryPageRequest;
 
 /**
  * @Description: 刷新和加载更多事件
  */
-public final class OpenLotteryRefreshListener implements OnRefreshListener, DataListener {
+public final class OpenLotteryRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final OpenLotteryDetailFragment fragment;
     public final LotteryPageRequest request;
 
@@ -26,7 +26,7 @@ public final class OpenLotteryRefreshListener implements OnRefreshListener, Data
      * appending.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.page = 1;
         request.setPageNum(fragment.page);
         fragment.presenter.loadItem(request);
@@ -34,7 +34,7 @@ public final class OpenLotteryRefreshListener implements OnRefreshListener, Data
     }
 
     @Override
-    public final void onLoadMore(RefreshKernel refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // page is raised before the request is sent, so the response sees page > 1 and appends.
         // After the first load, the next page is 2.
         fragment.page++;

@@ -59,7 +59,7 @@ import guard.GuardSelector;
 
 import popup.PopupBuilder;
 
-import popupwindow.PopupWindow2;
+import popup.PopupWindow2;
 
 import widget.ItemLayoutParams;
 

@@ -42,7 +42,7 @@ import app.select.SelectAdapter;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import app.popup.PopupWindow2;
+import popup.PopupWindow2;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -38,7 +38,7 @@ import app.util2.AppUtils;
 
 import popup.PopupWindowBuilder;
 
-import popupwindow.PopupWindow2;
+import popup.PopupWindow2;
 
 import app.adapter.LotteryOpenView;
 

@@ -74,7 +74,7 @@ import app.chip.dialog.ChipDialog;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import app.ui.popup.PopupWindow2;
+import popup.PopupWindow2;
 
 import app.ui.callbacks.FragmentCallbacks;
 
@@ -82,7 +82,7 @@ import app.room.callback.ClickHandler;
 
 import app.dalletec.UserManager;
 
-import app.helper.GsonHolder;
+import json.GsonHolder;
 
 import image.ImageLoader;
 

@@ -32,7 +32,7 @@ import app.dalletec.UserManager;
 
 import image.ImageLoader;
 
-import helper.GsonHolder;
+import json.GsonHolder;
 
 import app.lottery.adapter.LotteryMultiAdapter;
 

@@ -115,7 +115,7 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
         request.setPageNum(pageNum);
         request.setPageSize(pageSize);
 
-        ((HomePresenter) presenter).loadList(request);
+        ((HomePresenter) presenter).loadData(request);
     }
 
     /**

@@ -65,12 +65,12 @@ public final class MenuActionHandler implements DetailRequest, ResultCallback {
                     View btnGameNotes = menuView.findViewById(R.id.btnGameNotes);
                     // -2 is WRAP_CONTENT, so the popup takes the size of the inflated menu layout.
                     activity.popupWindow = new PopupWindow(menuView, -2, -2);
-                    btnLotteryRecord.setOnClickListener(new GameChoiceClickListener(activity, 5));
+                    btnLotteryRecord.setOnClickListener(new LotteryActionListener(activity, 5));
                     // This hides the dim when the popup closes some other way than the toggle
                     // below.
                     activity.popupWindow.setOnDismissListener(new DismissDimListener(activity));
-                    btnDailyAchieve.setOnClickListener(new GameChoiceClickListener(activity, 6));
-                    btnGameNotes.setOnClickListener(new GameChoiceClickListener(activity, 7));
+                    btnDailyAchieve.setOnClickListener(new LotteryActionListener(activity, 6));
+                    btnGameNotes.setOnClickListener(new LotteryActionListener(activity, 7));
                 }
                 // Each call flips the menu: a showing popup is dismissed, and a hidden one is
                 // shown with the dim.

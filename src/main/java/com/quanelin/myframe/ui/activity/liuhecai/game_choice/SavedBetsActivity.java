@@ -21,7 +21,7 @@ import app.net.Dispatcher;
 import app.presenter4.OrderPresenter;
 import app.result.PermissionResultContract;
 import app.util2.AppUtils;
-import inject.Injector;
+import injection.Injector;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 

@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BankCardStore;
-import recycler.BaseResponse;
 
 /**
  * Linear layout manager that also receives child attach and detach callbacks through BaseResponse.
  * Both of those callbacks do nothing.
  */
-public class CustomLayoutManager extends LinearLayoutManager implements  BaseResponse {
+public class CustomLayoutManager extends LinearLayoutManager implements  RecyclerView.OnChildAttachStateChangeListener {
 
     public CustomLayoutManager(Context context) {
         super(context);
@@ -24,7 +22,7 @@ public class CustomLayoutManager extends LinearLayoutManager implements  BaseRes
      * amount consumed are unchanged.
      */
     @Override
-    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, BankCardStore state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return super.scrollVerticallyBy(dy, recycler, state);
     }
 

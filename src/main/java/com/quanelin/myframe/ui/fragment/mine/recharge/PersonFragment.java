@@ -37,7 +37,7 @@ import app.util2.AppUtils;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import window.PopupWindow2;
+import popup.PopupWindow2;
 
 import app.follow.list.ItemAdapter;
 

@@ -1,22 +1,64 @@
 /*
- * The backend stand-in's memory (see BackendServer): accounts, their tokens and balances, SMS codes.
+ * The backend stand-in's memory (see BackendServer): accounts, their tokens and balances, SMS codes, and what the
+ * jobs change on an account (safe box, bound cards, follows, claims, bets, orders, purchases); plus the catalogue
+ * the server shows every user (anchors and rooms, lotteries, gifts, mounts, guards, wheel prizes, pay channels).
  */
 package standin.backend;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 public final class State {
+    /** Mark Six: its lottery id (res/values/arrays_start.xml, mark_six_lottery_ids). */
+    public static final int MARK_SIX_ID = 2032;
+    /** The card game "baccarat" kind. */
+    public static final int BACCARAT_ID = 2001;
+
     public static final class Account {
         public final int id;
         public String phone = "";
         public String deviceId = "";
         public String nickName;
+        public String realName = "";
+        public String email = "";
+        public String qq = "";
+        public String wechat = "";
+        public int sex;
+        public String birthDay = "";
         public String token;
         public double balance;
+        public double boxBalance;
+        public String boxPassword;
+        public String withdrawalPassword;
+        public String inviterCode = "";
         public int vip;
+        public double levelIntegral;
         public boolean isNew = true;
+        /** Turnover not yet washed (洗码): grows with every bet, paid out by a wash-code claim. */
+        public double unwashed;
+        public final List<Card> cards = new ArrayList<>();
+        public final Set<Integer> follows = new LinkedHashSet<>();
+        public final Set<Integer> claimedVipGifts = new LinkedHashSet<>();
+        public final Set<Integer> claimedQuests = new LinkedHashSet<>();
+        public final Map<Integer, Integer> guardDays = new HashMap<>();
+        public final Set<Integer> mounts = new LinkedHashSet<>();
+        public int mountInUse;
+        public final List<Map<String, Object>> ledger = new ArrayList<>();
+        public final List<Map<String, Object>> liveBets = new ArrayList<>();
+        public final List<Map<String, Object>> outBets = new ArrayList<>();
+        public final List<Map<String, Object>> wheelRecords = new ArrayList<>();
+        public final List<Map<String, Object>> washLogs = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
 
         Account(int id) {
             this.id = id;
@@ -24,14 +66,100 @@ public final class State {
         }
     }
 
+    /** A bound bank card or wallet (type: 1 bank card, others wallets). */
+    public static final class Card {
+        public final int id;
+        public final int type;
+        public final String bankName;
+        public final String bankCode;
+        public final String account;
+        public final String realName;
+        public final String address;
+
+        Card(int id, int type, String bankName, String bankCode, String account, String realName, String address) {
+            this.id = id;
+            this.type = type;
+            this.bankName = bankName;
+            this.bankCode = bankCode;
+            this.account = account;
+            this.realName = realName;
+            this.address = address;
+        }
+    }
+
+    /** A recharge order or a coin-market order; unpaid until markPaid. */
+    public static final class Order {
+        public final String orderNo;
+        public final String kind;
+        public final double amount;
+        public final String createTime;
+        public boolean paid;
+
+        Order(String orderNo, String kind, double amount, String createTime) {
+            this.orderNo = orderNo;
+            this.kind = kind;
+            this.amount = amount;
+            this.createTime = createTime;
+        }
+    }
+
+    /** An anchor and the room they broadcast in. */
+    public static final class Anchor {
+        public final int id;
+        public final String nickName;
+        public final int category;
+        public int followers;
+
+        Anchor(int id, String nickName, int category) {
+            this.id = id;
+            this.nickName = nickName;
+            this.category = category;
+        }
+    }
+
+    /** A lottery: id, name, type (1 live in-room, 2 official), seconds per issue. */
+    public static final class Lottery {
+        public final int id;
+        public final String name;
+        public final int kind;
+        public final int cycle;
+
+        Lottery(int id, String name, int kind, int cycle) {
+            this.id = id;
+            this.name = name;
+            this.kind = kind;
+            this.cycle = cycle;
+        }
+    }
+
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byDevice = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Random random = new Random();
+    private final Map<String, Order> ordersByNo = new HashMap<>();
+    final Random random = new Random();
     private int nextId = 1000;
+    private int nextRecordId = 1;
 
-    public Account byToken(String token) {
+    public final List<Anchor> anchors = new ArrayList<>();
+    public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
+    /** The shared wheel jackpot pool (grows with every spin's cost). */
+    public long wheelPool = 50000;
+
+    public State() {
+        String[] names = {"Anchor Lily", "Anchor Mia", "Anchor Ava", "Anchor Zoe", "Anchor Ivy", "Anchor Amy"};
+        for (int i = 0; i < names.length; i++) {
+            anchors.add(new Anchor(101 + i, names[i], 1 + i % 3));
+        }
+        lotteries.put(1001, new Lottery(1001, "Fast 3", 1, 60));
+        lotteries.put(1002, new Lottery(1002, "Fast Racing", 1, 60));
+        lotteries.put(BACCARAT_ID, new Lottery(BACCARAT_ID, "Lottery Baccarat", 1, 60));
+        lotteries.put(3001, new Lottery(3001, "Lucky 5 Minutes", 2, 300));
+        lotteries.put(3002, new Lottery(3002, "Daily 3D", 2, 600));
+        lotteries.put(MARK_SIX_ID, new Lottery(MARK_SIX_ID, "Mark Six", 2, 3600));
+    }
+
+    public synchronized Account byToken(String token) {
         return token == null ? null : byToken.get(token);
     }
 
@@ -47,12 +175,17 @@ public final class State {
         return smsCodes.get(phone);
     }
 
-    public synchronized Account loginByPhone(String phone, String code) {
-        String expected = smsCodes.get(phone);
+    /** Checks and uses up the code sent to the phone; a wrong or missing code is refused. */
+    public synchronized void useSmsCode(String phone, String code) {
+        String expected = phone == null ? null : smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) {
             throw new BackendServer.Reject(1001, "verification code is wrong");
         }
         smsCodes.remove(phone);
+    }
+
+    public synchronized Account loginByPhone(String phone, String code) {
+        useSmsCode(phone, code);
         Account account = byPhone.get(phone);
         if (account == null) {
             account = new Account(nextId++);
@@ -76,6 +209,18 @@ public final class State {
         return issueToken(account);
     }
 
+    /** Binds a phone number to an account (a guest's, typically); the code must be the one sent. */
+    public synchronized void bindPhone(Account account, String phone, String code) {
+        useSmsCode(phone, code);
+        Account other = byPhone.get(phone);
+        if (other != null && other != account) {
+            throw new BackendServer.Reject(1004, "phone number already bound to another account");
+        }
+        byPhone.remove(account.phone);
+        account.phone = phone;
+        byPhone.put(phone, account);
+    }
+
     private Account issueToken(Account account) {
         if (account.token != null) {
             byToken.remove(account.token);
@@ -88,5 +233,131 @@ public final class State {
     public synchronized void logout(Account account) {
         byToken.remove(account.token);
         account.token = null;
+    }
+
+    /** Test set-up: credits the account (as a paid recharge would), with a ledger line. */
+    public synchronized void credit(Account account, double amount, String what) {
+        account.balance += amount;
+        ledger(account, what, amount);
+    }
+
+    /** Takes money off the balance; too little balance is refused. */
+    public synchronized void debit(Account account, double amount, String what) {
+        if (amount <= 0) {
+            throw new BackendServer.Reject(1010, "amount must be greater than 0");
+        }
+        if (account.balance + 1e-9 < amount) {
+            throw new BackendServer.Reject(1011, "insufficient balance");
+        }
+        account.balance -= amount;
+        ledger(account, what, -amount);
+    }
+
+    /** A bet: debits the stake and adds it to the turnover that wash code pays back on. */
+    public synchronized void bet(Account account, double amount, String what) {
+        debit(account, amount, what);
+        account.unwashed += amount;
+        account.levelIntegral += amount;
+    }
+
+    private void ledger(Account account, String what, double amount) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", nextRecordId++);
+        line.put("type", what);
+        line.put("money", amount);
+        line.put("balance", account.balance);
+        line.put("create_time", now());
+        account.ledger.add(0, line);
+    }
+
+    public synchronized Card addCard(Account account, int type, String bankName, String bankCode, String number,
+            String realName, String address) {
+        Card card = new Card(nextRecordId++, type, bankName, bankCode, number, realName, address);
+        account.cards.add(card);
+        return card;
+    }
+
+    public synchronized Order newOrder(Account account, String kind, double amount) {
+        if (amount <= 0) {
+            throw new BackendServer.Reject(1010, "amount must be greater than 0");
+        }
+        Order order = new Order("R" + System.currentTimeMillis() + (nextRecordId++), kind, amount, now());
+        account.orders.add(0, order);
+        ordersByNo.put(order.orderNo, order);
+        return order;
+    }
+
+    /** Test-only: the payment provider reports the order paid, so its amount is credited to its owner. */
+    public synchronized void markPaid(String orderNo) {
+        Order order = ordersByNo.get(orderNo);
+        if (order == null || order.paid) {
+            return;
+        }
+        order.paid = true;
+        for (Account a : byToken.values()) {
+            if (a.orders.contains(order)) {
+                credit(a, order.amount, "recharge");
+                return;
+            }
+        }
+    }
+
+    /** Test-only: the account's newest recharge order (null when none). */
+    public synchronized Order lastOrder(Account account) {
+        return account.orders.isEmpty() ? null : account.orders.get(0);
+    }
+
+    public synchronized Anchor anchor(int id) {
+        for (Anchor a : anchors) {
+            if (a.id == id) {
+                return a;
+            }
+        }
+        throw new BackendServer.Reject(1020, "no such anchor");
+    }
+
+    public Lottery lottery(int id) {
+        Lottery l = lotteries.get(id);
+        if (l == null) {
+            throw new BackendServer.Reject(1030, "no such lottery");
+        }
+        return l;
+    }
+
+    /** The current issue of a lottery, counted from the epoch in whole cycles. */
+    public static long issueNumber(Lottery l) {
+        return System.currentTimeMillis() / 1000 / l.cycle;
+    }
+
+    public static int countdown(Lottery l) {
+        return (int) (l.cycle - System.currentTimeMillis() / 1000 % l.cycle);
+    }
+
+    /** The drawn numbers of a past issue: the same for the same issue (seeded by lottery and issue). */
+    public static String drawCode(Lottery l, long issue) {
+        Random r = new Random(l.id * 1000003L + issue);
+        int count = l.id == MARK_SIX_ID ? 7 : 3;
+        int max = l.id == MARK_SIX_ID ? 49 : 6;
+        StringBuilder sb = new StringBuilder();
+        Set<Integer> used = new LinkedHashSet<>();
+        while (used.size() < count) {
+            int n = 1 + r.nextInt(max);
+            if (l.id == MARK_SIX_ID && !used.add(n)) {
+                continue;
+            }
+            if (l.id != MARK_SIX_ID) {
+                used.add(used.size() * 100 + n);
+            }
+            sb.append(sb.length() == 0 ? "" : ",").append(n);
+        }
+        return sb.toString();
+    }
+
+    int nextRecordId() {
+        return nextRecordId++;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 }

@@ -9,7 +9,8 @@ import java.io.Serializable;
 public class ActionRequest implements Serializable {
     private int code;
     private String msg;
-    private Object data;
+    /** Transient: the replies that extend this class declare their own typed data (Gson allows one field per name). */
+    private transient Object data;
 
     public int getCode() {
         return code;

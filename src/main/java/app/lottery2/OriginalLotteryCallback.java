@@ -2,7 +2,7 @@ package app.lottery2;
 
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 
-import app.lottery.view.LotteryView;
+import contract.LotteryView;
 import app.model.CountdownResponse;
 import app.bean.LotteryIssueResponse;
 import app.network.BaseObserver;

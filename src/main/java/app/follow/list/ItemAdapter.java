@@ -233,9 +233,8 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     /** A click on a view the row marked clickable (FollowViewHolder.addClickableView). */
     public void dispatchChildClick(FollowViewHolder holder, View view) {
         int position = holder.getAdapterPosition() - getHeaderLayoutCount();
-        Object target = onItemChildClickListener != null ? onItemChildClickListener : null;
-        ItemClickListener click = target instanceof ItemClickListener ? (ItemClickListener) target
-                : findListener(ItemClickListener.class);
+        ItemClickListener click = onItemChildClickListener instanceof ItemClickListener
+                ? (ItemClickListener) onItemChildClickListener : findListener(ItemClickListener.class);
         if (position >= 0 && click != null) {
             click.onItemClick(position, view, this);
         }

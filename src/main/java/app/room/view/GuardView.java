@@ -46,7 +46,7 @@ public final class GuardView extends ActivityHolder {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Any touch here turns off paging of the room pager through a shared static flag, so
         // gestures in this panel do not switch rooms. This method never turns it back on.
-        RoomMainActivity.viewPagerLayoutManager.canScroll = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollable = false;
         return super.dispatchTouchEvent(ev);
     }
 }

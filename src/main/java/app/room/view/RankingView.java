@@ -74,7 +74,7 @@ public final class RankingView extends ActivityHolder {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Like GuardView, touching the ranking panel stops the room pager from scrolling.
-        RoomMainActivity.viewPagerLayoutManager.canScroll = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollable = false;
         return super.dispatchTouchEvent(ev);
     }
 

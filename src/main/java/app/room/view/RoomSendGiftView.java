@@ -141,7 +141,7 @@ public final class RoomSendGiftView extends ActivityHolder implements ResultView
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         // Every touch in this panel turns off scrolling on the room pager before normal dispatch.
-        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollable = false;
         return super.dispatchTouchEvent(event);
     }
 

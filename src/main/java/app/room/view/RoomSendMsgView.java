@@ -146,7 +146,7 @@ public final class RoomSendMsgView extends ActivityHolder implements LayoutProvi
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // Any touch inside this view turns scrolling off on the shared pager layout manager.
         // Nothing in this class turns it back on.
-        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollable = false;
         return super.dispatchTouchEvent(ev);
     }
 

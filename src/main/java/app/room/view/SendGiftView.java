@@ -162,7 +162,7 @@ public final class SendGiftView extends ActivityHolder implements ResultView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Any touch on the panel turns off room paging and the clear-screen layout, so swipes in
         // the grid do not move the room. Nothing in this class turns them back on.
-        RoomMainActivity.viewPagerLayoutManager.scrollEnabled = false;
+        RoomMainActivity.viewPagerLayoutManager.scrollable = false;
         RoomMainActivity.clearScreenLayout.setEnabled(false);
         return super.dispatchTouchEvent(ev);
     }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u1853_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
@@ -18,7 +18,6 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalMoneyFragment;
 
 import helper.RxHelper;
 
-import u54e.u2dca_2;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -69,23 +68,23 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 // A fragment not yet added is added into frameLayout; an added one goes through 㺳
                 // instead. The previous fragment is passed to ኃ in both paths.
                 if (tempTo != null && !tempTo.isAdded()) {
-                    u2dca_2 supportFragmentManager = activity.ἤ();
-                    u1853_2 beginTransaction = new u1853_2(supportFragmentManager);
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                     if (tempFrom != null) {
-                        beginTransaction.ኃ(tempFrom);
+                        beginTransaction.hide(tempFrom);
                     }
-                    beginTransaction.ල(R.id.frameLayout, tempTo, null, 1);
-                    beginTransaction.ᰒ(false);
+                    beginTransaction.add(R.id.frameLayout, tempTo);
+                    beginTransaction.commit();
                     return;
                 }
                 if (tempTo != null) {
-                    u2dca_2 supportFragmentManager = activity.ἤ();
-                    u1853_2 beginTransaction = new u1853_2(supportFragmentManager);
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                     if (tempFrom != null) {
-                        beginTransaction.ኃ(tempFrom);
+                        beginTransaction.hide(tempFrom);
                     }
-                    beginTransaction.㺳(tempTo);
-                    beginTransaction.ᰒ(false);
+                    beginTransaction.show(tempTo);
+                    beginTransaction.commit();
                 }
                 break;
             }
@@ -193,22 +192,22 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                     // The fragments are switched through the child fragment manager, not the
                     // activity's.
                     FragmentManager supportFragmentManager = withdrawalMoneyFragment.getChildFragmentManager();
-                    u1853_2 beginTransaction = RxHelper.beginTransaction(supportFragmentManager,supportFragmentManager);
+                    FragmentTransaction beginTransaction = RxHelper.beginTransaction(supportFragmentManager,supportFragmentManager);
                     if (tempFrom != null) {
-                        beginTransaction.ኃ(tempFrom);
+                        beginTransaction.hide(tempFrom);
                     }
-                    beginTransaction.ල(R.id.frameLayout, tempTo, null, 1);
-                    beginTransaction.ᰒ(false);
+                    beginTransaction.add(R.id.frameLayout, tempTo);
+                    beginTransaction.commit();
                     return;
                 }
                 if (tempTo != null) {
                     FragmentManager supportFragmentManager = withdrawalMoneyFragment.getChildFragmentManager();
-                    u1853_2 beginTransaction = RxHelper.beginTransaction(supportFragmentManager,supportFragmentManager);
+                    FragmentTransaction beginTransaction = RxHelper.beginTransaction(supportFragmentManager,supportFragmentManager);
                     if (tempFrom != null) {
-                        beginTransaction.ኃ(tempFrom);
+                        beginTransaction.hide(tempFrom);
                     }
-                    beginTransaction.㺳(tempTo);
-                    beginTransaction.ᰒ(false);
+                    beginTransaction.show(tempTo);
+                    beginTransaction.commit();
                     return;
                 }
                 break;

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.account.AccountInfo;
+import bean.AccountInfo;
 
 import app.imaging.ImageDecoder;
 import app.imaging.ImageLoader;

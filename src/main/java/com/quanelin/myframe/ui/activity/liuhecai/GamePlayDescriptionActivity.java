@@ -18,7 +18,7 @@ import app.mvp.BaseMvpActivity;
 
 import app.callback3.BaseUrlSwitcher;
 
-import click.ActivityListenerMap;
+import app.chip.dialog.ActivityListenerMap;
 
 import app.lottery3.LotteryType;
 

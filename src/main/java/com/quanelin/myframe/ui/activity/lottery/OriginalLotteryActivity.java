@@ -23,7 +23,7 @@ import app.bean.MethodItem;
 import app.callback3.BaseUrlSwitcher;
 import app.lottery.listener.RadioCheckListener;
 import app.lottery.ui2.LotteryDetailTabsFragment;
-import app.lottery.view.LotteryView;
+import contract.LotteryView;
 import app.lottery2.OriginalLotteryPresenter;
 import app.model.CountdownResponse;
 import app.bean.LotteryIssueResponse;
@@ -156,7 +156,8 @@ public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPres
                     items.add(item);
                 }
             }
-            fragments.add(new LottertFragment(kindId, i, method.getName(), items));
+            // The panel sends its third argument as the bet's play method id.
+            fragments.add(new LottertFragment(kindId, i, String.valueOf(method.getId()), items));
             RadioButton button = new RadioButton(this);
             button.setId(View.generateViewId());
             button.setText(method.getName());

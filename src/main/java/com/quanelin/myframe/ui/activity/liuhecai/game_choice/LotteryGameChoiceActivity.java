@@ -34,7 +34,7 @@ import injection.Injector;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import wrapper.ActivityListenerMap;
+import app.chip.dialog.ActivityListenerMap;
 
 import app.activityresult.ResultLauncher;
 

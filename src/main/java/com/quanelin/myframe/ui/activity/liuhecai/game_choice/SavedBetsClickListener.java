@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
-import app.audio.ui.AudioSinkDelegate;
+import popup.PopupBuilder;
 
 import model.Bet;
 
@@ -60,7 +60,7 @@ public final class SavedBetsClickListener implements View.OnClickListener {
                 if (activity.accountBalance == 0 || activity.accountBalance < activity.totalBetAmount) {
                     View dialogView = LayoutInflater.from(activity)
                             .inflate(R.layout.dialog_liuhe_no_balance, null);
-                    AudioSinkDelegate popupBuilder = new AudioSinkDelegate(activity);
+                    PopupBuilder popupBuilder = new PopupBuilder(activity);
                     popupBuilder.setAnchorView(dialogView);
                     popupBuilder.setTouchModal(true);
                     popupBuilder.enableDimming();

@@ -59,6 +59,8 @@ public final class State {
         public final List<Map<String, Object>> washLogs = new ArrayList<>();
         public final List<Order> orders = new ArrayList<>();
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** Money moved into third-party game platforms (platform id -> balance); recalled by escapePlatform. */
+        public final Map<Integer, Double> platformBalances = new LinkedHashMap<>();
 
         Account(int id) {
             this.id = id;
@@ -132,6 +134,7 @@ public final class State {
         }
     }
 
+    private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byDevice = new HashMap<>();
@@ -143,6 +146,8 @@ public final class State {
 
     public final List<Anchor> anchors = new ArrayList<>();
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
+    /** The guards of each anchor: anchor id -> account ids. */
+    public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
 
@@ -188,7 +193,7 @@ public final class State {
         useSmsCode(phone, code);
         Account account = byPhone.get(phone);
         if (account == null) {
-            account = new Account(nextId++);
+            account = newAccount();
             account.phone = phone;
             byPhone.put(phone, account);
         } else {
@@ -200,7 +205,7 @@ public final class State {
     public synchronized Account loginByDevice(String deviceId) {
         Account account = byDevice.get(deviceId);
         if (account == null) {
-            account = new Account(nextId++);
+            account = newAccount();
             account.deviceId = deviceId;
             byDevice.put(deviceId, account);
         } else {
@@ -219,6 +224,12 @@ public final class State {
         byPhone.remove(account.phone);
         account.phone = phone;
         byPhone.put(phone, account);
+    }
+
+    private Account newAccount() {
+        Account account = new Account(nextId++);
+        accounts.add(account);
+        return account;
     }
 
     private Account issueToken(Account account) {
@@ -258,7 +269,15 @@ public final class State {
         debit(account, amount, what);
         account.unwashed += amount;
         account.levelIntegral += amount;
+        while (account.vip + 1 < VIP_INTEGRAL.length && account.levelIntegral >= VIP_INTEGRAL[account.vip + 1]) {
+            account.vip++;
+        }
     }
+
+    /** Turnover (level integral) each VIP level needs; index = level. */
+    public static final double[] VIP_INTEGRAL = {0, 100, 1000, 10000, 50000, 200000};
+    /** Wash-code (rebate) rate on unwashed turnover. */
+    public static final double WASH_RATE = 0.008;
 
     private void ledger(Account account, String what, double amount) {
         Map<String, Object> line = new LinkedHashMap<>();
@@ -294,12 +313,21 @@ public final class State {
             return;
         }
         order.paid = true;
-        for (Account a : byToken.values()) {
+        for (Account a : accounts) {
             if (a.orders.contains(order)) {
-                credit(a, order.amount, "recharge");
+                credit(a, order.amount, "2");
                 return;
             }
         }
+    }
+
+    public synchronized Account accountById(Integer id) {
+        for (Account a : accounts) {
+            if (id != null && a.id == id) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /** Test-only: the account's newest recharge order (null when none). */

@@ -34,7 +34,7 @@ import app.bean.WheelResponse;
 
 import app.live.message.SignatureMessage;
 
-import request.ActivityListenerMap;
+import app.request.ActivityListenerMap;
 import app.request.AmountRequest;
 import app.request.AnchorMessageRequest;
 import app.request.AnchorPageRequest;
@@ -44,7 +44,7 @@ import app.request.BetOrderRequest;
 import app.request.BetPanel;
 import app.request.BetSubmitRequest;
 import request.BoxAddRequest;
-import request.ClickListener;
+import app.request.ClickListener;
 import app.request.CodePageRequest;
 import app.request.DeviceInfoRequest;
 import app.request.DeviceRegisterRequest;
@@ -67,7 +67,7 @@ import app.request.MoneyRecordRequest;
 import app.request.PayRequest;
 import app.request.PlatformRequest;
 import app.request.ProblemRequest;
-import app.request.RechargeRequest;
+import request.RechargeRequest;
 import app.request.RequestParams;
 import app.request.RoomGuardRequest;
 import app.request.TokenRequest;
@@ -110,7 +110,7 @@ public interface ApiService {
      * recharge again.
      */
     @POST("/platform-ns/v1.0/member/bank-card-recharge")
-    Observable<entity.RechargeResponse> rechargeBankCard(@Body RechargeRequest request);
+    Observable<model.RechargeResponse> rechargeBankCard(@Body RechargeRequest request);
 
     @POST("/platform-ns/v1.0/idle")
     Observable<app.base.ActionRequest> enterIdle(@Body LoginRequest request);
@@ -141,7 +141,7 @@ public interface ApiService {
     Observable<app.base.ActionRequest> withdrawBankCard(@Body WithdrawRequest request);
 
     @POST("/gold-market/order/gold-lock")
-    Observable<entity.ApiResponse> lockGold(@Body ActivityListenerMap request);
+    Observable<model.ApiResponse> lockGold(@Body ActivityListenerMap request);
 
     @POST("/lottery-ns/lottery-live/bet-record")
     Observable<PrizeConfigResponse> getLiveBetRecord(@Body BetOrderRequest request);
@@ -179,6 +179,14 @@ public interface ApiService {
     @POST("/live-ns/index/getVideoList")
     Observable<entity.LiveListResponse> getVideoList(@Body FilmSearchRequest request);
 
+    /** The same room list page, read as the room pager's VideoList. */
+    @POST("/live-ns/index/getVideoList")
+    Observable<model.VideoList> getRoomVideoList(@Body FilmSearchRequest request);
+
+    /** The anchor card of a room, read as text (data) for the room's card dialog. */
+    @POST("/live-ns/deal/getHostCarte")
+    Observable<com.quanelin.myframe.bean.BaseResponseBean> getRoomHostCarte(@Body com.quanelin.myframe.bean.parme.RoomInfoRequest request);
+
     @POST("/platform-ns/v1.0/member/code-clean")
     Observable<entity.CodeCleanResponse> getCodeClean();
 
@@ -201,7 +209,7 @@ public interface ApiService {
      * As with the other money calls, a second subscription sends a second payment request.
      */
     @POST("/gold-market/order/gold-pay")
-    Observable<entity.ApiResponse> payGold(@Body WithdrawRequest request);
+    Observable<model.ApiResponse> payGold(@Body WithdrawRequest request);
 
     @POST("/platform-ns/v1.0/recommend-rewards-logs")
     Observable<model.PageResponse> getRecommendRewardsLogs(@Body ProblemRequest request);
@@ -216,7 +224,7 @@ public interface ApiService {
     Observable<LotteryIssueResponse> getLiveIssue(@Body BetOrderRequest request);
 
     @POST("/platform-ns/v1.0/message/banners")
-    Observable<entity.BannerResponse> getBanners();
+    Observable<bean.BannerResponse> getBanners();
 
     @POST("/platform-ns/v1.0/member/money")
     Observable<BetResultRsp> getMoney();
@@ -243,7 +251,7 @@ public interface ApiService {
     Observable<app.base.ActionRequest> snatchWheel();
 
     @POST("/platform-ns/v1.0/member/bind-card-list")
-    Observable<entity.WithdrawInfoResponse> getBindCardList();
+    Observable<app.model.WithdrawInfoResponse> getBindCardList();
 
     /**
      * Same path and response type as getLiveIssueRecordList, but with a LotteryListRequest body
@@ -280,10 +288,10 @@ public interface ApiService {
     Observable<app.base.ActionRequest> claimQuestReward(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/pay/usdt-recharge")
-    Observable<app.base.ActionRequest> rechargeUsdt(@Body UsdtRechargeRequest request);
+    Observable<app.base.ActionRequest> rechargeUsdt(@Body app.request.RechargeRequest request);
 
     @POST("/platform-ns/v1.0/message/onSite")
-    Observable<entity.MessageResponse> getOnSiteMessages();
+    Observable<app.model.MessageListResponse> getOnSiteMessages();
 
     @POST("/platform-ns/v1.0/member/game-report")
     Observable<entity.GameReportResponse> reportGame(@Body GameTypeQueryRequest request);
@@ -299,7 +307,7 @@ public interface ApiService {
     Observable<BetListResponse> getOutBetRecord(@Body LotteryPageRequest request);
 
     @POST("/gold-market/order/gold-receipt")
-    Observable<entity.ApiResponse> receiveGold(@Body ActivityListenerMap request);
+    Observable<model.ApiResponse> receiveGold(@Body ActivityListenerMap request);
 
     @POST("/live-ns/phone/plat-verify")
     Observable<app.base.ActionRequest> verifyPlatPhone(@Body ClickListener request);
@@ -338,7 +346,7 @@ public interface ApiService {
     Observable<app.base.ActionRequest> setBindCard(@Body RequestParams request);
 
     @POST("/platform-ns/v1.0/member/Withdrawalpass")
-    Observable<app.base.ActionRequest> setWithdrawalPassword(@Body entity.BankCardPresenter request);
+    Observable<app.base.ActionRequest> setWithdrawalPassword(@Body app.model.BankCardPresenter request);
 
     @POST("/live-ns/wheel-app/poolInfo")
     Observable<WheelResponse> getWheelPoolInfo();
@@ -350,7 +358,7 @@ public interface ApiService {
     Observable<entity.ExtensionAchievementsClickListener> getAccountDetail(@Body MoneyRecordRequest request);
 
     @POST("/platform-ns/v1.0/bank-list")
-    Observable<entity.ActivityListener> getBankList();
+    Observable<app.model.ActionDetail> getBankList();
 
     @POST("/platform-ns/v1.0/waiters")
     Observable<app.bean.CustomerListResponse> getWaiters(@Body TypeRequest request);
@@ -389,7 +397,7 @@ public interface ApiService {
     Observable<entity.BindCardHintResponse> getBindCardHint();
 
     @POST("/platform-ns/v1.0/banks")
-    Observable<entity.ChannelListResponse> getBanks();
+    Observable<model.ChannelListResponse> getBanks();
 
     /**
      * getLiveRuleSummary posts to this same path with a LotteryPageRequest and reads
@@ -403,7 +411,7 @@ public interface ApiService {
     Observable<entity.BalanceResponse2> getMemberDetail();
 
     @POST("/gold-market/order/gold-list")
-    Observable<entity.ListResponse> getGoldList(@Body BetPanel request);
+    Observable<response.ListResponse> getGoldList(@Body BetPanel request);
 
     @POST("/live-ns/index/user_video_async")
     Observable<RoomResponse> getUserVideoAsync(@Body LayoutConstants request);
@@ -428,7 +436,7 @@ public interface ApiService {
     Observable<app.lottery.model.WheelResponse> clickWheel(@Body request.TrackFormat request);
 
     @POST("/gold-market/order/gold-withdraw")
-    Observable<entity.ApiResponse> withdrawGold(@Body WithdrawRequest request);
+    Observable<model.ApiResponse> withdrawGold(@Body WithdrawRequest request);
 
     /**
      * Purchase call; resubscribing sends another purchase request.
@@ -482,7 +490,7 @@ public interface ApiService {
     Observable<entity.BaseMvpFragment> getQuestInfo(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/member/bind-card-cancel")
-    Observable<app.base.ActionRequest> cancelBindCard(@Body IdRequest request);
+    Observable<model.ActionResponse> cancelBindCard(@Body IdRequest request);
 
     /**
      * Same path and response type as getLiveIssueRecord, with a BetOrderRequest body instead.
@@ -521,13 +529,13 @@ public interface ApiService {
      * Relative path, like the other charge-ns/pay calls without a leading slash.
      */
     @POST("charge-ns/pay/vipPayLogin")
-    Observable<entity.BalanceResponse> loginVipPay();
+    Observable<response.BalanceResponse> loginVipPay();
 
     /**
      * Relative path, with the same dependence on the base URL's path as the rest.
      */
     @POST("charge-ns/pay/security/channelList")
-    Observable<entity.TrackCache> getPayChannelList(@Body TypeIdRequest request);
+    Observable<bean.TrackCache> getPayChannelList(@Body TypeIdRequest request);
 
     /**
      * Shares its path with getLiveRule and Hk6heLotteryApi.getHk6heLiveRule; each of them reads

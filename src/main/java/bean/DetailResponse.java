@@ -1,20 +1,8 @@
 package bean;
 
-import app.base.ActionRequest;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply handed by the request callback to its screen; data is kept as parsed.
+ * Reply handed by the request callback to its screen: the withdrawal records page that
+ * WithdrawalDetailActivity shows (see WithdrawalRecordResponse).
  */
-public class DetailResponse extends ActionRequest {
-    @SerializedName("data")
-    private Object data;
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
+public class DetailResponse extends WithdrawalRecordResponse {
 }

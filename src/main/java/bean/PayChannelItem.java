@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * One pay type of the recharge centre: type 1 online, 2 bank transfer, 3 agent, 4 USDT, 5 VIPPay;
- * tex1..tex3 are the texts its form shows (limit, amount hint, notice).
+ * tex1..tex5 are the texts its form shows (limit, amount hint, notices).
  */
 public class PayChannelItem implements Serializable {
     @SerializedName("id")
@@ -25,6 +25,10 @@ public class PayChannelItem implements Serializable {
     private String tex2;
     @SerializedName("tex3")
     private String tex3;
+    @SerializedName("tex4")
+    private String tex4;
+    @SerializedName("tex5")
+    private String tex5;
 
     public String getId() {
         return id;
@@ -56,5 +60,13 @@ public class PayChannelItem implements Serializable {
 
     public String getTex3() {
         return tex3;
+    }
+
+    public String getTex4() {
+        return tex4;
+    }
+
+    public String getTex5() {
+        return tex5;
     }
 }

@@ -1,5 +1,5 @@
 package entity;
 
-/** The reply of getGoldPayDetail as ApiService declares it; the coin-buy screen reads it as OrderResponse. */
-public class GoldPayDetailResponse extends bean.OrderResponse {
+/** The reply of getGoldPayDetail as ApiService declares it; the coin-buy screen reads it as OrderDetailResponse. */
+public class GoldPayDetailResponse extends bean.OrderDetailResponse {
 }

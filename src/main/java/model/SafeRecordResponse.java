@@ -1,7 +1,9 @@
 package model;
 
+import app.response.RecordsResponse;
+
 /**
  * Reply of the safe-box records: a page of money moved in and out of the safe box.
  */
-public class SafeRecordResponse extends ListResponse {
+public class SafeRecordResponse extends RecordsResponse {
 }

@@ -25,6 +25,12 @@ public class VideoList extends ActionRequest implements Serializable {
     public static class Page implements Serializable {
         @SerializedName("data")
         private List<RoomBean> data = new ArrayList<>();
+        @SerializedName("has_next")
+        private boolean has_next;
+
+        public boolean isHas_next() {
+            return has_next;
+        }
 
         public List<RoomBean> getData() {
             return data;

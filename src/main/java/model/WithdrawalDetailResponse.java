@@ -1,7 +1,9 @@
 package model;
 
+import bean.CodeFlowItem;
+
 /**
- * Reply of the withdrawal records: a page of the member's withdrawals.
+ * Reply of getCodeFlowList: a page of the member's turnover (code-flow) requirements.
  */
-public class WithdrawalDetailResponse extends ListResponse {
+public class WithdrawalDetailResponse extends ListResponse<CodeFlowItem> {
 }

@@ -1,6 +1,8 @@
 package popup;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -42,6 +44,18 @@ public final class PopupWindow2 implements PopupWindow.OnDismissListener {
 
     public PopupWindow2 showAt(View parent, int gravity) {
         return showAtLocation(parent, gravity);
+    }
+
+    public PopupWindow2 showAtGravity(View parent, int gravity) {
+        return showAtLocation(parent, gravity);
+    }
+
+    /** Shows the popup centred in the window of its content's activity. */
+    public PopupWindow2 show() {
+        if (contentView != null && contentView.getContext() instanceof Activity) {
+            showAtLocation(((Activity) contentView.getContext()).getWindow().getDecorView(), Gravity.CENTER);
+        }
+        return this;
     }
 
     public void dismiss() {

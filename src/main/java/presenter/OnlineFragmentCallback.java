@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 
 import app.ui.common.ToastUtil;
 
-import model.TrackCache;
+import bean.TrackCache;
 import model.PayUrlResponse;
 
 import app.network.BaseObserver;

@@ -2,7 +2,7 @@ package presenter;
 
 import io.reactivex.Observable;
 
-import request.UsdtRechargeRequest;
+import app.request.RechargeRequest;
 
 import app.mvp.MvpView;
 import api.ApiService;
@@ -65,7 +65,7 @@ public final class ReportPresenter extends MvpPresenter {
         RxHelper.bindLifecycle((LifecycleView) mView, httpObservable).subscribe(new CacheManager(this, 0));
     }
 
-    public final void submitReport(UsdtRechargeRequest request) {
+    public final void submitReport(RechargeRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

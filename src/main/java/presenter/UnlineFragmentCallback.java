@@ -28,7 +28,7 @@ public final class UnlineFragmentCallback extends BaseObserver {
                 if (DataPresenter.getView4(owner) == null) {
                     return;
                 }
-                ((UnlineFragment) DataPresenter.getView(owner)).onChannelsLoaded(channels);
+                ((UnlineFragment) DataPresenter.getView(owner)).handleChannelList(channels);
                 break;
             default:
                 // The whole response goes to onRechargeResult whatever its code. No code is
@@ -37,7 +37,7 @@ public final class UnlineFragmentCallback extends BaseObserver {
                 if (DataPresenter.getView2(owner) == null) {
                     return;
                 }
-                ((UnlineFragment) DataPresenter.getView8(owner)).onRechargeResult(response);
+                ((UnlineFragment) DataPresenter.getView8(owner)).handleRechargeResult(response);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package response;
 
-import model.OrderItem;
+import bean.OrderItem;
 
 import com.google.gson.annotations.SerializedName;
 

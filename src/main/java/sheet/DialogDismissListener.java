@@ -19,6 +19,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
    */
   @Override
   public final void onDismiss(final DialogInterface dialog) {
-    { CallbackAdapter listener = dialoger.slideHelper; if(listener != null) { ((RoomMainActivity) ((RoomTimerTask) listener.target).target).currentSheet = null; } }
+    { CallbackAdapter listener = dialoger.slideHelper; if(listener != null) { ((RoomMainActivity) ((RoomTimerTask) listener.target).target).confirmDialog = null; } }
   }
 }

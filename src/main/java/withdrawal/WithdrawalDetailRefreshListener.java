@@ -5,11 +5,11 @@ import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 
 import app.presenter3.ListPresenter;
 import app.request.ProblemRequest;
-import listener.DataListener;
-import listener.OnRefreshListener;
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class WithdrawalDetailRefreshListener implements OnRefreshListener, DataListener {
+public final class WithdrawalDetailRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
   public final WithdrawalDetailActivity activity;
 
@@ -20,7 +20,7 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     this.dataLoader = dataLoader;
   }
 
-  @Override public final void onRefresh(SmartRefreshLayout layout) {
+  @Override public final void onRefresh(RefreshLayout layout) {
     // Refresh always restarts from page 1. The activity field is set first so that the loader and
     // the activity agree on the page.
     this.activity.page = 1;
@@ -29,7 +29,7 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     layout.finishRefresh();
   }
 
-  @Override public final void onLoadMore(RefreshKernel kernel) {
+  @Override public final void onLoadMore(RefreshLayout kernel) {
     // Load more advances the activity's page before requesting it: for example, page 3 becomes 4
     // and the loader asks for page 4.
     int previousPage = this.activity.page;

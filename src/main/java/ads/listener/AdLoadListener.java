@@ -1,7 +1,7 @@
 package ads.listener;
 
 import response.ListResponse;
-import response.ApiResponse;
+import model.ApiResponse;
 
 import app.mvp.MvpView;
 

@@ -28,8 +28,8 @@ import xazqcu.vlehgz.ioxfay.R;
 /**
  * List adapter shared by many screens; kind picks how a row is filled: 1 a task (its ask and
  * claim buttons report child clicks), 3 a live room, 4 a lottery of the latest draws, 5 a
- * followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet record, 6 an
- * account change, 8 an invited user, 9 a commission payment, 10 a commission rule, 11 a game
+ * followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet record, 6 and 14
+ * an account change, 8 an invited user, 9 a commission payment, 10 a commission rule, 11 a game
  * platform balance (its transfer-out button reports a child click), 15 a VIP level, 18 a claimed
  * wash-code rebate. Rows of other kinds are shown as laid out.
  */
@@ -97,7 +97,8 @@ public class LotteryOpenView extends ItemAdapter {
                 holder.setText2(R.id.tv_status, AppUtils.formatAmount(bet.getWin_amount()));
                 break;
             }
-            case 6: {
+            case 6:
+            case 14: {
                 RecordsResponse.Record change = (RecordsResponse.Record) item;
                 holder.setText2(R.id.tv_name, change.getDes());
                 holder.setText2(R.id.tv_time, change.getCreate_time());

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * The server's plain reply to an action (bind, follow, claim, update...): code 0 means success,
- * otherwise msg says why; data carries any payload.
+ * otherwise msg says why. Replies with a payload extend it and declare their own data.
  */
 public class ActionRequest implements Serializable {
     private int code;

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import app.config.AppConfig;
+import bean.AppConfig;
 
 import app.mvp.MvpView;
 

@@ -73,7 +73,6 @@ import app.util2.Owner;
 import u1672.ScreenUtil;
 
 import app.ui.support.ItemClickListener;
-import app.ui.support.ActionMenuPresenter;
 import app.ui.support.GameInfo;
 import app.ui.support.ComponentBundle;
 
@@ -114,6 +113,9 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
     public final int kind;
 
     public Object delegate;
+
+    /** Insets last applied to the coordinator layout (onApplyWindowInsets). */
+    private WindowInsetsCompat lastInsets;
 
     public CompatWrapper() {
         kind = 25;
@@ -249,7 +251,9 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
         if (menu instanceof SubMenuBuilder) {
             menu.getSubMenuHelper().setExpanded(false);
         }
-        MineHelper callback = ((ActionMenuPresenter) delegate).callback;
+        // Only the left-out menu presenter copy (app.ui.support.ActionMenuPresenter) builds this
+        // kind; its callback is not reachable through a public type, so only the sub-menu closes.
+        MineHelper callback = null;
         if (null != callback) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -258,11 +262,12 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) delegate;
-        if (!Objects.equals(layout.ᥩ, insets)) {
-            layout.ᥩ = insets;
+        // CoordinatorLayout keeps its last insets and its draw-status-bar flag private: the last
+        // insets are kept here, and drawing follows the top inset through setWillNotDraw.
+        if (!Objects.equals(lastInsets, insets)) {
+            lastInsets = insets;
             int top = insets.getSystemWindowInsetTop();
             boolean hasInsetsTop = top > 0;
-            layout.କ = hasInsetsTop;
             layout.setWillNotDraw(!hasInsetsTop
                               && layout.getBackground() == null);
             WindowInsetsCompat contentInfo = insets;
@@ -272,7 +277,7 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
                 while (i < childCount) {
                     View childAt = layout.getChildAt(i);
                     if (childAt.getFitsSystemWindows()
-                            && ((CacheManager) childAt.getLayoutParams()).behavior != null
+                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
                             && contentInfo.isConsumed()) {
                         break;
                     }
@@ -298,10 +303,8 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
 
     @Override
     public final boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
+        // ActionMenuView keeps its item click listener private; the click is left unhandled.
         ActionMenuView view = (ActionMenuView) delegate;
-        if (view.ⵈ != null) {
-            ((Toolbar) ((CompatWrapper) view.ⵈ).delegate).getClass();
-        }
         return false;
     }
 
@@ -406,7 +409,8 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
 
     @Override
   public final void onItemRemoved(MenuBuilder menu) {
-        MenuClickListener listener = ((ActionMenuView) delegate).ⷊ;
+        // ActionMenuView keeps its menu callback private, so none is told here.
+        MenuClickListener listener = null;
         if (listener != null) {
             listener.onItemRemoved(menu);
         }
@@ -414,13 +418,9 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
 
   @Override
   public final boolean isItemSelected(MenuBuilder menu) {
-    ActionMenuPresenter presenter = (ActionMenuPresenter) delegate;
-    if (menu == presenter.selected) {
-      return false;
-    }
+    // Only the left-out menu presenter copy builds this kind; without it no item is selected.
     ((SubMenuBuilder) menu).item.getClass();
-    MineHelper callback = ((ActionMenuPresenter) delegate).callback;
-    return callback != null ? callback.isItemSelected(menu) : false;
+    return false;
   }
 
   @Override

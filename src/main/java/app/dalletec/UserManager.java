@@ -1,5 +1,10 @@
 package app.dalletec;
 
+import matrix.BitMatrix;
+import qrcode.EncodeHintType;
+import qrcode.QrEncoder;
+import qrcode.WriterException;
+import java.util.Map;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -122,5 +127,10 @@ public class UserManager implements WindowConfigurator {
 
     public List<RoomTimeInfo> getRoomTimes() {
         return getPaidRooms();
+    }
+
+    /** The share page's QR code of text, drawn into a width x height matrix. */
+    public static BitMatrix encodeText(String text, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+        return QrEncoder.encode(text, width, height, hints);
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.widget.NestedScrollView;
 import xazqcu.vlehgz.ioxfay.R;
 
 import app.res.StyleableAttrs;
-import app.dialog.ub15_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Holds the state for one ub15_2 dialog: texts, icons, button messages, and views built from the
@@ -30,7 +30,7 @@ import app.dialog.ub15_2;
  */
 public final class DialogController {
    public CharSequence messageText;
-   public final ub15_2 dialog;
+   public final AppCompatDialog dialog;
    public final Window window;
    public TextView messageView;
    public View customView;
@@ -68,7 +68,7 @@ public final class DialogController {
    public final boolean showTitle;
    public final int buttonIconDimen;
 
-   public DialogController(Context context, ub15_2 dialog, Window window) {
+   public DialogController(Context context, AppCompatDialog dialog, Window window) {
       this.forceInverseBackground = false;
       this.iconId = 0;
       // -1 means no list item is checked.
@@ -92,7 +92,7 @@ public final class DialogController {
       this.buttonIconDimen = array.getDimensionPixelSize(1, 0);
       // Recycle only after the last read, because reading a recycled TypedArray throws.
       array.recycle();
-      dialog.Ⳮ();
+      dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
    }
 
    /**

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,18 +41,18 @@ public class FirstRechargeDialog extends DialogFragment {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		WindowManager.LayoutParams params = Ⳮ.getWindow().getAttributes();
+		WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
 		params.width = WindowManager.LayoutParams.MATCH_PARENT;
 		params.gravity = Gravity.BOTTOM;
-		Ⳮ.getWindow().setAttributes(params);
-		Ⳮ.getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.transparent)));
+		getDialog().getWindow().setAttributes(params);
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.transparent)));
 	}
 	
 	@Override
-	public final void ᕌ(FragmentManager manager, String tag) {
-		BackStackRecord transaction = new BackStackRecord(manager);
-		transaction.㣤(this);
-		transaction.ᰒ(false);
-		super.ᕌ(manager, "Dialog");
+	public final void show(FragmentManager manager, String tag) {
+		FragmentTransaction transaction = manager.beginTransaction();
+		transaction.remove(this);
+		transaction.commit();
+		super.show(manager, "Dialog");
 	}
 }

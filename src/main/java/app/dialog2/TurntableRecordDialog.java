@@ -16,7 +16,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment;
 
-import app.safebox.SafeBoxPagerAdapter;
+import pager.SafeBoxPagerAdapter;
 
 import java.util.ArrayList;
 

@@ -569,8 +569,10 @@ public final class MultiTypeHolder
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AudioSinkDelegate audioSinkDelegate = (AudioSinkDelegate) target;
         int bottom = ((RetryPolicy) state).offset;
-        ((BottomSheetBehavior) audioSinkDelegate.delegate).㣤 = insets.getSystemGestureInsets().bottom;
-        ((BottomSheetBehavior) audioSinkDelegate.delegate).㒹();
+        // The behaviour keeps its gesture inset private and reads it from the insets itself; giving
+        // it its peek height again makes it update the peek height through public API.
+        BottomSheetBehavior behavior = (BottomSheetBehavior) audioSinkDelegate.delegate;
+        behavior.setPeekHeight(behavior.getPeekHeight());
         return insets;
     }
 

@@ -354,7 +354,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
             int i = 2 << 7;
             // The stream reads from the descriptor held by primary, and secondary is passed as the
             // target to both reader and parser.
-            pinInput = new PinInput(new FileInputStream(((com.bumptech.glide.load.data.u1853_2) this.primary).ᡓ().getFileDescriptor()), (ImageTarget) this.secondary);
+            pinInput = new PinInput(new FileInputStream(((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()), (ImageTarget) this.secondary);
             orientation = parser.readOrientation(pinInput, (ImageTarget) this.secondary);
         } catch (Throwable th) {
             if (pinInput != null) {
@@ -363,14 +363,14 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
                 } catch (IOException ignored) {
                 }
             }
-            ((com.bumptech.glide.load.data.u1853_2) this.primary).ᡓ();
+            ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
             throw th;
         }
         try {
             pinInput.close();
         } catch (IOException ignored) {
         }
-        ((com.bumptech.glide.load.data.u1853_2) this.primary).ᡓ();
+        ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         return orientation;
     }
 

@@ -5,15 +5,15 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
 import app.mine.request.WithdrawalDetailsPresenter;
 import app.request.ProblemRequest;
-import app.listener.DataListener;
-import app.listener.OnRefreshListener;
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Drives paging for the withdrawal list. The fragment's page counter and the shared request's
  * pageNum are changed together so they always match.
  */
-public final class WithdrawalDetailsListener implements OnRefreshListener, DataListener {
+public final class WithdrawalDetailsListener implements OnRefreshListener, OnLoadMoreListener {
     public final WithdrawalDetailsFragment withdrawalDetailsFragment;
     public final ProblemRequest withdrawalRequest;
 
@@ -22,8 +22,8 @@ public final class WithdrawalDetailsListener implements OnRefreshListener, DataL
         this.withdrawalRequest = problemRequest;
     }
 
-    @Override // app.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // A pull-to-refresh starts again from page 1. Resetting both values makes the next
         // load-more ask for page 2.
         this.withdrawalDetailsFragment.page = 1;
@@ -33,8 +33,8 @@ public final class WithdrawalDetailsListener implements OnRefreshListener, DataL
         smartRefreshLayout.finishRefresh();
     }
 
-    @Override // app.listener.DataListener
-    public final void onLoadMore(RefreshKernel refreshKernel) {
+    @Override
+    public final void onLoadMore(RefreshLayout refreshKernel) {
         int i;
         i = this.withdrawalDetailsFragment.page;
         // The page is advanced before the fetch. For example, page 3 becomes 4, and page 4 is

@@ -258,7 +258,7 @@ public abstract class BaseActivity extends ThemedActivity implements Observer {
             confirmDialog.setConfirmText(this.getResources().getString(R.string.comfirm));
             confirmDialog.setContent(this.getResources().getString(R.string.no_enough_money_content));
             confirmDialog.clickListener = new DialogClickListener(0, this);
-            ((SheetController) confirmDialog.getDialoger()).show();
+            ((SheetController) confirmDialog.getDialoger()).postShow();
         }
     }
 }

@@ -9,7 +9,9 @@ import com.quanelin.myframe.base.MvpPresenter;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
 
 import app.callback3.BaseUrlSwitcher;
+import app.callback3.ResultView;
 import app.lifecycle.LifecycleView;
+import bean.AppConfig;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -20,9 +22,11 @@ import xazqcu.vlehgz.ioxfay.R;
  * switcher.
  */
 public abstract class BaseMvpActivity<P extends MvpPresenter, M extends MvpPresenter> extends BaseActivity
-        implements MvpView, LifecycleView {
+        implements MvpView, LifecycleView, ResultView {
     public P presenter;
     public M mainPresenter;
+    /** Set while a line switch or request keeps the loading spinner up. */
+    public boolean loading;
 
     public abstract int getLayoutId();
 
@@ -78,6 +82,15 @@ public abstract class BaseMvpActivity<P extends MvpPresenter, M extends MvpPrese
                 .setPositiveButton(R.string.comfirm,
                         (dialog, which) -> ((BaseUrlSwitcher) mainPresenter).probeUrls())
                 .show();
+    }
+
+    /**
+     * The line switcher (BaseUrlSwitcher) reached a server line and got its config: the switch is
+     * over. Screens that reload their data after a switch override this and call super.
+     */
+    @Override
+    public void showResult(AppConfig appConfig) {
+        loading = false;
     }
 
     /** Kept for the screens that call it before creating their presenters; nothing to set up. */

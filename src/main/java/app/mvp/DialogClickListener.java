@@ -50,7 +50,7 @@ public final class DialogClickListener extends ScreenUtil{
                 if (!GsonHolder.isValid(GlUtil.logger)) {
                     LivePayRequest livePayRequest = new LivePayRequest();
                     livePayRequest.setRoomId(GlUtil.logger.getRoom_id());
-                    RoomMainActivity roomMainActivity = (RoomMainActivity) ((RoomTimerTask) target).activity;
+                    RoomMainActivity roomMainActivity = (RoomMainActivity) ((RoomTimerTask) target).target;
                     ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
                     ((MainPresenter) roomMainActivity.presenter).submitOrder(livePayRequest);
 

@@ -14,7 +14,7 @@ import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import java.util.List;
 
 import app.ui.common.UserCache;
-import model.MessageItem;
+import message.MessageItem;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**

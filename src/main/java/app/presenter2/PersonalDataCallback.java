@@ -6,7 +6,7 @@ import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 
 import app.base.ActionRequest;
-import app.bean.UserInfoResponse;
+import model.UserInfoResponse;
 
 /**
  * One observer for two requests: kind 0 expects ActionRequest, any other value expects

@@ -11,6 +11,7 @@ import app.network.RetrofitClient;
 import app.observer.ObservableSubscriber;
 import app.request.AnchorMessageRequest;
 import app.request.GameRequest;
+import app.bean.RoomResponse;
 import app.request.IdRequest;
 import app.request.ToUserRequest;
 import app.rx.RxSchedulers;
@@ -391,5 +392,65 @@ public final class MainPresenter extends MvpPresenter {
                 compose(RxSchedulers.schedulers);
         ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindToLifecycle((LifecycleView) mView, observable);
         subscriber.subscribe(new MainCallback(this, 3));
+    }
+
+    /**
+     * Next page of rooms for the room pager. The page goes to the view's onVideoList; a failure
+     * dismisses its loading indicator.
+     */
+    public final void getLiveList(app.request.FilmSearchRequest request) {
+        if (RetrofitClient.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable<model.VideoList> observable = RetrofitClient.getRetrofit().
+                create(ApiService.class).getRoomVideoList(request).
+                compose(RxSchedulers.schedulers);
+        observable.subscribe(res -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).onVideoList(res);
+            }
+        }, e -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).onRoomLoadFailed();
+            }
+        });
+    }
+
+    /** The anchor card of the room; the reply goes to the view's onHostCard. */
+    public final void submitHostCard(com.quanelin.myframe.bean.parme.RoomInfoRequest request) {
+        if (RetrofitClient.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable<com.quanelin.myframe.bean.BaseResponseBean> observable = RetrofitClient.getRetrofit().
+                create(ApiService.class).getRoomHostCarte(request).
+                compose(RxSchedulers.schedulers);
+        observable.subscribe(res -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).onHostCard(res);
+            }
+        }, e -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).httpError(e.getMessage());
+            }
+        });
+    }
+
+    /** The room picked by id (get-simple-video); the reply goes to the view's onSwitchRoom. */
+    public final void loadSwitchRoom(GameRequest request) {
+        if (RetrofitClient.getRetrofit() == null || mView == null) {
+            return;
+        }
+        Observable<RoomResponse> observable = RetrofitClient.getRetrofit().
+                create(ApiService.class).getSimpleVideo(request).
+                compose(RxSchedulers.schedulers);
+        observable.subscribe(res -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).onSwitchRoom(res);
+            }
+        }, e -> {
+            if (mView instanceof contract.RoomView) {
+                ((contract.RoomView) mView).onRoomLoadFailed();
+            }
+        });
     }
 }

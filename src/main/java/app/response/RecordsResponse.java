@@ -1,39 +1,14 @@
 package app.response;
 
 import com.google.gson.annotations.SerializedName;
-import java.util.List;
+
+import model.ListResponse;
 
 /**
- * One page of account changes (getAccountDetail).
+ * One page of account changes (getAccountDetail): the account statement's rows, and the safe box's
+ * when asked for the "safebox" money type.
  */
-public class RecordsResponse {
-    @SerializedName("code")
-    private int code;
-    @SerializedName("msg")
-    private String msg;
-    @SerializedName("data")
-    private Page data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Page getData() {
-        return data;
-    }
-
-    public static final class Page {
-        @SerializedName("data")
-        private List<Record> data;
-
-        public List<Record> getData() {
-            return data;
-        }
-    }
+public class RecordsResponse extends ListResponse<RecordsResponse.Record> {
 
     /** One account change: its trade type, the amount (negative when money left), the balance after it and its time. */
     public static final class Record {

@@ -3,11 +3,11 @@ package app.scroll;
 import android.view.View;
 
 import app.scroll.base.ScrollBase;
-import refresh.component.u2ca3_2;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
 
 public final class ScrollComponent
                                   extends ScrollBase
-                                  implements u2ca3_2 {
+                                  implements RefreshContent {
     /**
      * Passes the view straight to ScrollBase and declares no members of its own.
      */

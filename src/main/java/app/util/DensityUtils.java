@@ -34,6 +34,10 @@ public final class DensityUtils {
         return (int) (dp * metrics().density + 0.5f);
     }
 
+    public static int dip2px(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int dp(float dp) {
         return dpToPx(dp);
     }

@@ -18,7 +18,7 @@ import java.util.TimeZone;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import app.common.StringUtil;
+import text.StringUtil;
 import app.image.request.ParserException;
 import logging.Log2;
 import extractor.BitReader;

@@ -1,8 +1,8 @@
 package app.view;
 
 import app.base.ActionRequest;
-import app.bean.ActivityListener;
-import app.bean.ActivityListenerMap;
+import bean.ActivityListener;
+import bean.ActivityListenerMap;
 
 import app.mvp.MvpView;
 

@@ -44,7 +44,7 @@ public final class RoomMessageClickListener implements View.OnClickListener {
         // value is nonzero.
         if ((message.getType() == 0
                 || message.getType() == 5
-                || message.getType() == 1) && GlUtil.spaceAttrs.getOfficer() != 0) {
+                || message.getType() == 1) && GlUtil.logger.getOfficer() != 0) {
             // 管理员禁言功能
             RoomMessageView chat = activity.chatView;
             //点击事件
@@ -54,7 +54,7 @@ public final class RoomMessageClickListener implements View.OnClickListener {
             dialog.listView.setAdapter(adapter);
             dialog.listView.setOnItemClickListener(new ChoiceItemListener(2, dialog));
             dialog.callback = new CacheManager(chat, message);
-            ((SheetController) dialog.getDialoger()).show();
+            ((SheetController) dialog.getDialoger()).postShow();
 
         } else if (message.getType() == 101) {
             // Type 101 messages must be ActionMessage instances for this cast to hold.
@@ -64,9 +64,9 @@ public final class RoomMessageClickListener implements View.OnClickListener {
             // Bet kind 2001 never jumps to the bet screen. Other kinds jump only for another
             // user's message containing "下注".
             if (data != null && data.getBetInfo().getKindID() != 2001) {
-                if (!activity.userId.equals(data.getUserId()) && data.getMsg().contains("下注")) {
+                if (!activity.userIdStr.equals(data.getUserId()) && data.getMsg().contains("下注")) {
                     // click prevent
-                    if (activity.clickLimiter.takeFromBucket(500L)) {
+                    if (activity.timeGuard.delay(500L)) {
                         return;
                     }
                     //聊天室点击直接跳转下注界面
@@ -79,13 +79,13 @@ public final class RoomMessageClickListener implements View.OnClickListener {
 
             if (data != null) {
                 //点击自己中奖的消息
-                if (activity.userId.equals(data.getUserId()) && data.getMsg().contains("中奖")
+                if (activity.userIdStr.equals(data.getUserId()) && data.getMsg().contains("中奖")
                         && !activity.isFinishing()) {
                     // Resources are released before the gift layout's views are replaced.
                     activity.releaseResources();
-                    activity.gameImage = new RoomSendGiftView(activity);
-                    activity.giftLayout.removeAllViews();
-                    activity.giftLayout.addView(activity.gameImage);
+                    activity.giftGifView = new RoomSendGiftView(activity);
+                    activity.giftGifLayout.removeAllViews();
+                    activity.giftGifLayout.addView(activity.giftGifView);
                 }
             }
         }

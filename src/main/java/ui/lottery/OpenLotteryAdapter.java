@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.SingleTypeAdapter;
 import app.lottery.adapter.LotteryMultiAdapter;
-import app.model.GameResult;
+import bean.GameResult;
 import app.ui2.ItemViewHolder;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;

@@ -108,6 +108,9 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         DataCall, MenuCloseCallback, SvgaLoader, ButtonTagA, ExtensionAchievementsClickListener {
     // Backing object; its type depends on which constructor was used.
     public Object delegate;
+    /** Insets last applied to the app bar, and the swipe direction given to the swipe behaviour. */
+    private WindowInsetsCompat lastInsets;
+    private int swipeDirection;
 
     public AudioSinkDelegate(CacheManager cacheManager) {
         AudioAttributes.Builder builder =
@@ -305,10 +308,13 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         // Layout is only requested when the stored insets change. Insets are kept only if the bar
         // fits system windows, and drawing is enabled only when there is a status bar foreground
         // and a positive top inset.
-        if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-            appBarLayout.lastInsets = newInsets;
+        // The bar keeps its stored insets private, so the last insets seen are kept here; the top
+        // inset is that of the kept insets.
+        if (!Objects.equals(lastInsets, newInsets)) {
+            lastInsets = newInsets;
+            int topInset = newInsets != null ? newInsets.getSystemWindowInsetTop() : 0;
             appBarLayout.setWillNotDraw(
-                    !(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
+                    !(appBarLayout.getStatusBarForeground() != null && topInset > 0));
             appBarLayout.requestLayout();
         }
         // Insets are returned unconsumed, so children still receive them.
@@ -323,7 +329,8 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         WeakHashMap viewMap = ViewHelper.viewMap;
         boolean z = false;
         boolean z2 = view.getLayoutDirection() == 1;
-        int i = ((SwipeDismissBehavior) this.delegate).swipeDirection;
+        // The behaviour keeps its direction private; the direction set through this class is used.
+        int i = swipeDirection;
         // The view slides left for direction 0 in right-to-left layouts, or direction 1 in
         // left-to-right layouts. Otherwise it slides right by its full width.
         if ((i == 0 && z2) || (i == 1 && !z2)) {
@@ -335,7 +342,7 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         }
         ViewHelper.offsetLeftAndRight(width, view);
         view.setAlpha(0.0f);
-        DismissListener dismissListener = ((SwipeDismissBehavior) this.delegate).listener;
+        SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) this.delegate).getListener();
         if (dismissListener != null) {
             dismissListener.onDismiss(view);
         }
@@ -345,9 +352,9 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
     public AudioSinkDelegate(SwipeDismissBehavior swipeDismissBehavior) {
         swipeDismissBehavior.getClass();
         // Both values are clamped into [0, 1], which leaves them at 0.1 and 0.6.
-        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.swipeDirection = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(swipeDirection = 0);
     }
 
     public AudioSinkDelegate() {

@@ -237,6 +237,9 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
                 ? (ItemClickListener) onItemChildClickListener : findListener(ItemClickListener.class);
         if (position >= 0 && click != null) {
             click.onItemClick(position, view, this);
+        } else if (position >= 0 && findListener(ItemLongClickListener.class) != null) {
+            // Screens that only register a child-view listener (ItemLongClickListener) get it here.
+            findListener(ItemLongClickListener.class).onItemLongClick(position, view, this);
         }
     }
 

@@ -197,7 +197,7 @@ public final class TaskRunner implements Runnable
           // never cleared here.
           boolean state = guardView.refreshLayout.getState() == RefreshStatus.expectedState;
           if (!state) {
-            RoomMainActivity.layoutManager.needsRefresh = true;
+            RoomMainActivity.viewPagerLayoutManager.scrollable = true;
           }
           return;
         }
@@ -294,11 +294,11 @@ public final class TaskRunner implements Runnable
           SmartRefreshLayout lm = ranking.smartRefresh;
           // A missing SmartRefreshLayout counts the same as an unexpected state.
           if (lm == null) {
-            RoomMainActivity.layoutManager.needsRefresh = true;
+            RoomMainActivity.viewPagerLayoutManager.scrollable = true;
           } else {
             boolean flag = lm.getState() == RefreshStatus.expectedState;
             if (!flag) {
-              RoomMainActivity.layoutManager.needsRefresh = true;
+              RoomMainActivity.viewPagerLayoutManager.scrollable = true;
             }
           }
           return;

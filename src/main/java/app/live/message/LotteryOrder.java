@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * One lottery order. Defaults keep most getters non-null on a fresh object, but every setter
  * stores its argument as given, null included.
  */
-public final class LotteryOrder implements Serializable {
+public final class LotteryOrder implements Serializable, BetMessageData {
     @SerializedName(value = "id")
     private int id;
     @SerializedName(value = "userId")
@@ -34,7 +34,7 @@ public final class LotteryOrder implements Serializable {
      * Each order gets its own ActivityDialog instance, so orders never share a default betInfo.
      */
     @SerializedName(value = "betInfo")
-    private ActivityDialog betInfo = new ActivityDialog();
+    private BetInfo betInfo = new BetInfo();
     /**
      * The only String field without a default: getAnalyse returns null until setAnalyse is called.
      */
@@ -65,8 +65,8 @@ public final class LotteryOrder implements Serializable {
     /**
      * Returns the held ActivityDialog itself, so edits made through it change this order.
      */
-    public final ActivityDialog getBetInfo() {
-        ActivityDialog value = this.betInfo;
+    public final BetInfo getBetInfo() {
+        BetInfo value = this.betInfo;
         return value;
     }
 
@@ -132,7 +132,7 @@ public final class LotteryOrder implements Serializable {
         this.at = at;
     }
 
-    public final void setBetInfo(ActivityDialog betInfo) {
+    public final void setBetInfo(BetInfo betInfo) {
         this.betInfo = betInfo;
     }
 

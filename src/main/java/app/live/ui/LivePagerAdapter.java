@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.bean.ClassifyItem;
 
-import app.adapter.BaseResponse;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * One page per ClassifyItem; the list is kept, not copied, so count and titles follow the caller's
  * list.
  */
-public final class LivePagerAdapter extends BaseResponse {
+public final class LivePagerAdapter extends FragmentPagerAdapter {
 
     public final List items;
 

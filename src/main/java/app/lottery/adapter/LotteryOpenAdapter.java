@@ -14,7 +14,7 @@ import java.util.List;
 import app.adapter2.SingleTypeAdapter;
 import app.chip.dialog.GridSpacingDecoration;
 import app.ui2.ItemViewHolder;
-import model.GameResult;
+import bean.GameResult;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
 
-import app.safebox.SafeBoxPagerAdapter;
+import pager.SafeBoxPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -63,4 +63,21 @@ public final class VersionPresenter extends MvpPresenter{
 
     }
 
+    // View accessors for WithdrawalCardPresenter; all return the attached view.
+    public static app.mvp.MvpView getViewForUpdate(VersionPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getViewForCheck(VersionPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getViewForDownload(VersionPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static app.mvp.MvpView getViewForVersion(VersionPresenter presenter) {
+        return presenter.mView;
+    }
+
 }

@@ -6,7 +6,7 @@ import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 import model.ActionResponse;
-import model.WithdrawInfoResponse;
+import app.model.WithdrawInfoResponse;
 
 /**
  * This is a response callback. caseId 0 handles the withdraw info load, and any other id handles

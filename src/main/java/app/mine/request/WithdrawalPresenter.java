@@ -66,7 +66,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         }
         Observable observable = RetrofitClient.getRetrofit()
                 .create(ApiService.class)
-                .withdraw(body)
+                .setBindCard(body)
                 .compose(RxSchedulers.ioToMain);
         ObservableSubscriber observer = (ObservableSubscriber) RxHelper.bind((LifecycleView) this.mView, observable);
         // Type 4 falls to the default branch, which only dismisses loading.

@@ -1,7 +1,7 @@
 package app.net.callback;
 
 import app.mvp.MvpView;
-import app.net.model.MessageResponse;
+import app.response.MessageResponse;
 
 /**
  * View callback taking either a MessageResponse or a plain error message string.

@@ -90,7 +90,7 @@ public final class RoomActionListener implements ItemEventListener, DialogClickL
                 // Id 2001 opens the card dialog. Every other id opens the gift dialog with that
                 // item's icon.
                 if (data.getId() == 2001) {
-                    activity.showCardDialog(data.getId());
+                    RoomMainActivity.sendHostCard(activity);
                 } else {
                     activity.showGiftDialog(data.getId(), data.getIcon(), null);
                 }

@@ -55,7 +55,7 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
                 if (activity.chatView != null) {
                     activity.chatView.setVisibility(View.VISIBLE);
                 }
-                activity.turntableImage = null;
+                activity.lotteryGameDialog = null;
                 activity.refreshTurntableLottery();
                 break;
 

@@ -78,7 +78,7 @@ public final class RoomMainClickListener implements View.OnClickListener {
                 break;
             case 4: {
                 ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
-                activity.closeGiftPanel();
+                activity.clearTimers();
                 // Without an IM login, a login starts with RoomActionListener kind 5, and the
                 // bottom dialog stays open on that path. After a login, message 0 is sent and the
                 // bottom dialog is closed.
@@ -123,7 +123,7 @@ public final class RoomMainClickListener implements View.OnClickListener {
                 ToUserRequest toUserRequest = new ToUserRequest();
                 toUserRequest.setToUserId(activity.roomInfo.getData().getRoom_id());
                 ((MainPresenter) activity.presenter).loadCardList(toUserRequest);
-                activity.closeGiftPanel();
+                activity.clearTimers();
                 break;
             }
             default:

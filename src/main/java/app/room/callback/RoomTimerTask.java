@@ -54,7 +54,7 @@ public final class RoomTimerTask extends TimerTask {
                 host0.confirmDialog.setMessage("主播开启了付费直播," + host0.roomInfo.getData().getLive_fee() + MyApplication.appState.getData().getLive_config().getDiamond_name() + "/场,是否进入?或滑动下一个");
                 host0.confirmDialog.confirmListener = new ConfirmClickHandler(1, this);
                 ((SheetController) host0.confirmDialog.getDialoger()).setTransition(new CompositeAnimator());
-                ((SheetController) host0.confirmDialog.getDialoger()).cancelable = false;
+                ((SheetController) host0.confirmDialog.getDialoger()).backDismissible = false;
                 ((SheetController) host0.confirmDialog.getDialoger()).postShow();
                 ((SheetController) host0.confirmDialog.getDialoger()).slideHelper = new CallbackAdapter(21, this);
                 UserManager.getInstance();
@@ -104,16 +104,16 @@ public final class RoomTimerTask extends TimerTask {
 
                 // The counter is read before it is incremented. Requests fire at counts 6, 9, 12
                 // and so on, so the first six ticks stay quiet.
-                if (host1.tickCount >= 6 && (host1.tickCount % 3) == 0) {
+                if (host1.refreshCountTicks >= 6 && (host1.refreshCountTicks % 3) == 0) {
                     RoomInfo room = RoomCache.room;
                     // Only the first H5 plugin's id is used.
                     if (room != null && room.getH5Plugins().size() > 0) {
-                        host1.params.setLotteryId(RoomCache.room.getH5Plugins().get(0).getId());
-                        host1.presenter.start(host1.params);
+                        host1.userHolder.setLotteryId(RoomCache.room.getH5Plugins().get(0).getId());
+                        host1.lotteryParams.updateRecord(host1.userHolder);
                     }
                 }
 
-                host1.tickCount++;
+                host1.refreshCountTicks++;
                 break;
 
             default:

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC;
 
-import app.common.HandlerHolder;
+import mainthread.HandlerHolder;
 import app.image.request.TaskRunner;
 import app.util.DensityUtils;
 

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.quanelin.myframe.ui.widget.room.RoomCaipiaoZJViewC;
 
 import app.util.DensityUtils;
-import app.handler.HandlerHolder;
+import mainthread.HandlerHolder;
 import app.image.request.TaskRunner;
 
 /**

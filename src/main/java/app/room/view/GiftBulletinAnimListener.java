@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.quanelin.myframe.ui.widget.room.RoomGiftBulletinViewC;
 
 import app.image.request.TaskRunner;
-import threading.HandlerHolder;
+import mainthread.HandlerHolder;
 import app.util.DensityUtils;
 
 /**

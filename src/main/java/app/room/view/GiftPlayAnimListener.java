@@ -6,7 +6,7 @@ import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
 import app.anim.AnimatorAdapter;
 import app.util.DensityUtils;
-import app.handler.HandlerHolder;
+import mainthread.HandlerHolder;
 
 /**
  * One listener for three gift animations, picked by type: 0, 1, or any other value.

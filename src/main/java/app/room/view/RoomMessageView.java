@@ -66,7 +66,7 @@ public final class RoomMessageView extends BaseCustomView implements MessageView
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         // Any touch inside this view marks the room as not idle.
-        RoomMainActivity.idleState.idle = false;
+        autoScrolling = false;
         return super.dispatchTouchEvent(event);
     }
 

@@ -14,7 +14,7 @@ import xazqcu.vlehgz.ioxfay.R;
 import app.bean.BetListResponse;
 import app.bean.BetResultRsp;
 import app.bean.GiftItem;
-import app.click.GuardSelector;
+import guard.GuardSelector;
 import app.selection.SelectionHolder;
 import app.view.ResultView;
 import base.ActivityHolder;

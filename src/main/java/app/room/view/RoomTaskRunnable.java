@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import dispose.MainThreadDisposer;
 import app.live.message.BaseMessage;
 import task.PairTaskRunner;
-import threading.HandlerHolder;
+import mainthread.HandlerHolder;
 import tracker.EventTracker;
 import app.ui.wrapper.RequestHelper;
 import tracker.SessionEvent;

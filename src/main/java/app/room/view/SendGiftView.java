@@ -32,7 +32,7 @@ import base.ActivityHolder;
 import app.view.ResultView;
 import app.selection.SelectionHolder;
 import app.task.RefreshTask;
-import app.throttle.GuardSelector;
+import guard.GuardSelector;
 import app.ui.callbacks.FragmentCallbacks;
 import app.ui.common.ToastUtil;
 import app.dalletec.UserManager;

@@ -3,8 +3,8 @@ package app.trade.presenter;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
 import app.contract.MineView;
-import app.model.ApiResponse;
-import bean.OrderResponse;
+import model.ApiResponse;
+import bean.OrderDetailResponse;
 import app.network.BaseObserver;
 
 /**
@@ -45,7 +45,7 @@ public final class BuyCoinCallback extends BaseObserver {
       case 0: {
          // The result is cast before the view check, so a wrong response type throws even with no
          // view attached.
-         OrderResponse order = (OrderResponse)result;
+         OrderDetailResponse order = (OrderDetailResponse)result;
          if (TradePresenter.view(owner) != null) {
             ((BuyCoinActivity)((MineView)TradePresenter.view(owner))).onOrderLoaded(order);
          }

@@ -23,7 +23,7 @@ import app.ui.common.UserCache;
  * Sends withdrawal and bank-card requests; each response goes to SellCoinCallback, whose kind
  * selects the handler.
  */
-public final class CoinPresenter extends MvpPresenter {
+public final class CoinPresenter extends MvpPresenter<BaseView> {
    // gives callbacks outside the presenter hierarchy access to the attached view
    public static BaseView view(CoinPresenter presenter) {
       return presenter.mView;

@@ -20,7 +20,7 @@ import app.ui.common.UserCache;
 /**
  * Loads gold-customer data for the attached view; the response goes to HttpCallback.
  */
-public final class InfoPresenter extends MvpPresenter {
+public final class InfoPresenter extends MvpPresenter<BaseView> {
    // gives callbacks outside the presenter hierarchy access to the attached view
    public static BaseView view(InfoPresenter presenter) {
       return presenter.mView;

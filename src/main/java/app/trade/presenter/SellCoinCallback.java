@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 
 import app.contract.AccountView;
 import app.base.ActionRequest;
-import app.model.ApiResponse;
+import model.ApiResponse;
 import app.model.BoolResponse;
 import app.model.CardListResponse;
 import app.network.BaseObserver;

@@ -22,7 +22,7 @@ import app.ui.common.UserCache;
  * Sends gold purchase requests for a MineView; each response goes to BuyCoinCallback with a kind
  * that selects the handler.
  */
-public final class TradePresenter extends MvpPresenter {
+public final class TradePresenter extends MvpPresenter<BaseView> {
    // gives callbacks outside the presenter hierarchy access to the attached view
    public static BaseView view(TradePresenter presenter) {
       return presenter.mView;

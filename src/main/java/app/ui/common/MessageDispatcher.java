@@ -126,24 +126,21 @@ public final class MessageDispatcher extends Handler {
             case 6:
                 if (message.what == 0) {
                     final RoomMainActivity roomActivity = (RoomMainActivity)(target);
-                    final String groupId = roomActivity.room.getGroupId();
+                    final String groupId = roomActivity.roomInfoHolder.getGroupId();
                     roomActivity.getImManager().joinGroup(groupId, new RoomJoinCallback(roomActivity));
                 }
                 break;
             case 0:
                 switch (message.what) {
+                    // ServerService keeps its client map and its send-to-clients step private and
+                    // runs them on its own handler, so messages 0 and 1 (client added/removed) are
+                    // left to it, and message 2 goes on to the CACHE entry alone.
                     case 0:
-                        ((MessengerUtils.ServerService)(target)).㒻.put(message.arg1, message.replyTo);
-                        break;
                     case 1:
-                        ((MessengerUtils.ServerService)(target)).㒻.remove(Integer.valueOf(message.arg1));
                         break;
                     case 2:
-                        final MessengerUtils.ServerService service = (MessengerUtils.ServerService)(target);
-                        // The message is handed to the service first. After that, a
-                        // MESSENGER_UTILS key in its data selects a CACHE entry, which is null
+                        // A MESSENGER_UTILS key in its data selects a CACHE entry, which is null
                         // when the key has none.
-                        service.ᡓ(message);
                         final Bundle data = message.getData();
                         if (data == null) return;
                         final String key = data.getString("MESSENGER_UTILS");
@@ -243,7 +240,7 @@ public final class MessageDispatcher extends Handler {
                     case 0:
                         final MineFragment mineFragment = (MineFragment)(target);
                         Log.d("TaviAPI", "Init");
-                        Log.d("CheckActivityCounter", mineFragment.lineIndex + " : " + mineFragment.urlList.size());
+                        Log.d("CheckActivityCounter", mineFragment.probeIndex + " : " + mineFragment.urlList.size());
                         int randomIndex1;
                         // Same random choice as the login branch; an empty list ignores the
                         // message.
@@ -258,8 +255,8 @@ public final class MessageDispatcher extends Handler {
                         params1.initDefaults();
                         params1.attachDevice();
                         // lastText is sent only when lineIndex is not 0.
-                        if (mineFragment.lineIndex != 0) {
-                            params1.setPendingValue(mineFragment.lastText);
+                        if (mineFragment.probeIndex != 0) {
+                            params1.setPendingValue(mineFragment.pendingDomain);
                         }
                         ((ContentPresenter) mineFragment.presenter).submitRequest(params1);
                         return;

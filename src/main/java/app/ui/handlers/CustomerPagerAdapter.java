@@ -9,14 +9,14 @@ import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.BaseResponse;
-import pager.FragmentHost;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * There is one CustomerFragment per entry in types. Each entry is both the tab title and the
  * "type" argument.
  */
-public final class CustomerPagerAdapter extends BaseResponse {
+public final class CustomerPagerAdapter extends FragmentPagerAdapter {
 
     public final List types;
     public final Boolean clickStatus;
@@ -24,7 +24,7 @@ public final class CustomerPagerAdapter extends BaseResponse {
     /**
      * Entries in list must be Strings, because they are cast at both use sites.
      */
-    public CustomerPagerAdapter(FragmentHost fm, ArrayList list, Boolean bool) {
+    public CustomerPagerAdapter(FragmentManager fm, ArrayList list, Boolean bool) {
         super(fm);
         this.types = list;
         this.clickStatus = bool;

@@ -14,20 +14,20 @@ import java.util.List;
 
 import bean.ReportItem;
 
-import pager.BaseResponse;
-import pager.FragmentHost;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * pageKind chooses the fragment: 0 betting game, 1 personal report, 2 washing code, and any other
  * value the detail page.
  */
-public final class MultiTabPagerAdapter extends BaseResponse {
+public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
 
     public final List typeItems;
     public final List dataItems;
     public final int pageKind;
 
-    public MultiTabPagerAdapter(FragmentHost fm, List types, List datas, int kind) {
+    public MultiTabPagerAdapter(FragmentManager fm, List types, List datas, int kind) {
         super(fm);
         this.pageKind = kind;
         this.typeItems = types;

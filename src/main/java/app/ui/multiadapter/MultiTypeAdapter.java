@@ -31,7 +31,7 @@ import bean.BankCardInfo;
 import bean.BankCardItem;
 import response.BankChannelItem;
 import bean.BankSelectItem;
-import bean.ChannelItem;
+import model.ChannelItem;
 import bean.GameItem2;
 import bean.GameResult;
 import bean.LotteryIssueItem;

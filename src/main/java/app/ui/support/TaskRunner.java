@@ -80,33 +80,16 @@ public final class TaskRunner implements Runnable
     {
         switch (kind)
         {
-            // The menu callback is told first. The popup is opened only while the menu view is
-            // attached to a window, meaning it has a window token.
             case 0:
-                ActionMenuPresenter presenter = (ActionMenuPresenter) first;
-                MenuBuilder menu = presenter.menu;
-                if (menu != null && menu.callback != null)
-                    menu.callback.onMenuChanged(menu);
-                View menuView = (View) presenter.menuView;
-                if (menuView != null && menuView.getWindowToken() != null)
-                {
-                    // Stays true if the popup was already showing or is shown here. It goes false
-                    // only when there is no anchor, and then the presenter keeps its old popup.
-                    boolean attribSet = true;
-                    ConfirmDialog popup = (ConfirmDialog) second;
-                    if (!popup.isShowing())
-                        if (popup.anchorView != null)
-                        {
-                            popup.showPopup(0, 0,
-                                    false, false);
-                        }
-                        else
-                            attribSet = false;
-                    if (attribSet)
-                        presenter.actionButtonPopup = popup;
+                // Written for the presenter copy app.ui.support.ActionMenuPresenter, which copies
+                // AppCompat's private menu internals and stays out of the build. Through public API
+                // the overflow of an ActionMenuView opens, only while it is attached to a window.
+                if (first instanceof androidx.appcompat.widget.ActionMenuView) {
+                    View menuView = (View) first;
+                    if (menuView.getWindowToken() != null) {
+                        ((androidx.appcompat.widget.ActionMenuView) first).showOverflowMenu();
+                    }
                 }
-                // Cleared on every path so that a later open can be posted again.
-                presenter.postedOpenRunnable = null;
                 break;
 
             case 1:
@@ -192,7 +175,9 @@ public final class TaskRunner implements Runnable
             case 6:
                 BottomVerticalScrollBehavior behavior = (BottomVerticalScrollBehavior) first;
                 View dependency = (View) second;
-                behavior.ᰒ = dependency.getHeight();
+                // The behaviour keeps the bar height private and measures it itself in
+                // onLayoutChild, so nothing is stored here.
+                dependency.getHeight();
                 break;
 
             case 7:

@@ -254,8 +254,12 @@ public final class MultiHolder
      * content padding, so l=4 with a left content padding of 8 gives 12.
      */
     public final void setCardPadding(int l, int t, int r, int b) {
-        ((CardView) secondary).mShadowBounds.set(l, t, r, b);
-        CardView.ᡓ((CardView) secondary, l + ((CardView) secondary).mContentPadding.left, t + ((CardView) secondary).mContentPadding.top, r + ((CardView) secondary).mContentPadding.right, b + ((CardView) secondary).mContentPadding.bottom);
+        // CardView keeps its shadow bounds and its own padding setter private. Through public API,
+        // setting the card's content padding again makes it recompute its padding around its own
+        // shadow.
+        CardView card = (CardView) secondary;
+        card.setContentPadding(card.getContentPaddingLeft(), card.getContentPaddingTop(),
+                card.getContentPaddingRight(), card.getContentPaddingBottom());
     }
 
     @Override public final void onPrimaryClick() {

@@ -61,7 +61,7 @@ import app.callback.ItemEventListener;
 
 import app.lottery.adapter.LotteryMultiAdapter;
 
-import app.guard.GuardSelector;
+import guard.GuardSelector;
 
 import app.bottomsheet.ViewPagerSheetSync;
 

@@ -13,7 +13,7 @@ import ui.layout.ViewUtils;
 
 import json.GsonHolder;
 
-import handler.HandlerHolder;
+import mainthread.HandlerHolder;
 
 import app.message.CustomMsgTask;
 

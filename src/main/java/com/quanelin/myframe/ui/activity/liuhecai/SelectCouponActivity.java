@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.liuhecai;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.SafeBoxPagerAdapter;
+import pager.SafeBoxPagerAdapter;
 import base.TabSwitcher;
 
 import butterknife.BindView;

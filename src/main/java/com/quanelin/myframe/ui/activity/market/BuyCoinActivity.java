@@ -21,12 +21,12 @@ import app.ui.common.ToastUtil;
 
 import app.util2.AppUtils;
 
-import bean.ApiResponse;
+import model.ApiResponse;
 import bean.BankCard;
 import bean.OrderDetailResponse;
 
 import app.request.WithdrawRequest;
-import request.ActivityListenerMap;
+import app.request.ActivityListenerMap;
 
 import app.mvp.BaseMvpActivity;
 
@@ -92,7 +92,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
     TextView order;
     @BindView(R.id.money)
     TextView money;
-    @BindView(com.youth.banner.R.id.time)
+    @BindView(R.id.time)
     TextView time;
     @BindView(R.id.time_layout)
     LinearLayout time_layout;
@@ -141,7 +141,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
             // Confirm sends orderPresenter. It carries the order id from initData and, after a
             // load, the bank card marked isDv.
             case R.id.confirm:
-                ((TradePresenter) payPresenter).queryTrade(orderPresenter);
+                ((TradePresenter) presenter).queryTrade(orderPresenter);
 
                 showLoading();
                 break;
@@ -167,8 +167,8 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
         // onClick and initData cast payPresenter to TradePresenter, so it must stay that type.
         BaseMvpActivity.initInjection();
 
-        payPresenter = new TradePresenter();
-        payModel=new BaseUrlSwitcher();
+        presenter = new TradePresenter();
+        mainPresenter=new BaseUrlSwitcher();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
 
         Intent intent = getIntent();
 
-        payStyleRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        payStyleRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
 
         String orderId = intent.getStringExtra("orderId");
@@ -206,7 +206,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
         // The same order id goes into both the query request and the confirm request.
         params.setOrderId(orderId);
 
-        ((TradePresenter) payPresenter).submitTrade(params);
+        ((TradePresenter) presenter).submitTrade(params);
 
 
 

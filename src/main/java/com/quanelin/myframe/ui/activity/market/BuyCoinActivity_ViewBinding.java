@@ -80,7 +80,7 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
         target.pay_layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.pay_layout, source, "field 'pay_layout'"), R.id.pay_layout, "field 'pay_layout'", LinearLayout.class);
         target.order = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.order, source, "field 'order'"), R.id.order, "field 'order'", TextView.class);
         target.money = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.money, source, "field 'money'"), R.id.money, "field 'money'", TextView.class);
-        target.time = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(com.youth.banner.R.id.time, source, "field 'time'"), com.youth.banner.R.id.time, "field 'time'", TextView.class);
+        target.time = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(R.id.time, source, "field 'time'"), R.id.time, "field 'time'", TextView.class);
         target.time_layout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(R.id.time_layout, source, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mvp.BaseMvpActivity;
-import adapter.SafeBoxPagerAdapter;
+import pager.SafeBoxPagerAdapter;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -26,7 +26,7 @@ import app.ui.common.UserCache;
 
 import bean.BankCardItem;
 import bank.BankCardListResponse;
-import bank.BankCardPresenter;
+import app.model.BankCardPresenter;
 
 import app.request.WithdrawRequest;
 
@@ -124,7 +124,7 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
                     dialog.negativeText = "取消";
                     dialog.positiveText = "前往绑定";
                     dialog.hideButtons = false;
-                    dialog.onChipDialogBtnListener = new MultiTypeHolder(SellCoinActivity.this, dialog, 16);
+                    dialog.chipList = new MultiTypeHolder(SellCoinActivity.this, dialog, 16);
                     dialog.show();
                 } else {
                     // Inflated with no parent, so the popup gets its size from the popup builder,

@@ -55,7 +55,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements TabsLoaded
      * shows item i. An empty list gives a pager with no tabs.
      */
     public final void onTabsLoaded(ReportResponse response) {
-        hideLoading();
+        dismissLoading();
         records = response.getData();
         for (int i = 0; i < records.size(); i++) {
             titles.add(records.get(i).getName());

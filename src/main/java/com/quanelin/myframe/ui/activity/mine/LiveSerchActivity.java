@@ -35,7 +35,7 @@ import app.chip.dialog.GridSpacingDecoration;
 
 import app.adapter.LotteryOpenView;
 
-import selector.GuardSelector;
+import guard.GuardSelector;
 
 import xazqcu.vlehgz.ioxfay.R;
 

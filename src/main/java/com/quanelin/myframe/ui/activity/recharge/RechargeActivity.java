@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u1853_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.Record;
 import app.lottery.adapter2.ItemClickHandler;
-import main.MainPresenter;
+import app.callback3.BaseUrlSwitcher;
 import app.mvp.BaseMvpActivity;
 import app.ui.multiadapter.MultiTypeAdapter;
 import recharge.RechargePresenter;
@@ -38,8 +38,6 @@ import bean.AppConfig;
 import bean.PayChannelItem;
 import bean.TrackOwner;
 
-import fragmenthost.HostFragmentManager;
-
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
@@ -51,22 +49,22 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
     public Fragment currentFragment;
     public ArrayList fragments;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.recycler_style)
     RecyclerView recyclerStyle;
 
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
     public List rechargeTypes;
 
@@ -94,24 +92,23 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
         if (this.currentFragment != fragment2) {
             this.currentFragment = fragment2;
             if (fragment2 != null) {
-                HostFragmentManager supportFragmentManager = getHostFragmentManager();
-                u1853_2 transaction = new u1853_2(supportFragmentManager);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // A fragment not yet added is placed into R.id.frameLayout through this path, and
                 // an added one takes the path below. In both paths the outgoing fragment, when
                 // present, goes to the transaction before the new one.
                 if (!fragment2.isAdded()) {
                     if (fragment != null) {
-                        transaction.ኃ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.ල(R.id.frameLayout, fragment2, null, 1);
-                    transaction.ᰒ(false);
+                    transaction.add(R.id.frameLayout, fragment2, null);
+                    transaction.commit();
                     return;
                 }
                 if (fragment != null) {
-                    transaction.ኃ(fragment);
+                    transaction.hide(fragment);
                 }
-                transaction.㺳(fragment2);
-                transaction.ᰒ(false);
+                transaction.show(fragment2);
+                transaction.commit();
             }
         }
     }
@@ -123,7 +120,7 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
         if (trackOwner.getCode() == 0) {
             this.rechargeTypes = trackOwner.getData();
             RecyclerView recyclerView = this.recyclerStyle;
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
             recyclerView.setLayoutManager(gridLayoutManager);
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(R.layout.item_recharge_style, this.rechargeTypes, this, 14);
             this.recyclerStyle.setAdapter(multiTypeAdapter);
@@ -189,7 +186,7 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
     public final void initViews() {
         BaseMvpActivity.initInjection();
         this.presenter = new RechargePresenter();
-        this.mainPresenter = new MainPresenter();
+        this.mainPresenter = new BaseUrlSwitcher();
     }
 
     @Override // app.mvp.BaseMvpActivity

@@ -18,13 +18,13 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public class RechargeCustomActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
     @OnClick

@@ -30,31 +30,31 @@ public class RechargeDetailActivity extends BaseMvpActivity {
     public int currentIndex = 0;
     public ArrayList fragments;
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
 
-    @BindView
+    @BindView(R.id.head_right)
     TextView headRight;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
 
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
 
-    @BindView
+    @BindView(R.id.right_image)
     ImageView rightImage;
 
-    @BindView
+    @BindView(R.id.view_dot)
     View viewDot;
 
     @OnClick

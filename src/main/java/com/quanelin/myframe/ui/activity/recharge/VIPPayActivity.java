@@ -19,13 +19,13 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public class VIPPayActivity extends BaseMvpActivity {
 
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
 
-    @BindView
+    @BindView(R.id.lin_web)
     LinearLayout linWeb;
 
     @OnClick

@@ -65,6 +65,10 @@ import pl.droidsonroids.gif.GifImageView;
 import ru.oleg543.utils.Window;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import app.dialog.AppDialog;
+import app.common.KeyboardHidingDialog;
+import app.ui.common.MessageDispatcher;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -134,6 +138,8 @@ import app.bean.PrizeConfigResponse;
 import model.ReportResponse;
 import app.bean2.RoomBean;
 import app.bean2.UserBean;
+import app.model.UserInfo;
+import app.live.message.BetInfo;
 import model.UserInfoResponse;
 import model.VideoList;
 import app.mvp.MvpView;
@@ -170,8 +176,8 @@ import roomview.RankingEffectView;
 import app.room.view.RoomMessageView;
 import app.room.view.RoomSendGiftView;
 import app.room.view.RoomTaskRunnable;
-import app.room.view.SendGiftView;
-import schedule.TaskScheduler;
+import app.room.view.GiftPlayLayout;
+import app.handler.DelayHandler;
 import storage.DelayedTask;
 import storage.SpUtil;
 import tab.TabMediator;
@@ -243,7 +249,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public TurntablePresenter viewPagerHelper;
     public ImageView giftImage;
     public StyledPlayerView videoView;
-    public SendGiftView sendGiftLayout;
+    public GiftPlayLayout sendGiftLayout;
     public FrameLayout carsLayout;
     public Player player;
     public ImageView headImage;
@@ -333,6 +339,17 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public double totalAccount;
     public int platformId;
     public final RoomMainHandler clickHandler;
+    // Reached by the room's callbacks and dialogs: message 0 joins the room's IM group.
+    public final Handler handler = new MessageDispatcher(this, android.os.Looper.getMainLooper(), 6);
+    public app.dialog3.ConfirmDialog confirmDialog;
+    public AppDialog joinFailDialog;
+    public AppDialog followDialog;
+    public AppDialog accusationDialog;
+    public int joinRetryCount;
+    public Dialog dialog;
+    public Dialog bottomDialog;
+    public Dialog popupDialog;
+    public KeyboardHidingDialog keyboardDialog;
 
     public RoomMainActivity() {
         new LotteryData();
@@ -562,6 +579,12 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
                 showLoading();
             }
         }
+    }
+
+    /** Takes the room's gift animation view off the screen before a new one replaces it. */
+    public final void releaseResources() {
+        ViewUtil.release(giftGifView);
+        giftGifView = null;
     }
 
     //停止并释放播放器
@@ -804,7 +827,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         }
         OpenGuardDialog dialog = openGuardDialog;
         dialog.presenter = new RoomActionListener(this, 1);
-        dialog.showDialog(obtainFragmentManager(), openGuardDialog.getTag());
+        dialog.showDialog(getSupportFragmentManager(), openGuardDialog.getTag());
     }
 
     @Override
@@ -853,26 +876,26 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
                     return;
                 }
                 chatView.addMessage(o.msg);
-                SendGiftView sendGift = sendGiftLayout;
+                GiftPlayLayout sendGift = sendGiftLayout;
                 if (gift.canPlay()) {
                     // 移除已领取的礼物后加入队列
-                    Iterator iterator = sendGift.giftQueue.iterator();
+                    Iterator iterator = sendGift.pendingGifts.iterator();
                     while (iterator.hasNext()) {
                         if (((GiftMessage) iterator.next()).isTaked()) {
                             iterator.remove();
                         }
                     }
-                    sendGift.giftQueue.add(gift);
-                    TaskScheduler scheduler = sendGift.scheduler;
+                    sendGift.pendingGifts.add(gift);
+                    DelayHandler scheduler = sendGift.player;
                     boolean running;
                     // running is read under the scheduler's own lock so it matches the value its
                     // worker sets. The first drain is scheduled only when the scheduler is idle,
                     // 200 ms later.
                     synchronized (scheduler) {
-                        running = scheduler.running;
+                        running = !scheduler.stopped;
                     }
                     if (!running) {
-                        sendGift.scheduler.schedule(new u8b1_2(21, sendGift), 200L);
+                        sendGift.player.schedule(new u8b1_2(21, sendGift), 200L);
                     }
                 }
                 if (gift.isGif() || gift.isAnimatior()) {
@@ -1486,7 +1509,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
 
         if (!isFinishing()) {
             if (sendGiftLayout == null) {
-                sendGiftLayout = new SendGiftView(this);
+                sendGiftLayout = new GiftPlayLayout(this);
                 liveGiftPlayLayout.removeAllViews(); // 移除容器中的所有子视图
                 liveGiftPlayLayout.addView(sendGiftLayout); // 添加新视图到容器
             }
@@ -1615,7 +1638,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     /**
      * A new dialog is built on every call. The chat is hidden while it is open.
      */
-    public final void showGiftDialog(int actionId, String icon, LotteryMessage data) {
+    public final void showGiftDialog(int actionId, String icon, BetInfo data) {
         Log.d("lottery-bug", "DialogID:" + actionId);
         Log.d("lottery-bug", "icon:" + icon);
         (giftDialog = new LotteryRoomDialog(this, actionId, icon, data)).setOnDismissListener(new RoomDismissListener(this, 1));
@@ -1747,7 +1770,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      */
     @Override
     public final void initData() {
-        UserBean userInfo2 = UserManager.getInstance().getUserInfo();
+        UserInfo userInfo2 = UserManager.getInstance().getUserInfo();
         userIdStr = userInfo2.getId();
         vipLevel = userInfo2.getVip();
         totalAccount = userInfo2.getTotal_account();
@@ -1831,8 +1854,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         for (int i = 0; i < pageList.size(); i++) {
             pageTitleList.add(pageList.get(i).getTitle());
         }
-        titles.kind.clear();
-        titles.kind.addAll(pageTitleList);
+        titles.data.clear();
+        titles.data.addAll(pageTitleList);
         titles.notifyDataSetChanged();
         pageTabs.data.clear();
         pageTabs.data.addAll(pageTitleList);
@@ -1854,7 +1877,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public final void onTotalAccount(AccountInfoResponse res) {
         dismissLoading();
         if (res.getCode() == 0) {
-            UserBean userInfo = UserManager.getInstance().getUserInfo();
+            UserInfo userInfo = UserManager.getInstance().getUserInfo();
             userInfo.setTotal_account(res.getData().getTotal_account());
             UserManager.getInstance().setUserInfo(userInfo);
         }
@@ -1973,7 +1996,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
 
     @Override
     public final void onFailure(String message) {
-        refreshRoomStatus();
+        dismissLoading();
         AlertUtil.show(message);
     }
 

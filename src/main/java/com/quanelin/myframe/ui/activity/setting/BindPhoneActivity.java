@@ -19,7 +19,7 @@ import listener.CodeCountDown;
 import app.base.ActionRequest;
 import app.bind.presenter.BindPhonePresenter;
 import app.mvp.BaseMvpActivity;
-import request.ClickListener;
+import app.request.ClickListener;
 import app.request.LoginRequest;
 import helper.RxHelper;
 import ui.ActivityDialog;

@@ -22,7 +22,7 @@ import bean.BankSelectItem;
 import bean.ActivityListener;
 import bean.ActivityListenerMap;
 
-import dialog.DelayedAction;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.image.request.CallbackAdapter;
 
@@ -84,7 +84,7 @@ public class BindCardActivity extends BaseMvpActivity implements ErrorView {
     EditText realName;
     public RecyclerView recyclerCard;
     public View dialogView;
-    public DelayedAction bankDialog;
+    public BottomSheetDialog bankDialog;
 
     @Override
     public final int getLayoutId() {
@@ -112,7 +112,7 @@ public class BindCardActivity extends BaseMvpActivity implements ErrorView {
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_card);
         this.recyclerCard = recyclerView;
         recyclerView.setLayoutManager(new XLinearLayoutManager());
-        DelayedAction bottomSheetDialog = new DelayedAction(this, 0);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, 0);
         this.bankDialog = bottomSheetDialog;
         bottomSheetDialog.setContentView(this.dialogView);
     }

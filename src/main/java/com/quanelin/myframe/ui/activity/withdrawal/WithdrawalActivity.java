@@ -19,7 +19,7 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import java.util.ArrayList;
 
-import adapter.SafeBoxPagerAdapter;
+import pager.SafeBoxPagerAdapter;
 
 import app.mvp.BaseMvpActivity;
 

@@ -98,7 +98,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements ListVie
     /**
      * 显示明细
      */
-    public void onDetailResult(WithdrawalRecordResponse data) {
+    public void showDetailResponse(WithdrawalRecordResponse data) {
         // Only code 0 counts as success. Any other code shows the server message and keeps the
         // current rows.
         if (data.getCode() == 0) {

@@ -153,7 +153,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
                 title.setText(task.getTitle());
                 time.setText(task.getDetail());
                 content.setText(task.getContent());
-                know.setOnClickListener(new TabSwitchListener(1,mPopupWindow));
+                know.setOnClickListener(new TabSwitchListener(mPopupWindow, 1));
 
                 break;
             case R.id.btn_lingqu:

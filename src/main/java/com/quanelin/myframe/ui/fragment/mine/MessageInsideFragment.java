@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.ui.common.ToastUtil;
 
-import model.MessageItem;
-import model.MessageResponse;
+import message.MessageItem;
+import app.response.MessageResponse;
 
 import app.mvp.BaseMvpFragment;
 

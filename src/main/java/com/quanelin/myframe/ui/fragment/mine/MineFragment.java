@@ -50,7 +50,7 @@ import app.ui.common.UserCache;
 import app.util2.AppUtils;
 
 import app.response.SafeBoxResponse;
-import app.model.MessageItem;
+import message.MessageItem;
 import app.model.BalanceResponse2;
 import app.model.UserDetail;
 import app.model.UserInfo;

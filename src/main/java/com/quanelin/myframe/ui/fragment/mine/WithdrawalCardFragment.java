@@ -25,7 +25,7 @@ import app.ui.common.ToastUtil;
 import app.ui.multiadapter.MultiTypeAdapter;
 import bean.BankCardDetail;
 import bean.SpecialBank;
-import bean.WithdrawInfoResponse;
+import app.model.WithdrawInfoResponse;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**

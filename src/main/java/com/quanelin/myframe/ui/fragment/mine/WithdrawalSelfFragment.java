@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
-import com.quanelin.myframe.ui.activity.lottery.ActivityListener;
+import com.quanelin.myframe.ui.activity.lottery.LotteryClickListener;
 import com.quanelin.myframe.ui.activity.withdrawal.BindCardActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 
@@ -32,9 +32,9 @@ import app.ui.common.UserCache;
 import app.util2.AppUtils;
 
 import app.base.ActionRequest;
-import bean.WithdrawInfoResponse;
+import app.model.WithdrawInfoResponse;
 import bean.SpecialBankList;
-import bean.BankCardPresenter;
+import app.model.BankCardPresenter;
 import bean.BankCardDetail;
 import bean.SpecialBank;
 
@@ -158,8 +158,8 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
                     chipDialog.message = Html.fromHtml("<font color='#000000'>您当前账号为</font><font color='#7e74ee'>游客账号</font><font color='#000000'>,请绑定手机,防止账户丢失。</font>");
                     chipDialog.negativeText = "取消";
                     chipDialog.positiveText = "前往绑定";
-                    chipDialog.displayButtons = false;
-                    chipDialog.clickListener = new DialogActionListener(this, chipDialog, 0);
+                    chipDialog.hideButtons = false;
+                    chipDialog.chipList = new DialogActionListener(this, chipDialog, 0);
                     chipDialog.show();
                 }else {
                     //弹窗输入提现密码
@@ -186,7 +186,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
 
                     // The amount goes to the handler as the raw string that passed the integer
                     // check.
-                    know.setOnClickListener(new ActivityListener(this, pin, withdraw_num, 5));
+                    know.setOnClickListener(new LotteryClickListener(this, pin, withdraw_num, 5));
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import selector.GuardSelector;
+import guard.GuardSelector;
 
 import app.telteria.DismissClickListener;
 import app.telteria.GuardClickListener;

@@ -31,7 +31,7 @@ import app.bean.RoomResponse;
 import app.bean2.RoomBean;
 
 import app.base.ActionRequest;
-import model.BannerResponse;
+import bean.BannerResponse;
 import model.RankItem;
 import model.TrackFormat;
 import model.WebUrlResponse;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.ApiResponse;
-import model.ListResponse;
-import model.OrderItem;
+import response.ListResponse;
+import bean.OrderItem;
 
 import app.request.ActivityListenerMap;
 import app.request.BetPanel;

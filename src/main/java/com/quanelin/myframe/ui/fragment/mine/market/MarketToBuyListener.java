@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import click.SvgaLoader;
 import click.IndexedClickListener;
@@ -18,8 +18,8 @@ import app.follow.list.ItemLongClickListener;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import callback.RefreshListener;
-import callback.DataListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import popup.PopupWindow2;
 
@@ -29,7 +29,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * One listener serves refresh, load-more, range-chip taps and long-presses on orders in the buy
  * fragment.
  */
-public final class MarketToBuyListener implements RefreshListener, DataListener, ItemClickListener,
+public final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener, ItemClickListener,
         ItemLongClickListener {
     public final MarketToBuyFragment actual;
 
@@ -39,7 +39,7 @@ public final class MarketToBuyListener implements RefreshListener, DataListener,
 
     //刷新
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, so the response replaces the rows instead of appending.
         actual.page = 1;
         actual.request.setPage(actual.page);
@@ -48,7 +48,7 @@ public final class MarketToBuyListener implements RefreshListener, DataListener,
     }
     //加载
     @Override
-    public void onLoadMore(RefreshContainer refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is increased before the request goes out, so the response for page 2 or later
         // is appended.
         actual.page++;

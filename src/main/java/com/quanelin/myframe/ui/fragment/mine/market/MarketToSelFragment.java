@@ -15,8 +15,8 @@ import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import java.util.List;
 
 import model.ApiResponse;
-import model.ListResponse;
-import model.OrderItem;
+import response.ListResponse;
+import bean.OrderItem;
 
 import app.request.BetPanel;
 

@@ -2,18 +2,18 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.DataListener;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import marketpresenter.TradePresenter;
+import presenter.TradePresenter;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Uses the same paging rules as the order list, but fetches the market list through
  * TradePresenter.
  */
-public final class MarketToSelListener implements RefreshListener, DataListener {
+public final class MarketToSelListener implements OnRefreshListener, OnLoadMoreListener {
     public final MarketToSelFragment fragment;
 
     public MarketToSelListener(MarketToSelFragment MarketToSelFragment) {
@@ -21,7 +21,7 @@ public final class MarketToSelListener implements RefreshListener, DataListener 
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MarketToSelFragment MarketToSelFragment = this.fragment;
         // Refresh and load-more each set the request's page from the fragment's counter. After
         // either call the two hold the same value.
@@ -32,7 +32,7 @@ public final class MarketToSelListener implements RefreshListener, DataListener 
     }
 
     @Override
-    public final void onLoadMore(RefreshContainer refreshContainer) {
+    public final void onLoadMore(RefreshLayout refreshContainer) {
         MarketToSelFragment MarketToSelFragment = this.fragment;
         // The counter is incremented first and then copied, so page 1 becomes a request for page
         // 2.

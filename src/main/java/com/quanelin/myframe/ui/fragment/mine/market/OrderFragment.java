@@ -20,8 +20,8 @@ import app.ui.common.UserCache;
 
 import model.ApiResponse;
 import model.BankInfoResponse;
-import model.ListResponse;
-import model.OrderItem;
+import response.ListResponse;
+import bean.OrderItem;
 
 import app.request.ActivityListenerMap;
 import app.request.BetPanel;

@@ -13,18 +13,18 @@ import app.follow.list.ItemLongClickListener;
 
 import bean.OrderItem;
 
-import listener.DataListener;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import marketpresenter.OrderPresenter;
+import presenter.OrderPresenter;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Relays refresh, paging and item taps from the order list to the owning fragment. It keeps no
  * state of its own and only reads and writes the fragment's fields.
  */
-public final class OrderFragmentListener implements RefreshListener, DataListener, ItemLongClickListener, ItemClickListener {
+public final class OrderFragmentListener implements OnRefreshListener, OnLoadMoreListener, ItemLongClickListener, ItemClickListener {
     public final OrderFragment fragment;
 
     public OrderFragmentListener(OrderFragment fragment) {
@@ -32,7 +32,7 @@ public final class OrderFragmentListener implements RefreshListener, DataListene
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Refresh always restarts at page 1, and the fragment's counter and the request are set to
         // the same value.
         OrderFragment orderFragment = this.fragment;
@@ -43,7 +43,7 @@ public final class OrderFragmentListener implements RefreshListener, DataListene
     }
 
     @Override
-    public final void onLoadMore(RefreshContainer refreshContainer) {
+    public final void onLoadMore(RefreshLayout refreshContainer) {
         OrderFragment orderFragment = this.fragment;
         // Load-more raises the counter before the request is sent, so the first load-more asks for
         // page 2. The counter is raised before any response arrives.

@@ -41,28 +41,28 @@ import xazqcu.vlehgz.ioxfay.R;
  * submits an amount for the selected channel.
  */
 public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements ChipMarkerOne {
-    @BindView
+    @BindView(R.id.btn_charge)
     TextView btnCharge;
 
-    @BindView
+    @BindView(R.id.et_money)
     EditText etMoney;
 
-    @BindView
+    @BindView(R.id.layout_choose_money)
     LinearLayout layoutChooseMoney;
 
-    @BindView
+    @BindView(R.id.layout_qudao)
     LinearLayout layoutQudao;
 
-    @BindView
+    @BindView(R.id.recycler_money)
     RecyclerView recyclerMoney;
 
-    @BindView
+    @BindView(R.id.recycler_qudao)
     RecyclerView recyclerQudao;
 
-    @BindView
+    @BindView(R.id.tv_limite)
     TextView tvLimite;
 
-    @BindView
+    @BindView(R.id.tv_pay_content_three)
     TextView tv_pay_content_three;
     public String typeId;
     public PayChannelItem channelInfo;
@@ -138,7 +138,7 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
         if (channelResponse.getCode() == 0) {
             List<RechargeChannelItem> data = channelResponse.getData();
             if (data.size() != 0) {
-                this.recyclerQudao.setLayoutManager(new GridLayoutManager(3));
+                this.recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_qudao, data, getActivity(), 13);
                 this.recyclerQudao.setAdapter(adapter);
                 this.recyclerQudao.setNestedScrollingEnabled(false);
@@ -162,7 +162,7 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
      */
     public final void setupAmountOptions(int i, String str) {
         List<String> asList = Arrays.asList(str.split(","));
-        this.recyclerMoney.setLayoutManager(new GridLayoutManager(4));
+        this.recyclerMoney.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_money, asList, getActivity(), 12);
         this.recyclerMoney.setAdapter(adapter);
         this.recyclerMoney.setNestedScrollingEnabled(false);

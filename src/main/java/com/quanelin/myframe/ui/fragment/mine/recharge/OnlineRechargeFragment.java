@@ -19,7 +19,7 @@ import app.ui.common.ToastUtil;
 
 import model.DetailListResponse;
 
-import generic.MultiTypeHolder;
+import app.generic.MultiTypeHolder;
 
 import lifecycle.LifecycleHandler;
 
@@ -40,10 +40,10 @@ import xazqcu.vlehgz.ioxfay.R;
 public class OnlineRechargeFragment extends BaseMvpFragment<UserPresenter> implements ChipMarkerFour {
     public LotteryOpenView adapter;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recyclerRechargeDetail;
 
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout smartRefresh;
     public int page = 1;
     public final int pageSize = 15;
@@ -66,7 +66,7 @@ public class OnlineRechargeFragment extends BaseMvpFragment<UserPresenter> imple
         detailRequest.setPage(this.page);
         detailRequest.setPageSize(this.pageSize);
         detailRequest.setType(10);
-        ((UserPresenter) super.presenter).getRechargeDetail(detailRequest);
+        ((UserPresenter) super.presenter).fetchUserInfo(detailRequest);
         this.recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         this.smartRefresh.setOnRefreshListener(new LifecycleHandler(this, detailRequest, 17));
         this.smartRefresh.setOnLoadMoreListener(new MultiTypeHolder(this, detailRequest, 18));

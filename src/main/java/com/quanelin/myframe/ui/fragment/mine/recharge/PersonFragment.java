@@ -52,22 +52,22 @@ import xazqcu.vlehgz.ioxfay.R;
 public class PersonFragment extends BaseMvpFragment<ProfilePresenter> implements ChipMarkerThree {
     public static final int DEFAULT_INT = 0;
 
-    @BindView
+    @BindView(R.id.charge_account)
     TextView chargeAccount;
 
-    @BindView
+    @BindView(R.id.copy)
     TextView copy;
 
-    @BindView
+    @BindView(R.id.layout)
     LinearLayout layout;
 
-    @BindView
+    @BindView(R.id.recharge_notice)
     TextView recharge_notice;
 
-    @BindView
+    @BindView(R.id.recycler_line)
     RecyclerView recyclerLine;
 
-    @BindView
+    @BindView(R.id.tv_pay_content_one)
     TextView tv_pay_content_one;
 
     public PayChannelItem channelInfo;

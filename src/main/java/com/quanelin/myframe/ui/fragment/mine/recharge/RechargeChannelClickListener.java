@@ -7,7 +7,7 @@ import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
 
-import response.RechargeChannelItem;
+import bean.RechargeChannelItem;
 import response.BankChannelItem;
 
 import app.mvp.BaseMvpFragment;
@@ -57,7 +57,7 @@ public final class RechargeChannelClickListener
                 int inputType = ((RechargeChannelItem)items.get(position)).getInputType();
                 String quickAmounts = ((RechargeChannelItem) items.get(position)).getQuickAmount();
                 OnlineFragment fragment = ((OnlineFragment) hostFragment);
-                fragment.channelId = ((RechargeChannelItem)items.get(position)).getId();
+                fragment.payChannelId = ((RechargeChannelItem)items.get(position)).getId();
 
                 fragment.setupAmountOptions(inputType, quickAmounts);
 
@@ -65,39 +65,39 @@ public final class RechargeChannelClickListener
                 ((RechargeChannelItem) items.get(position)).getRechargeMax();
                 // The limit text and hint come from fragment.channel, not from the clicked item,
                 // so they do not change between channels.
-                fragment.tvLimite.setText(fragment.channel.getTex1() == null ?"" : fragment.channel.getTex1());
-                fragment.etMoney.setHint(fragment.channel.getTex2()== null ?"" : fragment.channel.getTex2());
+                fragment.tvLimite.setText(fragment.channelInfo.getTex1() == null ?"" : fragment.channelInfo.getTex1());
+                fragment.etMoney.setHint(fragment.channelInfo.getTex2()== null ?"" : fragment.channelInfo.getTex2());
                 break;
             }
             default:
                 UnlineFragment fragment = ((UnlineFragment) hostFragment);
                 // Tapping the bank that is already selected returns early, so the list is not
                 // refreshed and no field is rewritten.
-                if (fragment.currentIndex == position) {
+                if (fragment.selectedIndex == position) {
                     return;
                 }
-                fragment.currentIndex = position;
+                fragment.selectedIndex = position;
                 ((MultiTypeAdapter) channelAdapter).setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
-                fragment.bankId = ((BankChannelItem)items.get(position)).getId();
+                fragment.selectedChannelId = ((BankChannelItem)items.get(position)).getId();
                 fragment.bankNameValue = ((BankChannelItem)items.get(position)).getBank_name();
                 fragment.accountNameValue=  ((BankChannelItem)items.get(position)).getBank_account_name();
                 fragment.bankAccountValue= ((BankChannelItem)items.get(position)).getBank_account();
                 fragment.bankAddressValue = ((BankChannelItem)items.get(position)).getBank_address();
-                fragment.rechargeJiangli.setText(fragment.rechargeConfig.getTex1() == null ? "" :  fragment.rechargeConfig.getTex1());
+                fragment.rechargeJiangli.setText(fragment.mineHelper.getTex1() == null ? "" :  fragment.mineHelper.getTex1());
                 // A bank's own text2 wins as the hint. When it is null or empty, rechargeConfig's
                 // tex2 is used instead.
                 String text2 = ((BankChannelItem) items.get(position)).getText2();
                 if (!TextUtils.isEmpty(text2)) {
                     fragment.etMoney.setHint(text2);
                 } else {
-                    fragment.etMoney.setHint(fragment.rechargeConfig.getTex2());
+                    fragment.etMoney.setHint(fragment.mineHelper.getTex2());
                 }
                 fragment.bankName.setText(fragment.bankNameValue);
                 // Name and account are shown in full unless agentName equals "7701" and
                 // maskFlags[position] is false. In that case both pass through AppUtils. maskFlags
                 // needs an entry for every position.
-                if (!MyApplication.agentName.equals("7701") || fragment.maskFlags[position]) {
+                if (!MyApplication.agentName.equals("7701") || fragment.paidFlags[position]) {
                     fragment.accountName.setText(fragment.accountNameValue);
                     fragment.bankAccount.setText(fragment.bankAccountValue);
                 } else {

@@ -30,7 +30,7 @@ import app.util2.AppUtils;
 import app.request.RechargeRequest;
 
 import app.common.InputCallback;
-import app.common.InputTextWatcher;
+import app.common.SearchTextWatcher;
 
 import app.chip.common.RechargeView;
 
@@ -50,15 +50,15 @@ import helper.RxHelper;
 
 import app.dalletec.UserManager;
 
-import qrcode.BitGrid;
+import matrix.BitMatrix;
 
-import encoding.EncodeHint;
-import encoding.EncodeFailedException;
+import qrcode.EncodeHintType;
+import qrcode.WriterException;
 
 import app.base.ActionRequest;
 import model.ChannelItem;
 import model.ChannelListResponse;
-import model.PayChannelItem;
+import bean.PayChannelItem;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -116,7 +116,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
         text_2.setText(pageData.getTex2() == null ? "" : pageData.getTex2());
         text_3.setText(pageData.getTex3() == null ? "" : pageData.getTex3());
 
-        et_id.addTextChangedListener(new InputTextWatcher(new TransactionIdInputCallback(this), 0));
+        et_id.addTextChangedListener(new SearchTextWatcher(new AlphanumericInputWatcher(this), 0));
         presenter.fetchReport();
         // The loading view stays up until onChainListLoaded dismisses it.
         showLoading();
@@ -162,7 +162,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
             chainAdapter.itemClickListener = new ItemBinder(this, chainAdapter, channelList);
             // The amount watcher is attached only here, after exchangeRate is set, since
             // onMaxAmountUpdated parses it.
-            usdt_money.addTextChangedListener(new InputTextWatcher(this, 0));
+            usdt_money.addTextChangedListener(new SearchTextWatcher(this, 0));
         }
     }
 
@@ -173,8 +173,8 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
             // Null or empty content yields no bitmap; an encoding failure also returns null.
             if (content != null && !("".equals(content)) && content.length() >= 1) {
                 Hashtable hintsMap = new Hashtable<>();
-                hintsMap.put(EncodeHint.CHARACTER_SET, "utf-8");
-                BitGrid bitMatrix = UserManager.encode(content, 200, 200, hintsMap);
+                hintsMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                BitMatrix bitMatrix = UserManager.encodeText(content, 200, 200, hintsMap);
                 int[] pixelArray = new int[200 * 200];
                 for (int row = 0; row < 200; row++) {
                     for (int col = 0; col < 200; col++) {
@@ -192,7 +192,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
                 // Stride 200 equals the width, so each row of the array maps to one bitmap row.
                 qrBitmap.setPixels(pixelArray, 0, 200, 0, 0, 200, 200);
             }
-        } catch (EncodeFailedException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return qrBitmap;

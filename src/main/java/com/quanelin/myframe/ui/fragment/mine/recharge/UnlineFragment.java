@@ -25,7 +25,7 @@ import helper.RxHelper;
 import listener.IndexedClickListener;
 import model.ChannelItem;
 import model.ChannelListResponse;
-import model.MineHelper;
+import bean.PayChannelItem;
 import model.RechargeResponse;
 import app.ui.multiadapter.MultiTypeAdapter;
 import app.mvp.BaseMvpFragment;
@@ -98,7 +98,7 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
      */
     public Boolean[] paidFlags;
 
-    public MineHelper mineHelper;
+    public PayChannelItem mineHelper;
 
     public static final int DEFAULT_INDEX=0;
     /**
@@ -123,7 +123,7 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
         // mineHelper is read unconditionally below, so callers are expected to pass a MineHelper
         // under "data".
         if (getArguments()!=null){
-            mineHelper = (MineHelper) getArguments().getSerializable("data");
+            mineHelper = (PayChannelItem) getArguments().getSerializable("data");
         }
 
         mineHelper.getTex3();
@@ -286,7 +286,7 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
 
             getActivity();
             // Four channels per row.
-            recyclerQudao.setLayoutManager(new GridLayoutManager(4));
+            recyclerQudao.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_qudao, channels, getActivity(), 15);
             recyclerQudao.setAdapter(adapter);
 

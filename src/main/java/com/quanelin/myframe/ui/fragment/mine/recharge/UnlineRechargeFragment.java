@@ -76,7 +76,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<TokenPresenter> impl
         smartRefresh.setOnLoadMoreListener(new MultiTypeHolder(this, request, 18));
     }
 
-    public final void handleDetailList(DetailListResponse response) {
+    public final void onRechargeDetailsLoaded(DetailListResponse response) {
         if (response.getCode() == 0) {
 
             detailList= response.getData().getData();

@@ -17,7 +17,7 @@ import presenter.SettingsPresenter;
 import app.ui.common.ToastUtil;
 
 import response.BalanceResponse;
-import response.PayChannelItem;
+import bean.PayChannelItem;
 
 import app.request.AmountRequest;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 
-import app.room.model.RoomItem;
-import app.room.model.LiveListResponse;
+import app.presenter5.MainPresenter;
+import model.VideoList;
 
 import app.request.FilmSearchRequest;
 
@@ -87,23 +87,23 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                     // says one exists.
                     if (position == getItemCount() - 1) {
                         // 滑到最后一个时，有下一页则先加载下一页
-                        if (activity.categoryId != -2) {
-                            LiveListResponse response = activity.liveListResponse;
-                            if (response != null && response.getData() != null && activity.liveListResponse.getData().isHas_next()) {
-                                if (activity.liveListResponse.getData().isHas_next()) {
+                        if (activity.cate != -2) {
+                            VideoList response = activity.videoListBean;
+                            if (response != null && response.getData() != null && activity.videoListBean.getData().isHas_next()) {
+                                if (activity.videoListBean.getData().isHas_next()) {
                                     FilmSearchRequest request = new FilmSearchRequest();
-                                    request.setCategoryId(activity.categoryId);
+                                    request.setCate(activity.cate);
                                     // The page counter is pre-incremented, so the activity already
                                     // holds the requested page number when the response arrives.
-                                    request.setPage(++activity.page);
+                                    request.setPageNum(++activity.page);
                                     request.setPageSize(10);
-                                    activity.presenter.getLiveList(request);
+                                    ((MainPresenter) activity.presenter).getLiveList(request);
                                     // The old room is stopped before currentPosition and
                                     // currentRoom are replaced, then the new room plays.
-                                    activity.stopPlay();
-                                    activity.currentPosition = position;
-                                    activity.currentRoom = (RoomItem) activity.roomList.get(position);
-                                    activity.playCurrentRoom();
+                                    activity.leaveRoom();
+                                    activity.position = position;
+                                    activity.roomInfoHolder = activity.records.get(position);
+                                    activity.enterRoom();
                                 }
                                 // Returning here skips the last-item toast while the next page
                                 // loads.
@@ -113,16 +113,16 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                         // Reached with no next page or with category -2. The last room still plays
                         // after the toast.
                         DialogUtil.showToast("\u6700\u540e\u4e00\u4e2a\u76f4\u64ad\u4e86");
-                        activity.stopPlay();
-                        activity.currentPosition = position;
-                        activity.currentRoom = (RoomItem) activity.roomList.get(position);
-                        activity.playCurrentRoom();
+                        activity.leaveRoom();
+                        activity.position = position;
+                        activity.roomInfoHolder = activity.records.get(position);
+                        activity.enterRoom();
                     } else {
                         ClearScreenLayout layout = RoomMainActivity.clearScreenLayout;
-                        activity.stopPlay();
-                        activity.currentPosition = position;
-                        activity.currentRoom = (RoomItem) activity.roomList.get(position);
-                        activity.playCurrentRoom();
+                        activity.leaveRoom();
+                        activity.position = position;
+                        activity.roomInfoHolder = activity.records.get(position);
+                        activity.enterRoom();
                     }
                 }
                 break;

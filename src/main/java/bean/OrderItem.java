@@ -1,4 +1,4 @@
-package model;
+package bean;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,7 @@
+package model;
+
+import app.base.ActionRequest;
+
+/** Reply of cancelBindCard: code 0 when the card or wallet was unbound, msg the server's note. */
+public class ActionResponse extends ActionRequest {
+}

@@ -1,0 +1,136 @@
+/*
+ * Backend stand-in endpoints of the dream lottery (J27, see Endpoints): five jackpot pools; one player at a time
+ * snatches the table (paying the fee), then flips cards; three cards of one pool win that pool's money.
+ */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static standin.backend.Endpoints.obj;
+import static standin.backend.Endpoints.reject;
+
+final class EndpointsDream {
+    private EndpointsDream() {
+    }
+
+    static final String[] POOLS = {"Superior", "Greater", "Grand", "Major", "Minor"};
+    static final int CARDS = 12;
+    static final double FEE = 20;
+
+    /** The table: pool money, the current player, the cards turned this round, the winners. */
+    static final class Table {
+        final float[] money = {20000, 8000, 3000, 1000, 300};
+        Integer player;
+        final List<Map<String, Object>> turned = new ArrayList<>();
+        final List<Object> winners = new ArrayList<>();
+    }
+
+    static void register(BackendServer s) {
+        State state = s.state;
+        Table t = new Table();
+        s.on("/live-ns/wheel-pool/info", c -> {
+            c.user();
+            return info(t);
+        });
+        s.on("/live-ns/wheel-pool/list", c -> t.winners);
+        s.on("/live-ns/wheel-pool/memberList", c -> {
+            List<Object> list = new ArrayList<>();
+            if (t.player != null) {
+                State.Account p = state.accountById(t.player);
+                list.add(obj("id", p.id, "memberId", String.valueOf(p.id), "nickName", p.nickName, "headImage", "",
+                        "position", "", "status", 1, "showLive", false, "isSelected", true, "prize", 0f,
+                        "updateTime", State.now(), "positionDrawTypeSort", t.turned));
+            }
+            return list;
+        });
+        s.on("/live-ns/wheel-pool/snatch", c -> {
+            State.Account a = c.user();
+            if (t.player != null && t.player != a.id) {
+                throw reject(1120, "someone else is playing");
+            }
+            if (t.player == null) {
+                state.debit(a, FEE, "1");
+                for (int i = 0; i < t.money.length; i++) {
+                    t.money[i] += (float) (FEE / t.money.length);
+                }
+                t.player = a.id;
+                t.turned.clear();
+            }
+            return null;
+        });
+        s.on("/live-ns/wheel-pool/click", c -> {
+            State.Account a = c.user();
+            if (t.player == null || t.player != a.id) {
+                throw reject(1121, "snatch the table first");
+            }
+            int position = (int) c.num("position", -1);
+            if (position < 0 || position >= CARDS) {
+                throw reject(1122, "no such card");
+            }
+            for (Map<String, Object> p : t.turned) {
+                if ((int) p.get("position") == position) {
+                    throw reject(1123, "card already turned");
+                }
+            }
+            int pool = pickPool(state);
+            t.turned.add(obj("position", position, "drawType", String.valueOf(pool + 1)));
+            int same = 0;
+            for (Map<String, Object> p : t.turned) {
+                same += p.get("drawType").equals(String.valueOf(pool + 1)) ? 1 : 0;
+            }
+            float prize = 0;
+            int status = 0;
+            if (same >= 3) {
+                prize = t.money[pool];
+                t.money[pool] = t.money[pool] * 0.1f;
+                state.credit(a, prize, "5");
+                t.winners.add(0, obj("nickName", a.nickName, "winId", pool + 1, "prize", (double) prize,
+                        "updateTime", State.now()));
+                status = 1;
+            } else if (t.turned.size() >= CARDS) {
+                status = 2;
+            }
+            Map<String, Object> reply = obj("card", String.valueOf(pool + 1), "id", pool + 1, "name", POOLS[pool],
+                    "nowMoney", t.money[pool], "limitMoney", t.money[pool] * 5, "lotteryMoney", prize, "secMoney", 0f,
+                    "status", status, "times", CARDS - t.turned.size(), "positionDrawTypeSort",
+                    new ArrayList<>(t.turned), "isWin", prize > 0, "win", prize > 0, "prize", prize);
+            if (status != 0) {
+                t.player = null;
+            }
+            return reply;
+        });
+        s.on("/live-ns/wheel-pool/exit", c -> {
+            State.Account a = c.user();
+            if (t.player != null && t.player == a.id) {
+                t.player = null;
+                t.turned.clear();
+            }
+            return null;
+        });
+    }
+
+    static int pickPool(State state) {
+        int[] weights = {5, 10, 20, 30, 35};
+        int roll = state.random.nextInt(100);
+        for (int i = 0; i < weights.length; i++) {
+            roll -= weights[i];
+            if (roll < 0) {
+                return i;
+            }
+        }
+        return weights.length - 1;
+    }
+
+    static Map<String, Object> info(Table t) {
+        List<Object> pools = new ArrayList<>();
+        for (int i = 0; i < POOLS.length; i++) {
+            pools.add(obj("id", i + 1, "name", POOLS[i], "nowMoney", t.money[i], "limitMoney", t.money[i] * 5));
+        }
+        return obj("wheelPoolRspList", pools, "positionDrawTypeSort", new ArrayList<>(t.turned), "haveWheel",
+                t.player != null, "currentUser", t.player == null ? "" : String.valueOf(t.player), "desc",
+                "Snatch the table for " + FEE + ", then flip cards: three of one pool win that pool.",
+                "lookerList", new ArrayList<>(), "lookerNum", 0);
+    }
+}

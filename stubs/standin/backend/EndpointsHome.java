@@ -1,0 +1,376 @@
+/*
+ * Backend stand-in endpoints of the home and live tabs (see Endpoints): home (J07), live lists and search (J09,
+ * J10), follows (J11, J17), the live room (J12-J18: room info, paid live, chat, gifts, mounts, guards, rankings,
+ * mute list), game lists (J19, J28), promotions and tasks (J39, J40), customer service (J79).
+ */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static standin.backend.Endpoints.anyStr;
+import static standin.backend.Endpoints.obj;
+import static standin.backend.Endpoints.page;
+import static standin.backend.Endpoints.reject;
+
+final class EndpointsHome {
+    private EndpointsHome() {
+    }
+
+    /** Gifts (props): id, name, price. */
+    static final Object[][] GIFTS = {{1, "Rose", 1}, {2, "Heart", 5}, {3, "Car", 50}, {4, "Rocket", 200}};
+    /** Mounts: id, name, price, days; mount 1 is free to claim. */
+    static final Object[][] MOUNTS = {{1, "Bicycle", 0, 7}, {2, "Sports car", 300, 30}, {3, "Yacht", 1000, 30}};
+    /** Guard plans: id, type, months, price, discount price, bonus days. */
+    static final Object[][] GUARDS = {{1, 1, 1, 100.0, 90.0, 0}, {2, 2, 3, 300.0, 250.0, 7}, {3, 3, 12, 1200.0, 900.0,
+            30}};
+    /** Quests: id, type id, name, turnover target, reward. */
+    static final Object[][] QUESTS = {{1, 1, "Bet 100 today", 100.0, 5.0}, {2, 1, "Bet 1000 today", 1000.0, 30.0},
+            {3, 2, "First recharge", 0.0, 10.0}};
+
+    static Map<String, Object> room(State.Anchor an, State.Account viewer, State state) {
+        boolean focus = viewer != null && viewer.follows.contains(an.id);
+        State.Lottery l = state.lotteries.get(1001);
+        return obj("id", an.id, "room_id", an.id, "userId", String.valueOf(an.id), "uid", an.id, "nickName",
+                an.nickName, "nickname", an.nickName, "hostName", an.nickName, "title", an.nickName + "'s room",
+                "head_image", "", "avatar", "", "cover", "", "live_img", "", "classfy", an.category,
+                "group_id", "room" + an.id, "guard_number", guards(state, an.id).size(), "watch_number", 12,
+                "vote_number", 0, "live_in", 1, "liveIn", "1", "is_live_pay", 0, "is_pay_over", 0, "live_fee", 0,
+                "has_focus", focus, "officer", 0, "guardType", viewer == null ? 0 : viewer.guardDays.containsKey(an.id)
+                        ? 1 : 0, "nPlayFlv", "http://127.0.0.1/live/" + an.id + ".flv", "wheelPoolMarkTimeout", "",
+                "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
+                        "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
+    }
+
+    static Set<Integer> guards(State state, int anchorId) {
+        return state.guardsByAnchor.computeIfAbsent(anchorId, k -> new LinkedHashSet<>());
+    }
+
+    static void register(BackendServer s) {
+        State state = s.state;
+        Map<Integer, List<Map<String, Object>>> muted = new HashMap<>();
+        // J07 home.
+        s.on("/platform-ns/v1.0/message/banners", c -> List.of(
+                obj("cover_img", "", "name", "Welcome bonus", "des", "", "url", ""),
+                obj("cover_img", "", "name", "Invite friends", "des", "", "url", "")));
+        s.on("/platform-ns/v1.0/message/homeNotice", c -> List.of(obj("id", 1, "type", 0, "title",
+                "Welcome to the live lottery", "content", "Good luck!", "create_time", State.now())));
+        s.on("/platform-ns/v1.0/hot-data", c -> {
+            List<Object> list = new ArrayList<>();
+            for (State.Lottery l : state.lotteries.values()) {
+                list.add(obj("id", l.id, "platform_id", 4, "kind_id", String.valueOf(l.id), "name", l.name,
+                        "edition_icon", ""));
+            }
+            list.add(obj("id", 9001, "platform_id", 9, "kind_id", "9001", "name", "Web Slots", "edition_icon", ""));
+            return list;
+        });
+        s.on("/platform-ns/v1.0/join_game", c -> {
+            c.user();
+            return "http://127.0.0.1:" + s.port() + "/game?id=" + (int) c.num("id", 0);
+        });
+        // J09/J10/J16 live lists (by category, by search text), J11 follows.
+        s.on("/live-ns/index/classfy-list", c -> List.of(obj("classfy", 0, "title", "Hot"),
+                obj("classfy", 1, "title", "Music"), obj("classfy", 2, "title", "Dance"),
+                obj("classfy", 3, "title", "Chat")));
+        s.on("/live-ns/index/getVideoList", c -> {
+            int cate = (int) c.num("cate", 0);
+            String text = c.str("condition");
+            List<Object> list = new ArrayList<>();
+            for (State.Anchor an : state.anchors) {
+                boolean inCate = cate == 0 || an.category == cate;
+                boolean matches = text == null || text.isEmpty()
+                        || an.nickName.toLowerCase().contains(text.toLowerCase()) || String.valueOf(an.id).equals(text);
+                if (inCate && matches) {
+                    list.add(room(an, c.account, state));
+                }
+            }
+            Map<String, Object> page = page(list, c);
+            page.put("total_account", c.account == null ? 0.0 : c.account.balance);
+            return page;
+        });
+        s.on("/live-ns/user_center/followList", c -> {
+            List<Object> list = new ArrayList<>();
+            for (int id : c.user().follows) {
+                State.Anchor an = state.anchor(id);
+                list.add(obj("id", an.id, "nickname", an.nickName, "avatar", "", "liveIn", "1"));
+            }
+            return list;
+        });
+        s.on("/live-ns/user_center/newfollow", c -> {
+            State.Account a = c.user();
+            State.Anchor an = state.anchor((int) c.num("toUserId", 0));
+            if (a.follows.remove(an.id)) {
+                an.followers--;
+            } else {
+                a.follows.add(an.id);
+                an.followers++;
+            }
+            return host(an, a, state);
+        });
+        s.on("/live-ns/user_center/hostInfo", c -> host(state.anchor((int) c.num("toUserId", 0)), c.user(), state));
+        s.on("/live-ns/liveComplaint/insertComplaintInfo", c -> {
+            c.user();
+            if (c.str("content") == null || c.str("content").trim().isEmpty()) {
+                throw reject(1130, "please describe the problem");
+            }
+            return null;
+        });
+        // J12 room.
+        s.on("/live-ns/index/user_video_async", c -> room(state.anchor(roomId(c)), c.user(), state));
+        s.on("/live-ns/index/get-simple-video", c -> room(state.anchor(roomId(c)), c.user(), state));
+        s.on("/platform-ns/v1.0/game-typeList", c -> List.of(
+                obj("id", 2, "type", "2", "name", "Lucky wheel", "icon", "", "link", ""),
+                obj("id", 3, "type", "3", "name", "Skin wheel", "icon", "", "link", ""),
+                obj("id", 4, "type", "4", "name", "First recharge", "icon", "", "link", ""),
+                obj("id", 6, "type", "6", "name", "Dream lottery", "icon", "", "link", "")));
+        s.on("/live-ns/payVideo/livePayDeduct", c -> {
+            State.Account a = c.user();
+            return obj("isLivePay", 0, "onLivePay", 0, "livePayType", 0, "diamonds", a.balance, "liveFee", 0,
+                    "isRecharge", 0, "isDiamondsLow", 0, "countDown", 0, "totalDiamonds", a.balance, "useDiamonds",
+                    0.0, "ticket", 0.0, "totalTime", 0);
+        });
+        // J13 chat: a chat message is free; the "big horn" barrage costs 1.
+        s.on("/live-ns/deal/group_msg", c -> {
+            c.user();
+            if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
+                throw reject(1131, "message is empty");
+            }
+            return null;
+        });
+        s.on("/live-ns/deal/popMsg", c -> {
+            State.Account a = c.user();
+            state.debit(a, 1, "1");
+            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+        });
+        // J14 gifts and mounts.
+        s.on("/live-ns/prop/listProp", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] g : GIFTS) {
+                list.add(gift((int) g[0], (String) g[1], (int) g[2], null, c.account));
+            }
+            return list;
+        });
+        s.on("/live-ns/deal/pop_prop", c -> {
+            State.Account a = c.user();
+            int propId = (int) c.num("prop_id", 0);
+            int num = Math.max(1, (int) c.num("num", 1));
+            Object[] gift = find(GIFTS, propId, "no such gift");
+            state.debit(a, ((int) gift[2]) * num, "1");
+            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+        });
+        s.on("/live-ns/mount/list", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] m : MOUNTS) {
+                list.add(gift((int) m[0], (String) m[1], (int) m[2], m, c.account));
+            }
+            return list;
+        });
+        s.on("/live-ns/mount/buyMount", c -> {
+            State.Account a = c.user();
+            Object[] m = find(MOUNTS, (int) c.num("mountId", 0), "no such mount");
+            if (a.mounts.contains((int) m[0])) {
+                throw reject(1140, "you already own this mount");
+            }
+            if ((int) m[2] == 0) {
+                throw reject(1141, "this mount is claimed, not bought");
+            }
+            state.debit(a, (int) m[2], "1");
+            a.mounts.add((int) m[0]);
+            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+        });
+        s.on("/live-ns/mount/receive", c -> {
+            State.Account a = c.user();
+            Object[] m = find(MOUNTS, (int) c.num("mountId", 0), "no such mount");
+            if ((int) m[2] != 0) {
+                throw reject(1142, "this mount must be bought");
+            }
+            if (!a.mounts.add((int) m[0])) {
+                throw reject(1143, "already claimed");
+            }
+            return null;
+        });
+        s.on("/live-ns/mount/updateUse", c -> {
+            State.Account a = c.user();
+            int id = (int) c.num("mountId", 0);
+            if (!a.mounts.contains(id)) {
+                throw reject(1144, "you do not own this mount");
+            }
+            // type 1: ride it; otherwise: get off.
+            a.mountInUse = (int) c.num("type", 1) == 1 ? id : 0;
+            return null;
+        });
+        // J15 guards.
+        s.on("/live-ns/guardconfig/getGuardConfigList", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] g : GUARDS) {
+                list.add(obj("id", g[0], "type", g[1], "month", g[2], "specifications", g[2] + " month(s)", "price",
+                        g[3], "discount_price", g[4], "giveday", g[5], "flag", false));
+            }
+            return list;
+        });
+        s.on("/live-ns/guardconfig/buyGuardConfig", c -> {
+            State.Account a = c.user();
+            State.Anchor an = state.anchor((int) c.num("anchorId", 0));
+            String configId = c.str("guardConfigId");
+            Object[] g = find(GUARDS, configId == null ? 0 : Integer.parseInt(configId.trim()), "no such guard plan");
+            state.debit(a, (double) g[4], "1");
+            int days = (int) g[2] * 30 + (int) g[5];
+            a.guardDays.merge(an.id, days, Integer::sum);
+            guards(state, an.id).add(a.id);
+            return obj("last_days", a.guardDays.get(an.id));
+        });
+        s.on("/live-ns/guardconfig/rankContribution", c -> {
+            List<Object> list = new ArrayList<>();
+            for (int id : guards(state, (int) c.num("anchorId", 0))) {
+                State.Account g = state.accountById(id);
+                list.add(obj("nickname", g.nickName, "head_image", "", "vip", String.valueOf(g.vip), "day_diamonds",
+                        "0", "type", 1));
+            }
+            return page(list, c);
+        });
+        // J16 rankings: the accounts by what they spent (consumption/contribution) or won (profit).
+        s.on("/live-ns/rank/consumption", c -> rank(state, c, false));
+        s.on("/live-ns/rank/contribution", c -> rank(state, c, false));
+        s.on("/live-ns/rank/rprofit", c -> rank(state, c, true));
+        // J18 mute list of a room.
+        s.on("/live-ns/liveofficer/addblack", c -> {
+            c.user();
+            String user = c.str("buserId");
+            List<Map<String, Object>> list = muted.computeIfAbsent((int) c.num("host_id", 0), k -> new ArrayList<>());
+            list.removeIf(m -> m.get("userId").equals(user));
+            list.add(obj("id", user, "userId", user, "nickName", "user" + user, "head_image", "", "ctime",
+                    State.now()));
+            return null;
+        });
+        s.on("/live-ns/liveofficer/cancelblack", c -> {
+            c.user();
+            String user = c.str("buserId");
+            List<Map<String, Object>> list = muted.computeIfAbsent((int) c.num("host_id", 0), k -> new ArrayList<>());
+            if (!list.removeIf(m -> m.get("userId").equals(user))) {
+                throw reject(1150, "user is not muted");
+            }
+            return null;
+        });
+        s.on("/live-ns/liveofficer/pageBlack", c -> {
+            c.user();
+            return muted.computeIfAbsent((int) c.num("host_id", 0), k -> new ArrayList<>());
+        });
+        // J28 games of a platform.
+        s.on("/platform-ns/v1.0/type-games", c -> {
+            List<Object> list = new ArrayList<>();
+            int platform = (int) c.num("id", 0);
+            for (State.Lottery l : state.lotteries.values()) {
+                if (platform == 0 || platform == 4 || platform == l.kind) {
+                    list.add(obj("id", l.id, "platform_id", 4, "kind_id", String.valueOf(l.id), "name", l.name,
+                            "icon", "", "edition_icon", "", "type", l.kind));
+                }
+            }
+            return list;
+        });
+        // J39 offers, J40 tasks (progress = today's turnover; a completed task's reward can be claimed once).
+        s.on("/platform-ns/v1.0/activity/types", c -> List.of(obj("id", 1, "name", "Offers"),
+                obj("id", 2, "name", "Games")));
+        s.on("/platform-ns/v1.0/activity/info", c -> List.of(obj("id", 1, "title", "Daily rebate", "name",
+                "Daily rebate", "cover_img", "", "url", "", "htmlUrl", "<p>Bet every day to earn rebates.</p>",
+                "type", (int) c.num("id", 1))));
+        s.on("/platform-ns/v1.0/activity/quest-types", c -> List.of(obj("id", 1, "name", "Daily"),
+                obj("id", 2, "name", "Beginner")));
+        s.on("/platform-ns/v1.0/activity/quest-info", c -> {
+            State.Account a = c.user();
+            int type = (int) c.num("id", 0);
+            List<Object> list = new ArrayList<>();
+            for (Object[] q : QUESTS) {
+                if (type == 0 || (int) q[1] == type) {
+                    list.add(quest(a, q));
+                }
+            }
+            return list;
+        });
+        s.on("/platform-ns/v1.0/activity/quest-reward", c -> {
+            State.Account a = c.user();
+            Object[] q = find(QUESTS, (int) c.num("id", 0), "no such task");
+            int status = (int) quest(a, q).get("status");
+            if (status == 2) {
+                throw reject(1160, "reward already claimed");
+            }
+            if (status == 0) {
+                throw reject(1161, "task not completed");
+            }
+            a.claimedQuests.add((int) q[0]);
+            state.credit(a, (double) q[4], "5");
+            return null;
+        });
+        // J79 customer service.
+        s.on("/platform-ns/v1.0/waiters", c -> List.of(obj("type", 1, "name", "Online service", "code",
+                "http://127.0.0.1:" + s.port() + "/service"), obj("type", 2, "name", "QQ", "code", "10001"),
+                obj("type", 3, "name", "WeChat", "code", "service_wx")));
+    }
+
+    static int roomId(BackendServer.Call c) {
+        String id = anyStr(c, "id", "room_id", "anchorId", "host_id", "userId", "uid");
+        try {
+            return id == null ? 0 : (int) Double.parseDouble(id);
+        } catch (NumberFormatException e) {
+            throw reject(1020, "no such anchor");
+        }
+    }
+
+    static Map<String, Object> host(State.Anchor an, State.Account a, State state) {
+        Map<String, Object> room = room(an, a, state);
+        room.put("fans_number", an.followers);
+        room.put("focus_number", 0);
+        room.put("is_focus", a.follows.contains(an.id) ? 1 : 0);
+        return room;
+    }
+
+    static Object[] find(Object[][] table, int id, String missing) {
+        for (Object[] row : table) {
+            if ((int) row[0] == id) {
+                return row;
+            }
+        }
+        throw reject(1020, missing);
+    }
+
+    static Map<String, Object> gift(int id, String name, int price, Object[] mount, State.Account a) {
+        boolean owned = mount != null && a != null && a.mounts.contains(id);
+        boolean inUse = owned && a.mountInUse == id;
+        return obj("id", id, "mountId", mount == null ? "" : String.valueOf(id), "name", name, "price",
+                String.valueOf(price), "disPrice", String.valueOf(price), "diamonds", String.valueOf(price), "icon",
+                "", "iconUrl", "", "animated_url", "", "svgUrl", "", "gift_type", mount == null ? 1 : 2, "gvip", 0,
+                "effectiveTime", mount == null ? "" : mount[3] + " days", "vday", mount == null ? 0 : (int) mount[3],
+                "is_red_envelope", 0, "score", price, "score_fromat", String.valueOf(price), "sort", id, "status", 1,
+                "selected", false, "ticket", 0.0, "isUse", inUse ? 1 : 0, "isMuch", 0, "userId",
+                a == null ? "" : String.valueOf(a.id), "userMountStatus", owned ? 1 : 0, "discount", 0);
+    }
+
+    static Map<String, Object> rank(State state, BackendServer.Call c, boolean profit) {
+        c.user();
+        List<Object> list = new ArrayList<>();
+        Map<String, Object> me = obj("nickname", c.user().nickName, "head_image", "", "vip", c.user().vip,
+                "total", profit ? 0.0 : c.user().levelIntegral);
+        list.add(me);
+        return obj("totalData", list, "data", list);
+    }
+
+    static Map<String, Object> quest(State.Account a, Object[] q) {
+        double turnover = a.levelIntegral;
+        double target = (double) q[3];
+        boolean done = target > 0 ? turnover >= target : !a.orders.isEmpty() && a.orders.stream().anyMatch(o -> o.paid);
+        int status = a.claimedQuests.contains((int) q[0]) ? 2 : done ? 1 : 0;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", q[0]);
+        m.put("name", q[2]);
+        m.put("title", q[2]);
+        m.put("progress", Math.min(turnover, target));
+        m.put("target", target);
+        m.put("reward", q[4]);
+        m.put("status", status);
+        return m;
+    }
+}

@@ -1,0 +1,301 @@
+/*
+ * Backend stand-in endpoints of the Mine tab (see Endpoints): dashboard, profile, game balances, statements and
+ * records (J41-J47), safe box (J48), messages (J49), wash code (J69-J71), VIP centre (J72), promotion earnings
+ * (J73-J76), settings and bind phone (J77, J78).
+ */
+package standin.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static standin.backend.Endpoints.anyStr;
+import static standin.backend.Endpoints.obj;
+import static standin.backend.Endpoints.page;
+import static standin.backend.Endpoints.reject;
+
+final class EndpointsMine {
+    private EndpointsMine() {
+    }
+
+    /** Third-party game platforms (id, name) whose balances J43 shows and J45 lists records of. */
+    static final Object[][] PLATFORMS = {{1, "Live Lottery"}, {2, "Official Lottery"}, {3, "Card Games"}};
+
+    static Map<String, Object> member(State.Account a) {
+        return obj("id", String.valueOf(a.id), "nick_name", a.nickName, "phone", a.phone, "total_account", a.balance,
+                "box_account", a.boxBalance, "vip", a.vip, "level_integral", a.levelIntegral, "head_img", "",
+                "token", a.token);
+    }
+
+    static void register(BackendServer s) {
+        State state = s.state;
+        // J41 dashboard (J07 reads the balance from here too).
+        s.on("/platform-ns/v1.0/member/detail", c -> {
+            EndpointsLottery.settle(state, c.user());
+            return member(c.user());
+        });
+        s.on("/platform-ns/v1.0/member/money", c -> obj("money", c.user().balance, "total_account", c.user().balance,
+                "diamonds", c.user().balance));
+        // J42 profile.
+        s.on("/platform-ns/v1.0/member/accountInfo", c -> {
+            State.Account a = c.user();
+            return obj("id", String.valueOf(a.id), "nick_name", a.nickName, "real_name", a.realName, "email", a.email,
+                    "phone", a.phone, "qq", a.qq, "wechat", a.wechat, "sex", a.sex, "birth_day", a.birthDay,
+                    "total_account", a.balance);
+        });
+        s.on("/platform-ns/v1.0/member/update", c -> {
+            State.Account a = c.user();
+            if (c.str("nick_name") != null) {
+                if (c.str("nick_name").trim().isEmpty()) {
+                    throw reject(1040, "nickname is empty");
+                }
+                a.nickName = c.str("nick_name");
+            }
+            a.realName = c.str("real_name") != null ? c.str("real_name") : a.realName;
+            a.email = c.str("email") != null ? c.str("email") : a.email;
+            a.qq = c.str("qq") != null ? c.str("qq") : a.qq;
+            a.wechat = c.str("wechat") != null ? c.str("wechat") : a.wechat;
+            a.birthDay = c.str("birth_day") != null ? c.str("birth_day") : a.birthDay;
+            a.sex = (int) c.num("sex", a.sex);
+            return null;
+        });
+        // J43 game-platform balances and one-click recall.
+        s.on("/platform-ns/v1.0/balance", c -> {
+            State.Account a = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Object[] p : PLATFORMS) {
+                list.add(obj("platform_id", p[0], "name", p[1], "balance",
+                        a.platformBalances.getOrDefault((Integer) p[0], 0.0)));
+            }
+            return list;
+        });
+        s.on("/platform-ns/v1.0/esc", c -> {
+            State.Account a = c.user();
+            int platform = (int) c.num("platform_id", 0);
+            double amount = platform == 0 ? a.platformBalances.values().stream().mapToDouble(Double::doubleValue).sum()
+                    : a.platformBalances.getOrDefault(platform, 0.0);
+            if (platform == 0) {
+                a.platformBalances.clear();
+            } else {
+                a.platformBalances.remove(platform);
+            }
+            if (amount > 0) {
+                state.credit(a, amount, "platform recall");
+            }
+            return obj("total_account", a.balance);
+        });
+        // J44 account statement.
+        s.on("/platform-ns/v1.0/member/tradeTypes", c -> List.of(obj("id", "0", "name", "all"),
+                obj("id", "1", "name", "bet"), obj("id", "2", "name", "recharge"), obj("id", "3", "name", "withdraw"),
+                obj("id", "4", "name", "safe box"), obj("id", "5", "name", "rewards")));
+        s.on("/platform-ns/v1.0/member/account-detail", c -> {
+            List<Object> lines = new ArrayList<>();
+            String kind = c.str("enumMoney");
+            for (Map<String, Object> line : c.user().ledger) {
+                if (kind == null || kind.isEmpty() || "0".equals(kind) || kind.equals(line.get("type"))) {
+                    lines.add(statementLine(line));
+                }
+            }
+            Map<String, Object> page = page(lines, c);
+            page.put("list", page.get("data"));
+            return page;
+        });
+        // J45 bet records per platform, J46 personal report.
+        s.on("/platform-ns/v1.0/game-types", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] p : PLATFORMS) {
+                list.add(obj("id", String.valueOf(p[0]), "name", p[1]));
+            }
+            return list;
+        });
+        s.on("/platform-ns/v1.0/game-platform", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] p : PLATFORMS) {
+                list.add(obj("id", p[0], "name", p[1]));
+            }
+            return list;
+        });
+        s.on("/platform-ns/v1.0/member/game-data-list", c -> {
+            State.Account a = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> bet : allBets(a)) {
+                list.add(obj("game_name", bet.get("lotteryName"), "bet_amount", bet.get("cost"), "win_amount",
+                        bet.get("prize"), "bet_time", bet.get("betTime")));
+            }
+            return page(list, c);
+        });
+        s.on("/platform-ns/v1.0/member/game-report", c -> {
+            double cost = 0;
+            double prize = 0;
+            for (Map<String, Object> bet : allBets(c.user())) {
+                cost += ((Number) bet.get("cost")).doubleValue();
+                prize += ((Number) bet.get("prize")).doubleValue();
+            }
+            return obj("total_cell_score", cost, "total_payout", prize, "total_profit", prize - cost,
+                    "total_revenue", cost - prize);
+        });
+        // J47 FAQ.
+        s.on("/platform-ns/v1.0/message/member/common-problems", c -> page(List.of(
+                obj("title", "How do I recharge?", "content", "Open Mine > Recharge and pick a pay type."),
+                obj("title", "How do I withdraw?", "content", "Bind a card, set a withdrawal password, withdraw."),
+                obj("title", "What is wash code?", "content", "A rebate on your betting turnover.")), c));
+        // J48 safe box: set the PIN once, then enter it to open the box; move money in (+) and out (-).
+        s.on("/platform-ns/v1.0/member/box-isopen", c -> c.user().boxPassword != null);
+        s.on("/platform-ns/v1.0/member/box-setpass", c -> {
+            State.Account a = c.user();
+            String pin = pin(c);
+            if (pin == null || pin.length() < 4) {
+                throw reject(1050, "safe-box password must have at least 4 digits");
+            }
+            if (a.boxPassword != null) {
+                throw reject(1051, "safe-box password is already set");
+            }
+            a.boxPassword = pin;
+            return null;
+        });
+        s.on("/platform-ns/v1.0/member/box-account", c -> {
+            State.Account a = c.user();
+            if (a.boxPassword == null) {
+                throw reject(1052, "set a safe-box password first");
+            }
+            if (!a.boxPassword.equals(pin(c))) {
+                throw reject(1053, "safe-box password is wrong");
+            }
+            return obj("box_account", a.boxBalance, "total_account", a.balance);
+        });
+        s.on("/platform-ns/v1.0/member/box-add", c -> {
+            State.Account a = c.user();
+            double amount = c.num("amount", 0);
+            if (amount > 0) {
+                state.debit(a, amount, "4");
+                a.boxBalance += amount;
+            } else if (amount < 0) {
+                if (a.boxBalance + 1e-9 < -amount) {
+                    throw reject(1054, "insufficient safe-box balance");
+                }
+                a.boxBalance += amount;
+                state.credit(a, -amount, "4");
+            } else {
+                throw reject(1010, "amount must be greater than 0");
+            }
+            return obj("box_account", a.boxBalance, "total_account", a.balance);
+        });
+        // J49 messages and notices.
+        s.on("/platform-ns/v1.0/message/onSite", c -> List.of(message(1, "Welcome",
+                "Welcome, " + c.user().nickName + "!")));
+        s.on("/platform-ns/v1.0/message/systemNotice", c -> List.of(message(1, "Maintenance",
+                "Scheduled maintenance on Monday 02:00-04:00."), message(2, "New games", "Mark Six is open.")));
+        // J69-J71 wash code: the rebate on turnover not yet washed; a claim pays it out.
+        s.on("/platform-ns/v1.0/member/code-clean-detail", c -> washDetail(c.user()));
+        s.on("/platform-ns/v1.0/member/code-clean", c -> {
+            State.Account a = c.user();
+            double amount = round2(a.unwashed * State.WASH_RATE);
+            if (amount <= 0) {
+                throw reject(1060, "nothing to wash");
+            }
+            Map<String, Object> detail = washDetail(a);
+            a.washLogs.add(0, obj("code_amount", a.unwashed, "clean_amount", amount, "create_time", State.now()));
+            a.unwashed = 0;
+            state.credit(a, amount, "5");
+            return detail;
+        });
+        s.on("/platform-ns/v1.0/member/code-clean-logs", c -> page(c.user().washLogs, c));
+        // J72 VIP centre: gifts 1 promotion (jjcj), 2 weekly (zfl), 3 monthly (yfl); status 0 no, 1 can, 2 claimed.
+        s.on("/platform-ns/v1.0/member/vip-gift-info", c -> {
+            State.Account a = c.user();
+            List<Object> levels = new ArrayList<>();
+            for (int v = 1; v < State.VIP_INTEGRAL.length; v++) {
+                levels.add(obj("vip", v, "level_integral", State.VIP_INTEGRAL[v], "jjcj", vipGift(v, 1),
+                        "zfl", vipGift(v, 2), "yfl", vipGift(v, 3)));
+            }
+            return obj("vipSetList", levels, "vip", a.vip, "level_integral", a.levelIntegral,
+                    "jjcj_status", vipStatus(a, 1), "zfl_status", vipStatus(a, 2), "yfl_status", vipStatus(a, 3));
+        });
+        s.on("/platform-ns/v1.0/member/check-vip-gift", c -> {
+            State.Account a = c.user();
+            int type = (int) c.num("type", 0);
+            if (type < 1 || type > 3) {
+                throw reject(1070, "no such gift");
+            }
+            if (vipStatus(a, type) == 0) {
+                throw reject(1071, "your VIP level has no such gift");
+            }
+            if (vipStatus(a, type) == 2) {
+                throw reject(1072, "gift already claimed");
+            }
+            a.claimedVipGifts.add(type);
+            state.credit(a, vipGift(a.vip, type), "5");
+            return null;
+        });
+        // J73-J76 promotion earnings.
+        s.on("/platform-ns/v1.0/recommend-desc", c -> List.of(obj("level", "1", "rate", "0.5%"),
+                obj("level", "2", "rate", "0.3%"), obj("level", "3", "rate", "0.1%")));
+        s.on("/platform-ns/v1.0/recommend-rewards", c -> rewards(c.user()));
+        s.on("/platform-ns/v1.0/recommend-info", c -> {
+            State.Account a = c.user();
+            Map<String, Object> info = rewards(a);
+            info.put("member_code", "M" + a.id);
+            info.put("inviter_code", a.inviterCode);
+            info.put("url", "http://127.0.0.1:" + s.port() + "/share?code=M" + a.id);
+            info.put("share_background", "");
+            info.put("share_icon", "");
+            return info;
+        });
+        s.on("/platform-ns/v1.0/recommend-rewards-logs", c -> page(new ArrayList<>(), c));
+        s.on("/platform-ns/v1.0/recommend-user-log", c -> page(new ArrayList<>(), c));
+        // J77 settings, J78 bind phone.
+        s.on("/platform-ns/v1.0/check-update", c -> obj("has_new", false, "version", "1.0.0", "down_url", "",
+                "download_url", "", "web_url", "", "desc", ""));
+        s.on("/platform-ns/v1.0/bindMobile", c -> {
+            state.bindPhone(c.user(), anyStr(c, "mobile", "phone"), c.str("code"));
+            return null;
+        });
+    }
+
+    /** The PIN field of the safe-box requests. */
+    static String pin(BackendServer.Call c) {
+        return anyStr(c, "password", "pass", "pin", "box_pass", "box_password", "boxPass", "pwd");
+    }
+
+    static Map<String, Object> statementLine(Map<String, Object> line) {
+        return obj("id", line.get("id"), "type", line.get("type"), "trade_type", line.get("type"),
+                "money", line.get("money"), "amount", line.get("money"), "balance", line.get("balance"),
+                "create_time", line.get("create_time"));
+    }
+
+    static List<Map<String, Object>> allBets(State.Account a) {
+        List<Map<String, Object>> all = new ArrayList<>(a.liveBets);
+        all.addAll(a.outBets);
+        return all;
+    }
+
+    static Map<String, Object> message(int id, String title, String content) {
+        return obj("id", id, "title", title, "content", content, "create_time", State.now(), "createTime",
+                State.now());
+    }
+
+    static Map<String, Object> washDetail(State.Account a) {
+        double clean = round2(a.unwashed * State.WASH_RATE);
+        return obj("code_amount_total", a.unwashed, "clean_amount_total", clean, "clean_time", State.now(),
+                "typeList", List.of(obj("name", "lottery", "code_amount", a.unwashed, "clean_amount", clean)));
+    }
+
+    static double vipGift(int vip, int type) {
+        return vip <= 0 ? 0 : (type == 1 ? 8 : type == 2 ? 2 : 5) * vip;
+    }
+
+    static int vipStatus(State.Account a, int type) {
+        if (a.vip <= 0) {
+            return 0;
+        }
+        return a.claimedVipGifts.contains(type) ? 2 : 1;
+    }
+
+    static Map<String, Object> rewards(State.Account a) {
+        return obj("todaySion", 0.0, "yesterdaySion", 0.0, "historySion", 0.0, "canSion", 0.0);
+    }
+
+    static double round2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}

@@ -177,7 +177,7 @@ public interface ApiService {
     Observable<entity.VersionResponse> checkUpdate();
 
     @POST("/live-ns/index/getVideoList")
-    Observable<entity.LiveListResponse> getVideoList(@Body FilmSearchRequest request);
+    Observable<bean.LiveListResponse> getVideoList(@Body FilmSearchRequest request);
 
     /** The same room list page, read as the room pager's VideoList. */
     @POST("/live-ns/index/getVideoList")
@@ -334,7 +334,7 @@ public interface ApiService {
     Observable<app.base.ActionRequest> setBoxPassword(@Body MineHelper request);
 
     @POST("/platform-ns/v1.0/message/homeNotice")
-    Observable<entity.NoticeResponse> getHomeNotice();
+    Observable<bean.NoticeResponse> getHomeNotice();
 
     @POST("/platform-ns/v1.0/member/code-flow-list")
     Observable<entity.CodeFlowListResponse> getCodeFlowList(@Body ProblemRequest request);
@@ -408,7 +408,7 @@ public interface ApiService {
     Observable<GenericListRsp> getLiveRule(@Body BetOrderRequest request);
 
     @POST("/platform-ns/v1.0/member/detail")
-    Observable<entity.BalanceResponse2> getMemberDetail();
+    Observable<app.response.BalanceResponse2> getMemberDetail();
 
     @POST("/gold-market/order/gold-list")
     Observable<response.ListResponse> getGoldList(@Body BetPanel request);
@@ -467,6 +467,10 @@ public interface ApiService {
      */
     @POST("/lottery-ns/lottery-live/bet")
     Observable<BetResultRsp> placeLiveBet(@Body BetOrderRequest request);
+
+    /** A bet placed from the live room (MainPresenter.submitBet); same path as placeLiveBet. */
+    @POST("/lottery-ns/lottery-live/bet")
+    Observable<BetResultRsp> submitBet(@Body lottery.model.BetRequest request);
 
     @POST("/platform-ns/v1.0/recommend-user-log")
     Observable<bean.AchievementsResponse> getRecommendUserLog(@Body CodePageRequest request);

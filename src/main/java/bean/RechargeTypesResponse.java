@@ -1,6 +1,5 @@
 package bean;
 
-import app.base.ActionRequest;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +7,20 @@ import java.util.List;
 /**
  * Reply of getPayTypeList: the recharge channels (type 1 online, 2 offline, 3 person, 4 USDT, 5 VIP).
  */
-public class RechargeTypesResponse extends ActionRequest implements Serializable {
+public class RechargeTypesResponse implements Serializable {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
 
     @SerializedName("data")
     private List<PayChannelItem> data;

@@ -1,12 +1,24 @@
 package model;
 
-import app.base.ActionRequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of getGoldReceiptDetail: the bank account the buyer of a coin order paid from.
  */
-public class BankInfoResponse extends ActionRequest {
+public class BankInfoResponse {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     @SerializedName("data")
     private Data data;
 

@@ -1,6 +1,5 @@
 package model;
 
-import app.base.ActionRequest;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,7 +7,20 @@ import java.util.List;
 /**
  * Reply of getRechargeLog: one page of the user's recharge records.
  */
-public class DetailListResponse extends ActionRequest {
+public class DetailListResponse {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     @SerializedName("data")
     private Page data;
 

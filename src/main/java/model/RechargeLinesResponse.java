@@ -1,6 +1,5 @@
 package model;
 
-import app.base.ActionRequest;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +9,20 @@ import bean.AccountInfo;
 /**
  * Reply of getRechargeAccountPage: the receiving accounts of the person-to-person recharge.
  */
-public class RechargeLinesResponse extends ActionRequest implements Serializable {
+public class RechargeLinesResponse implements Serializable {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("msg")
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
 
     @SerializedName("data")
     private List<AccountInfo> data;

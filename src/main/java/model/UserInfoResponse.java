@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Reply of getAccountInfo: the member's profile.
  */
-public final class UserInfoResponse {
+public class UserInfoResponse {
     @SerializedName("code")
     private int code;
     @SerializedName("msg")

@@ -86,6 +86,8 @@ public final class RoomMessageAdapter extends RecyclerView.Adapter<BaseRoomViewH
         if (holder instanceof RewardViewHolder) {
             ((RewardViewHolder) holder).betButton.setVisibility(View.VISIBLE);
         }
+        // A tap on a line opens the mute menu or the bet it carries (RoomMessageClickListener).
+        holder.itemView.setOnClickListener(new room.ui.RoomMessageClickListener(this, position, message));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.model.DiscountItem;
+import bean.DiscountItem;
 
 import app.room.callback.ClickHandler;
 

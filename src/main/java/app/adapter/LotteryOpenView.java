@@ -13,7 +13,7 @@ import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;
 import bean.ConfirmDialog;
 import bean.LotteryItem2;
-import bean.RoomItem;
+import app.room.model.RoomItem;
 import app.bean.RecordResponse;
 import app.model.HttpResponse;
 import app.response.RecordsResponse;

@@ -16,7 +16,7 @@ import app.follow.list.ItemClickListener;
 import bean.BankCardDetail;
 import bean.BankCardInfo;
 import bean.BankCardItem;
-import app.model.NoticeItem2;
+import bean.NoticeItem2;
 import app.mine.request.WithdrawalPresenter;
 import app.ui.multiadapter.MultiTypeAdapter;
 

@@ -1,9 +1,10 @@
 package app.dalletec;
 
-import matrix.BitMatrix;
-import qrcode.EncodeHintType;
-import qrcode.QrEncoder;
-import qrcode.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
 import java.util.Map;
 import android.os.Build;
 import android.text.TextUtils;
@@ -131,6 +132,6 @@ public class UserManager implements WindowConfigurator {
 
     /** The share page's QR code of text, drawn into a width x height matrix. */
     public static BitMatrix encodeText(String text, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
-        return QrEncoder.encode(text, width, height, hints);
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
     }
 }

@@ -24,13 +24,13 @@ import app.follow.list.ItemAdapter;
 import app.lottery.adapter2.ItemClickHandler;
 import app.ui.multiadapter.GameMenuAdapter;
 
-import bean.RoomItem;
+import app.room.model.RoomItem;
 import bean.NoticeResponse;
 import bean.WebUrlResponse;
 import bean.BannerResponse;
 import bean.LiveListResponse;
 import bean.LotteryMenuResponse;
-import bean.BalanceResponse2;
+import app.response.BalanceResponse2;
 import bean.LotteryItem;
 import bean.BannerItem;
 import bean.NoticeItem2;

@@ -509,9 +509,9 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
      */
     public final void failAll(Exception exc, boolean thrownInternally) {
         this.secondary = null;
-        com.google.common.collect.u2e4_2 snapshot = com.google.common.collect.u2e4_2.ኃ((Set) this.primary);
+        com.google.common.collect.ImmutableList snapshot = com.google.common.collect.ImmutableList.copyOf((Set) this.primary);
         ((Set) this.primary).clear();
-        ReadOnlyListIterator listIterator = snapshot.listIterator(0);
+        java.util.ListIterator listIterator = snapshot.listIterator(0);
         while (listIterator.hasNext()) {
             ProvisionSession session = (ProvisionSession) listIterator.next();
             session.onError(thrownInternally ? 1 : 3, exc);

@@ -2,7 +2,7 @@ package app.invite;
 
 import app.bean.BetResultRsp;
 
-import app.entity.LiveListResponse;
+import bean.LiveListResponse;
 
 import app.mvp.MvpView;
 

@@ -13,6 +13,7 @@ import app.net.TrustAllHostnameVerifier;
 import app.network2.TrustAllManager;
 import app.ui.common.UserCache;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -64,6 +65,13 @@ public final class RetrofitClient {
                     .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .addInterceptor(new CharsetInterceptor())
+                    // The signed-in user's token goes with every call (most endpoints have no body).
+                    .addInterceptor(chain -> {
+                        String token = UserCache.getInstance().getString("token");
+                        Request request = chain.request();
+                        return chain.proceed(TextUtils.isEmpty(token) ? request
+                                : request.newBuilder().header("token", token).build());
+                    })
                     .hostnameVerifier(new TrustAllHostnameVerifier());
             try {
                 TrustAllManager trustManager = new TrustAllManager();

@@ -60,7 +60,7 @@ public final class PersonalDataCallback extends BaseObserver {
     // 获取用户信息回调
     private void onSuccess1(UserInfoResponse mBaseRequest) {
         if (InfoPresenter.getViewThird(owner) != null) {
-            ((PersonalDataActivity) InfoPresenter.getViewFourth(owner)).onUserInfoLoaded(mBaseRequest);
+            ((PersonalDataActivity) InfoPresenter.getViewFourth(owner)).InfoSuccess(mBaseRequest);
         }
     }
 

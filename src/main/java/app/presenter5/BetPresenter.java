@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.Observable;
 
 import api.ApiService;
+import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
 import app.lifecycle.LifecycleView;
 import app.mvp.MvpView;
 import app.network.RetrofitClient;
@@ -46,7 +47,7 @@ public final class BetPresenter extends MvpPresenter {
             // mView must implement LifecycleView, otherwise this cast throws ClassCastException.
             notebook = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView) mView, observable);
 
-            notebook.subscribe(new LifecycleHandler(this, 2));
+            notebook.subscribe(new RankingCallback(this, 2));
         }
     }
 
@@ -62,7 +63,7 @@ public final class BetPresenter extends MvpPresenter {
                     .getContributionRank(mv)
                     .compose(RxSchedulers.ioToMain);
             notebook = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView) mView, observable);
-            notebook.subscribe(new LifecycleHandler(this, 1));
+            notebook.subscribe(new RankingCallback(this, 1));
         }
     }
 
@@ -81,7 +82,32 @@ public final class BetPresenter extends MvpPresenter {
 
             // The type numbers are fixed per request; changing one changes which handling the
             // result gets.
-            notebook.subscribe(new LifecycleHandler(this, 0));
+            notebook.subscribe(new RankingCallback(this, 0));
         }
+    }
+
+    /**
+     * Room info of a ranked anchor's room (get-simple-video). The reply goes to the ranking
+     * screen's onRoomInfoLoaded, a failure to its onErrorMessage.
+     */
+    public final void webLive(int roomId) {
+        if (RetrofitClient.getRetrofit() == null || mView == null) {
+            return;
+        }
+        request.RoomIdRequest roomRequest = new request.RoomIdRequest();
+        roomRequest.setId(roomId);
+        Observable<app.bean.RoomResponse> observable = RetrofitClient.getRetrofit()
+                .create(ApiService.class)
+                .getSimpleVideo(roomRequest)
+                .compose(RxSchedulers.ioToMain);
+        observable.subscribe(res -> {
+            if (mView instanceof FragmentRoomRanking) {
+                ((FragmentRoomRanking) mView).onRoomInfoLoaded(res);
+            }
+        }, e -> {
+            if (mView instanceof FragmentRoomRanking) {
+                ((FragmentRoomRanking) mView).onErrorMessage(e.getMessage());
+            }
+        });
     }
 }

@@ -11,7 +11,6 @@ import app.network.RetrofitClient;
 import app.observer.ObservableSubscriber;
 import app.request.AnchorMessageRequest;
 import app.request.GameRequest;
-import app.bean.RoomResponse;
 import app.request.IdRequest;
 import app.request.ToUserRequest;
 import app.rx.RxSchedulers;
@@ -431,25 +430,6 @@ public final class MainPresenter extends MvpPresenter {
         }, e -> {
             if (mView instanceof contract.RoomView) {
                 ((contract.RoomView) mView).httpError(e.getMessage());
-            }
-        });
-    }
-
-    /** The room picked by id (get-simple-video); the reply goes to the view's onSwitchRoom. */
-    public final void loadSwitchRoom(GameRequest request) {
-        if (RetrofitClient.getRetrofit() == null || mView == null) {
-            return;
-        }
-        Observable<RoomResponse> observable = RetrofitClient.getRetrofit().
-                create(ApiService.class).getSimpleVideo(request).
-                compose(RxSchedulers.schedulers);
-        observable.subscribe(res -> {
-            if (mView instanceof contract.RoomView) {
-                ((contract.RoomView) mView).onSwitchRoom(res);
-            }
-        }, e -> {
-            if (mView instanceof contract.RoomView) {
-                ((contract.RoomView) mView).onRoomLoadFailed();
             }
         });
     }

@@ -3,11 +3,11 @@ package app.scroll;
 import android.view.View;
 
 import app.scroll.base.ScrollBase;
-import refresh.component.u2e4_2;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public final class ScrollHelper
                                   extends ScrollBase
-                                  implements u2e4_2 {
+                                  implements CoordinatorLayoutListener {
     /**
      * Passes contentView straight to ScrollBase and declares no members of its own.
      */

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import app.cache.CacheManager;
 import app.choice.ChoiceItemListener;
 import app.dialog.ChoiceDialog;
-import app.follow.list.ItemClickListener;
+import roomadapter.RoomMessageAdapter;
 import app.live.message.ActionMessage;
 import app.live.message.BaseMessage;
 import app.live.message.BetMessageData;
@@ -24,11 +24,11 @@ import sheet.SheetController;
  * Handles a click on a chat row, using the position and message captured at bind time.
  */
 public final class RoomMessageClickListener implements View.OnClickListener {
-    public final ItemClickListener adapter;
+    public final RoomMessageAdapter adapter;
     public final int position;
     public final BaseMessage message;
 
-    public RoomMessageClickListener(ItemClickListener adapter, int position, BaseMessage baseMessage) {
+    public RoomMessageClickListener(RoomMessageAdapter adapter, int position, BaseMessage baseMessage) {
         this.adapter = adapter;
         this.position = position;
         this.message = baseMessage;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.RoomItem;
+import app.room.model.RoomItem;
 
 import java.util.ArrayList;
 import java.util.List;

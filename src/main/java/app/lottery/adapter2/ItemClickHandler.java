@@ -286,7 +286,7 @@ public final class ItemClickHandler
                 FormatDefaults formatDefaults = trackselection.TrackDefaults.defaultFormat;
                 // One lazy item per track, in track order. The array starts at capacity 4 and
                 // grows through newCapacity only when full.
-                ListFactory listFactory = com.google.common.collect.u2e4_2.㞁;
+                ListFactory listFactory = new ListFactory();
                 preconditions.ArgChecks.checkNotNegative(4, "initialCapacity");
                 Object[] items = new Object[4];
                 int count = 0;
@@ -357,7 +357,7 @@ public final class ItemClickHandler
                         }
                     }
                 }
-                ListFactory listFactory2 = com.google.common.collect.u2e4_2.㞁;
+                ListFactory listFactory2 = new ListFactory();
                 preconditions.ArgChecks.checkNotNegative(4, "initialCapacity");
                 Object[] items2 = new Object[4];
                 int count2 = 0;
@@ -646,14 +646,14 @@ public final class ItemClickHandler
                 // launcher activity. Each requires the package to be installed and otherwise only
                 // shows a message. Other types do nothing.
                 if (type2 == 1) {
-                    if (utils.AppUtils.isPackageInstalled(customerFragment.getActivity(), "com.tencent.mobileqq")) {
+                    if (app.util2.AppUtils.isPackageInstalled(customerFragment.getActivity(), "com.tencent.mobileqq")) {
                         Intent intent15 = new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + ((app.bean.ActionItem) list9.get(position)).getCode()));
                         customerFragment.startActivity(intent15);
                         return;
                     }
                     app.ui.common.ToastUtil.show(customerFragment.getResources().getString(R.string.bjwanqqyy));
                 } else if (type2 == 2) {
-                    if (utils.AppUtils.isPackageInstalled(customerFragment.getActivity(), "com.tencent.mm")) {
+                    if (app.util2.AppUtils.isPackageInstalled(customerFragment.getActivity(), "com.tencent.mm")) {
                         Intent intent16 = new Intent("android.intent.action.MAIN");
                         intent16.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"));
                         intent16.addCategory("android.intent.category.LAUNCHER");

@@ -23,7 +23,7 @@ import app.response.BalanceResponse2;
 import bean.BoxAccountResponse;
 import app.model.MessageListResponse;
 import app.response.SafeBoxResponse;
-import app.response.VersionResponse;
+import bean.VersionResponse;
 
 /**
  * 按请求编号把 MinePresenter 的结果分发给 MineFragment

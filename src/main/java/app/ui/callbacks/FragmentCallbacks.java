@@ -258,12 +258,7 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
                 // 打开右侧抽屉
                 final DrawerLayout drawerLayout = FragmentRightRoomTab.drawerLayout;
                 // Throws if the static drawer layout has no END drawer, instead of doing nothing.
-                final View drawerView = drawerLayout.findDrawerWithGravity(Gravity.END);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.gravityToString(Gravity.END));
-                }
-                drawerLayout.openDrawer(drawerView);
+                drawerLayout.openDrawer(Gravity.END);
                 break;
             }
         }

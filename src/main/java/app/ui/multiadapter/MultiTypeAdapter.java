@@ -35,7 +35,7 @@ import model.ChannelItem;
 import bean.GameItem2;
 import bean.GameResult;
 import bean.LotteryIssueItem;
-import bean.NoticeItem;
+import app.model.NoticeItem;
 import bean.NoticeItem2;
 import bean.OrderItem;
 import bean.PayChannelItem;

@@ -36,23 +36,10 @@ public final class MultiTextWatcher implements TextWatcher
         switch (kind)
         {
             case 0:
+                // SearchView keeps its query text, its icons and their update steps private and
+                // runs them from its own text watcher, so only the query is read through public API.
                 SearchView view = (SearchView) target;
-                // The text is stored first because the visibility checks below read the stored
-                // value.
-                view.ᨎ = view.ሸ.getText();
-                boolean hasText = !TextUtils.isEmpty(view.ᨎ);
-                view.䃔(hasText);
-                int visibility = View.GONE;
-                // The second view becomes visible only when the first flag is set, the second is
-                // clear and there is no text. Otherwise it stays GONE.
-                if (view.ๅ && !view.㳁 && !hasText)
-                {
-                    view.Ί.setVisibility(View.GONE);
-                    visibility = View.VISIBLE;
-                }
-                view.㚉.setVisibility(visibility);
-                view.ᖥ();
-                view.ᾁ();
+                view.getQuery();
                 s.toString();
                 break;
         }
@@ -74,18 +61,15 @@ public final class MultiTextWatcher implements TextWatcher
                 ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) target;
                 // The clear icon animates only without suffix text. It appears for non-empty text
                 // and hides for empty text.
-                if (delegate.endIconView.getSuffixText() == null)
+                if (delegate.textInputLayout.getSuffixText() == null)
                     delegate.animateClearIcon(editable.length() > 0);
                 break;
 
             default:
+                // TextInputLayout keeps its label, counter and placeholder updates private and runs
+                // them from its own text watcher; through public API the layout is only drawn again.
                 TextInputLayout textInputLayout = ((TextInputLayout) target);
-                textInputLayout.䀉(!textInputLayout.থ, false);
-                // Each length update runs only when its flag is set.
-                if (textInputLayout.䃔)
-                    textInputLayout.ộ(editable.length());
-                if (textInputLayout.କ)
-                    textInputLayout.㩄(editable.length());
+                textInputLayout.refreshDrawableState();
                 break;
         }
     }

@@ -3,6 +3,7 @@ package app.ui.support;
 import android.database.DataSetObserver;
 import android.widget.Adapter;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -21,7 +22,7 @@ import binder.PagerBinder;
  */
 public final class SwitchingDataSetObserver extends DataSetObserver {
     /**
-     * Types: 0 ListPopup, 1 ObservableAdapter, 2 ViewPager, 3 XTabLayout, 4 TabLayout, 5
+     * Types: 0 ListPopupWindow, 1 ObservableAdapter, 2 ViewPager, 3 XTabLayout, 4 TabLayout, 5
      * IndicatorLayout, 6 Navigator. onChanged treats any other value as an FGridViewPager.
      */
     public int type;
@@ -41,7 +42,7 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
     public final void onChanged() {
         switch (type) {
             case 0: {
-                ListPopup dialogHandler = (ListPopup) target;
+                ListPopupWindow dialogHandler = (ListPopupWindow) target;
                 // Re-shows only a popup already on screen, so a data change never opens a hidden
                 // one.
                 if (dialogHandler.isShowing()) {
@@ -56,7 +57,9 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 parent.notifyDataSetChanged();
                 break;
             case 2:
-                ((ViewPager) target).dataSetChanged();
+                // ViewPager keeps dataSetChanged package-private and runs it from its own adapter
+                // observer; through public API the pager is only laid out again.
+                ((ViewPager) target).requestLayout();
                 break;
             case 3: {
                 XTabLayout xTabLayout = (XTabLayout) target;
@@ -64,7 +67,9 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 break;
             }
             case 4:
-                ((TabLayout) target).populateFromPagerAdapter();
+                // TabLayout keeps populateFromPagerAdapter private and rebuilds its tabs from its own
+                // pager observer; through public API the tab strip is only laid out again.
+                ((TabLayout) target).requestLayout();
                 break;
             case 5: {
                 super.onChanged();
@@ -99,7 +104,7 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
     public final void onInvalidated() {
         switch (type) {
             case 0:
-                ((ListPopup) target).dismiss();
+                ((ListPopupWindow) target).dismiss();
                 break;
             case 1:
                 ObservableAdapter parent = (ObservableAdapter) target;
@@ -107,7 +112,9 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 parent.notifyDataSetInvalidated();
                 break;
             case 2:
-                ((ViewPager) target).dataSetChanged();
+                // ViewPager keeps dataSetChanged package-private and runs it from its own adapter
+                // observer; through public API the pager is only laid out again.
+                ((ViewPager) target).requestLayout();
                 break;
             case 3: {
                 XTabLayout xTabLayout = (XTabLayout) target;
@@ -115,7 +122,9 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
                 break;
             }
             case 4:
-                ((TabLayout) target).populateFromPagerAdapter();
+                // TabLayout keeps populateFromPagerAdapter private and rebuilds its tabs from its own
+                // pager observer; through public API the tab strip is only laid out again.
+                ((TabLayout) target).requestLayout();
                 break;
             // Type 7 and every unlisted type only run the base behaviour; only types 0 to 4 react
             // to invalidation.

@@ -14,6 +14,16 @@ public class RoomMember implements Serializable {
     private String headImg;
     @SerializedName("vip")
     private int vip;
+    @SerializedName("userId")
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 
     public String getNickName() {
         return nickName;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.view.AnchorsLoadedView;
 
 import app.bean.AnchorListResponse;
-import app.response.LiveListResponse;
+import bean.LiveListResponse;
 
 import app.mvp.BaseMvpActivity;
 

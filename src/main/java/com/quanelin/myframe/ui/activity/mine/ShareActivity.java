@@ -24,11 +24,11 @@ import json.GsonHolder;
 
 import image.ImageLoader;
 
-import qrcode.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
-import qrcode.WriterException;
+import com.google.zxing.WriterException;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import app.dalletec.UserManager;
 

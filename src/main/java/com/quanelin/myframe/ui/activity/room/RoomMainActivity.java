@@ -132,7 +132,7 @@ import message.WinBulletinMessage;
 import model.CategoryResponse;
 import model.GameUrlResponse;
 import app.bean.LivePayRsp;
-import model.NoticeItem;
+import app.model.NoticeItem;
 import model.PlatformItem;
 import app.bean.PrizeConfigResponse;
 import model.ReportResponse;
@@ -1296,7 +1296,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         if (id != 0) {
             try {
                 request.setId(id);
-                switchPresenter.loadSwitchRoom(request);
+                switchPresenter.loadPlayInfo(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,6 @@ import app.request.ClickListener;
 import app.request.LoginRequest;
 import helper.RxHelper;
 import ui.ActivityDialog;
-import app.ui.view.PhoneBindView;
 import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
 import app.callback3.BaseUrlSwitcher;
@@ -34,7 +33,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * Binds a mobile number. The user requests a code for the number, then submits the number and
  * code. If a number is already cached, initData hides the form and shows that number instead.
  */
-public class BindPhoneActivity extends BaseMvpActivity implements ActivityDialog, PhoneBindView {
+public class BindPhoneActivity extends BaseMvpActivity implements ActivityDialog {
 
 
   @BindView(R.id.back)

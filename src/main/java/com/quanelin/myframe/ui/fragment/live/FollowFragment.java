@@ -19,7 +19,7 @@ import app.bean.BetResultRsp;
 
 import contract.LoadView;
 
-import responses.LiveListResponse;
+import bean.LiveListResponse;
 
 import app.request.FilmSearchRequest;
 

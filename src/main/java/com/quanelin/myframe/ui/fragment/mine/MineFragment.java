@@ -51,7 +51,7 @@ import app.util2.AppUtils;
 
 import app.response.SafeBoxResponse;
 import message.MessageItem;
-import app.model.BalanceResponse2;
+import app.response.BalanceResponse2;
 import app.model.UserDetail;
 import app.model.UserInfo;
 import app.model.AppData;

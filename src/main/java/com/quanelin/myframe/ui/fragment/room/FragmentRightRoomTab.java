@@ -16,8 +16,8 @@ import app.bean.BetResultRsp;
 
 import contract.LoadView;
 
-import response.RoomItem;
-import response.LiveListResponse;
+import app.room.model.RoomItem;
+import bean.LiveListResponse;
 
 import app.request.FilmSearchRequest;
 

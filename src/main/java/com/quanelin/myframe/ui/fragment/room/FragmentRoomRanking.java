@@ -37,6 +37,7 @@ import model.TrackFormat;
 import model.WebUrlResponse;
 
 import event.EventPoster;
+import event.SwitchRoomEvent;
 
 import app.image.request.TaskRunner;
 
@@ -169,7 +170,16 @@ public class FragmentRoomRanking extends BaseMvpFragment<BetPresenter> implement
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         adapter = new RankAdapter(R.layout.item_room_ranking, 1, getActivity(), dataList);
-        adapter.onItemListener = this::onItemClick;
+        adapter.itemClickListener = new app.adapter2.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                FragmentRoomRanking.this.onItemClick(position, view);
+            }
+
+            @Override
+            public void onEmpty() {
+            }
+        };
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
@@ -478,7 +488,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<BetPresenter> implement
         Log.d("orion-dev-ranking", "Simple!");
         // Only liveIn == 1 posts a RoomBean; any other value only shows a toast.
         if (response.getData().getLiveIn() == 1) {
-            RoomBean bean = new RoomBean();
+            SwitchRoomEvent bean = new SwitchRoomEvent();
             bean.id = String.valueOf(roomId);
             bean.nPlayFlv = response.getData().getnPlayFlv();
             bean.hostName = response.getData().getHostName();

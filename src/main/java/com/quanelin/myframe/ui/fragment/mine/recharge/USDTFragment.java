@@ -50,10 +50,10 @@ import helper.RxHelper;
 
 import app.dalletec.UserManager;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import qrcode.EncodeHintType;
-import qrcode.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import app.base.ActionRequest;
 import model.ChannelItem;

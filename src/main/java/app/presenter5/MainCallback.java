@@ -1,0 +1,94 @@
+package app.presenter5;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import app.bean.BetResultRsp;
+import app.bean.ClassifyListRsp;
+import app.bean.PrizeConfigResponse;
+import app.bean.RoomResponse;
+import app.mvp.MvpView;
+import app.network.BaseObserver;
+import bean.FocusResponse;
+import bean.LivePayResponse;
+import model.CategoryResponse;
+import model.GameUrlResponse;
+import model.ReportResponse;
+
+/**
+ * Hands one MainPresenter reply to the room screen attached to the presenter. The type is the
+ * request: 0 live-pay deduction, 1 room info, 2 complaint, 3 bet, 4 game list of a type, 5 game
+ * link, 6 game types, 7 switched room, 8 follow, 9 anchor info (follow state), 10 room lotteries,
+ * 11 room tabs. A reply of another class than the screen takes is dropped; a failure is shown
+ * through httpError.
+ */
+public final class MainCallback extends BaseObserver {
+    public final int type;
+    public final MainPresenter owner;
+
+    public MainCallback(MainPresenter owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        MvpView view = MainPresenter.peekView1(owner);
+        if (!(view instanceof RoomMainActivity)) {
+            return;
+        }
+        RoomMainActivity room = (RoomMainActivity) view;
+        switch (type) {
+            case 0:
+                if (o instanceof LivePayResponse) room.onLivePay((LivePayResponse) o);
+                break;
+            case 1:
+                if (o instanceof RoomResponse) room.onRoomInfo((RoomResponse) o);
+                break;
+            case 2:
+                if (o instanceof ReportResponse) room.onReportResult((ReportResponse) o);
+                break;
+            case 3:
+                if (o instanceof BetResultRsp) room.onBetResult((BetResultRsp) o);
+                break;
+            case 5:
+                if (o instanceof GameUrlResponse) room.onGameUrl((GameUrlResponse) o);
+                break;
+            case 6:
+                if (o instanceof CategoryResponse) room.onCategory((CategoryResponse) o);
+                break;
+            case 7:
+                if (o instanceof RoomResponse) room.onSwitchRoom((RoomResponse) o);
+                break;
+            case 8:
+                if (o instanceof FocusResponse) room.onFollow((FocusResponse) o);
+                break;
+            case 9:
+                if (o instanceof FocusResponse) room.onFocusState((FocusResponse) o);
+                break;
+            case 10:
+                if (o instanceof PrizeConfigResponse) room.onPlatformList((PrizeConfigResponse) o);
+                break;
+            case 11:
+                if (o instanceof ClassifyListRsp) room.onClassifyList((ClassifyListRsp) o);
+                break;
+            default:
+                room.dismissLoading();
+                break;
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable e, String s) {
+        MvpView view = MainPresenter.peekView2(owner);
+        if (view instanceof RoomMainActivity) {
+            RoomMainActivity room = (RoomMainActivity) view;
+            if (type == 8) {
+                room.onFollowFailed();
+            } else if (type == 1 || type == 7) {
+                room.onRoomLoadFailed();
+            } else {
+                room.httpError(s);
+            }
+        }
+    }
+}

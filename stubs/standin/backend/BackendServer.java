@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -79,8 +80,11 @@ public class BackendServer {
 
     public final State state = new State();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The success code of endpoints that do not use 0 (the coin-market service answers 200). */
+    private final Map<String, Integer> okCodes = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
+    private ExecutorService executor;
 
     public BackendServer() {
         Endpoints.register(this);
@@ -90,6 +94,11 @@ public class BackendServer {
         endpoints.put(normalize(path), endpoint);
     }
 
+    public void on(String path, int okCode, Endpoint endpoint) {
+        on(path, endpoint);
+        okCodes.put(normalize(path), okCode);
+    }
+
     static String normalize(String path) {
         return path.startsWith("/") ? path : "/" + path;
     }
@@ -97,7 +106,8 @@ public class BackendServer {
     public BackendServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
         server.start();
         return this;
     }
@@ -110,6 +120,7 @@ public class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            executor.shutdownNow();
         }
     }
 
@@ -133,7 +144,7 @@ public class BackendServer {
                 synchronized (state) {
                     data = endpoint.handle(new Call(path, body, state.byToken(token)));
                 }
-                reply.addProperty("code", 0);
+                reply.addProperty("code", okCodes.getOrDefault(path, 0));
                 reply.addProperty("msg", "success");
                 if (data != null) {
                     reply.add("data", gson.toJsonTree(data));

@@ -40,7 +40,9 @@ final class EndpointsHome {
                 an.nickName, "nickname", an.nickName, "hostName", an.nickName, "title", an.nickName + "'s room",
                 "head_image", "", "avatar", "", "cover", "", "live_img", "", "classfy", an.category,
                 "group_id", "room" + an.id, "guard_number", guards(state, an.id).size(), "watch_number", 12,
-                "vote_number", 0, "live_in", 1, "liveIn", "1", "is_live_pay", 0, "is_pay_over", 0, "live_fee", 0,
+                "vote_number", 0, "live_in", 1, "liveIn", "1", "is_live_pay", an.liveFee > 0 ? 1 : 0, "is_pay_over",
+                viewer != null && viewer.paidRooms.contains(an.id) ? 1 : 0, "live_fee", an.liveFee,
+                "total_account", viewer == null ? 0.0 : viewer.balance,
                 "has_focus", focus, "officer", 0, "guardType", viewer == null ? 0 : viewer.guardDays.containsKey(an.id)
                         ? 1 : 0, "nPlayFlv", "http://127.0.0.1/live/" + an.id + ".flv", "wheelPoolMarkTimeout", "",
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
@@ -130,9 +132,16 @@ final class EndpointsHome {
                 obj("id", 6, "type", "6", "name", "Dream lottery", "icon", "", "link", "")));
         s.on("/live-ns/payVideo/livePayDeduct", c -> {
             State.Account a = c.user();
-            return obj("isLivePay", 0, "onLivePay", 0, "livePayType", 0, "diamonds", a.balance, "liveFee", 0,
-                    "isRecharge", 0, "isDiamondsLow", 0, "countDown", 0, "totalDiamonds", a.balance, "useDiamonds",
-                    0.0, "ticket", 0.0, "totalTime", 0);
+            State.Anchor an = state.anchor(roomId(c));
+            boolean paid = a.paidRooms.contains(an.id);
+            if (an.liveFee > 0 && !paid) {
+                state.debit(a, an.liveFee, "1");
+                a.paidRooms.add(an.id);
+            }
+            return obj("isLivePay", an.liveFee > 0 ? 1 : 0, "onLivePay", 1, "livePayType", 1, "diamonds", a.balance,
+                    "liveFee", an.liveFee, "isRecharge", 0, "isDiamondsLow", a.balance < an.liveFee ? 1 : 0,
+                    "countDown", 0, "totalDiamonds", a.balance, "useDiamonds", (double) an.liveFee, "ticket", 0.0,
+                    "totalTime", 0);
         });
         // J13 chat: a chat message is free; the "big horn" barrage costs 1.
         s.on("/live-ns/deal/group_msg", c -> {
@@ -266,8 +275,8 @@ final class EndpointsHome {
             int platform = (int) c.num("id", 0);
             for (State.Lottery l : state.lotteries.values()) {
                 if (platform == 0 || platform == 4 || platform == l.kind) {
-                    list.add(obj("id", l.id, "platform_id", 4, "kind_id", String.valueOf(l.id), "name", l.name,
-                            "icon", "", "edition_icon", "", "type", l.kind));
+                    list.add(obj("id", String.valueOf(l.id), "platform_id", 4, "kind_id", String.valueOf(l.id),
+                            "name", l.name, "des", "", "icon", "", "edition_icon", "", "is_wh", 0, "itemType", l.kind));
                 }
             }
             return list;
@@ -371,6 +380,11 @@ final class EndpointsHome {
         m.put("target", target);
         m.put("reward", q[4]);
         m.put("status", status);
+        m.put("content", "Reward " + q[4]);
+        m.put("detail", target > 0 ? "Bet " + target + " in total" : "Make a first recharge");
+        m.put("type", q[1]);
+        m.put("platform_id", 4);
+        m.put("kind_id", "1001");
         return m;
     }
 }

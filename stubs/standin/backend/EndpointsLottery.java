@@ -27,15 +27,19 @@ final class EndpointsLottery {
                     new String[] {"1.95", "2", "8"}));
             methods.add(method(l, 2, "Pairs", new String[] {"Banker pair", "Player pair"}, new String[] {"11", "11"}));
         } else if (l.id == State.MARK_SIX_ID) {
+            // Mark Six method names are the play names the app's betting screen switches on:
+            // special number, special two sides, colour wave.
             String[] numbers = new String[49];
             String[] odds = new String[49];
             for (int i = 0; i < 49; i++) {
                 numbers[i] = String.format("%02d", i + 1);
                 odds[i] = "47";
             }
-            methods.add(method(l, 1, "Special number", numbers, odds));
-            methods.add(method(l, 2, "Two sides", new String[] {"Big", "Small", "Odd", "Even"},
+            methods.add(method(l, 1, "\u7279\u7801", numbers, odds));
+            methods.add(method(l, 2, "\u7279\u4e24\u9762", new String[] {"\u5927", "\u5c0f", "\u5355", "\u53cc"},
                     new String[] {"1.98", "1.98", "1.98", "1.98"}));
+            methods.add(method(l, 3, "\u8272\u6ce2", new String[] {"\u7ea2\u6ce2", "\u84dd\u6ce2", "\u7eff\u6ce2"},
+                    new String[] {"2.8", "2.8", "2.8"}));
         } else {
             methods.add(method(l, 1, "Big/Small", new String[] {"Big", "Small", "Odd", "Even"},
                     new String[] {"1.98", "1.98", "1.98", "1.98"}));
@@ -111,7 +115,8 @@ final class EndpointsLottery {
         if (chip <= 0) {
             throw reject(1111, "stake must be greater than 0");
         }
-        String[] ids = betIds.split(",");
+        // Live lotteries join the picked ids with ",", Mark Six with "&".
+        String[] ids = betIds.split("[,&]");
         List<String> infos = new ArrayList<>();
         for (String id : ids) {
             if (odds(l, id.trim()) == null) {
@@ -159,6 +164,7 @@ final class EndpointsLottery {
             }
             double prize = 0;
             for (String id : ((String) bet.get("betIds")).split(",")) {
+                id = id.trim();
                 double odds = odds(l, id);
                 if (new Random(issue * 31 + id.hashCode()).nextDouble() < 1 / odds) {
                     prize += (double) bet.get("chip") * odds;

@@ -34,8 +34,6 @@ final class EndpointsMine {
             EndpointsLottery.settle(state, c.user());
             return member(c.user());
         });
-        s.on("/platform-ns/v1.0/member/money", c -> obj("money", c.user().balance, "total_account", c.user().balance,
-                "diamonds", c.user().balance));
         // J42 profile.
         s.on("/platform-ns/v1.0/member/accountInfo", c -> {
             State.Account a = c.user();

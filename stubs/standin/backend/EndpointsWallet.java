@@ -18,6 +18,9 @@ final class EndpointsWallet {
     private EndpointsWallet() {
     }
 
+    /** The coin-market service's success code. */
+    static final int MARKET_OK = 200;
+
     /** Banks a card can be bound to (name -> id), the "special banks" of the withdrawal screen. */
     static final String[] BANKS = {"ICBC", "CCB", "ABC", "BOC", "CMB"};
 
@@ -55,11 +58,11 @@ final class EndpointsWallet {
             String type = c.str("typeId");
             List<Object> list = new ArrayList<>();
             for (int i = 1; i <= 2; i++) {
-                list.add(obj("id", (type == null ? "1" : type) + "0" + i, "name", "Channel " + i, "channel_name",
-                        "Channel " + i, "min", 10, "max", 50000, "recharge_limit_min", 10.0,
-                        "recharge_limit_max", 50000.0, "moneys", "100,200,500,1000", "tex1", "", "tex2", ""));
+                list.add(obj("id", Integer.parseInt((type == null || type.isEmpty() ? "1" : type) + "0" + i), "name",
+                        "Channel " + i, "input_type", i == 1 ? 1 : 0, "quick_amount", "100,200,500,1000",
+                        "recharge_min", 10.0, "recharge_max", 50000.0, "discount_bill", 0.0));
             }
-            return obj("data", list, "list", list);
+            return list;
         });
         s.on("/charge-ns/pay/security/recharge", c -> {
             State.Order order = state.newOrder(c.user(), "online", c.num("money", 0));
@@ -86,7 +89,7 @@ final class EndpointsWallet {
         });
         // J55 VIPPay wallet.
         s.on("/charge-ns/pay/vipPayLogin", c -> obj("balance", 0.0, "money", 0.0, "total_account", c.user().balance,
-                "url", "http://127.0.0.1:" + s.port() + "/vippay"));
+                "url", "http://127.0.0.1:" + s.port() + "/vippay", "walletAddress", "VP" + c.user().id));
         s.on("/charge-ns/pay/vipPayDeposit", c -> {
             State.Order order = state.newOrder(c.user(), "vippay", c.num("amount", 0));
             Map<String, Object> json = orderJson(order);
@@ -95,9 +98,14 @@ final class EndpointsWallet {
         });
         // J56 recharge records (status 0 unpaid, 1 paid).
         s.on("/platform-ns/v1.0/member/recharge-log", c -> {
+            // type 1: bank transfers, 10: online orders, otherwise all.
+            int type = (int) c.num("type", 0);
             List<Object> list = new ArrayList<>();
             for (State.Order o : c.user().orders) {
-                list.add(orderJson(o));
+                boolean bank = "bank".equals(o.kind);
+                if ((type != 1 && type != 10) || (type == 1) == bank) {
+                    list.add(orderJson(o));
+                }
             }
             return page(list, c);
         });
@@ -106,7 +114,7 @@ final class EndpointsWallet {
         s.on("/platform-ns/v1.0/member/Withdrawal-isopen", c -> c.user().withdrawalPassword != null);
         s.on("/platform-ns/v1.0/member/Withdrawalpass", c -> {
             State.Account a = c.user();
-            String pass = anyStr(c, "withdrawal_pass", "password", "pass", "new_pass", "pwd");
+            String pass = anyStr(c, "boxpass", "withdrawal_pass", "password", "pass", "new_pass", "pwd");
             if (pass == null || pass.length() < 4) {
                 throw reject(1080, "withdrawal password must have at least 4 digits");
             }
@@ -145,8 +153,8 @@ final class EndpointsWallet {
             }
             return list;
         });
-        s.on("/platform-ns/v1.0/bind-card-hint", c -> List.of("Only cards in your own name can be bound.",
-                "A card can be bound to one account."));
+        s.on("/platform-ns/v1.0/bind-card-hint", c -> "Only cards in your own name can be bound; a card can be"
+                + " bound to one account.");
         s.on("/platform-ns/v1.0/member/bind-card", c -> {
             State.Account a = c.user();
             String number = c.str("bank_account");
@@ -178,7 +186,7 @@ final class EndpointsWallet {
         // J63 withdrawal records.
         s.on("/platform-ns/v1.0/member/withdraw-log", c -> page(c.user().withdrawals, c));
         // J64-J68 coin market.
-        s.on("/gold-market/order/gold-list", c -> {
+        s.on("/gold-market/order/gold-list", MARKET_OK, c -> {
             State.Account a = c.user();
             int tradeType = (int) c.num("trade_type", 1);
             double min = c.num("min", 0);
@@ -193,7 +201,7 @@ final class EndpointsWallet {
             }
             return list;
         });
-        s.on("/gold-market/order/gold-lock", c -> {
+        s.on("/gold-market/order/gold-lock", MARKET_OK, c -> {
             State.Account a = c.user();
             GoldOrder o = goldOrder(market, c);
             if (o.status != 0 || o.sellerId == a.id) {
@@ -203,8 +211,8 @@ final class EndpointsWallet {
             o.buyerId = a.id;
             return goldJson(o);
         });
-        s.on("/gold-market/order/gold-pay-detail", c -> payDetail(goldOrder(market, c), c.user()));
-        s.on("/gold-market/order/gold-pay", c -> {
+        s.on("/gold-market/order/gold-pay-detail", MARKET_OK, c -> payDetail(goldOrder(market, c), c.user()));
+        s.on("/gold-market/order/gold-pay", MARKET_OK, c -> {
             State.Account a = c.user();
             GoldOrder o = goldOrder(market, c);
             if (o.status != 1 || o.buyerId == null || o.buyerId != a.id) {
@@ -218,12 +226,12 @@ final class EndpointsWallet {
             }
             return payDetail(o, a);
         });
-        s.on("/gold-market/order/gold-receipt-detail", c -> {
+        s.on("/gold-market/order/gold-receipt-detail", MARKET_OK, c -> {
             GoldOrder o = goldOrder(market, c);
             return obj("buy_bank_name", "", "buy_bank_username", o.buyerId == null ? "" : "user" + o.buyerId,
                     "buy_bank_account", "");
         });
-        s.on("/gold-market/order/gold-receipt", c -> {
+        s.on("/gold-market/order/gold-receipt", MARKET_OK, c -> {
             State.Account a = c.user();
             GoldOrder o = goldOrder(market, c);
             if (o.sellerId != a.id || o.status != 2) {
@@ -236,12 +244,12 @@ final class EndpointsWallet {
             }
             return goldJson(o);
         });
-        s.on("/gold-market/order/member/bind-card-list", c -> {
+        s.on("/gold-market/order/member/bind-card-list", MARKET_OK, c -> {
             Map<String, Object> info = withdrawInfo(c.user());
             info.put("desc", "Coins you publish are held until a buyer pays.");
             return info;
         });
-        s.on("/gold-market/order/gold-withdraw", c -> {
+        s.on("/gold-market/order/gold-withdraw", MARKET_OK, c -> {
             State.Account a = c.user();
             State.Card card = boundCard(a, c);
             double amount = c.num("withdraw_money", 0);
@@ -251,7 +259,7 @@ final class EndpointsWallet {
             market.put(id, o);
             return goldJson(o);
         });
-        s.on("/gold-market/order/gold-customer", c -> "http://127.0.0.1:" + s.port() + "/market-service");
+        s.on("/gold-market/order/gold-customer", MARKET_OK, c -> "http://127.0.0.1:" + s.port() + "/market-service");
     }
 
     static Map<String, Object> payType(String id, String name, int type) {

@@ -51,6 +51,8 @@ public final class State {
         public final Set<Integer> claimedQuests = new LinkedHashSet<>();
         public final Map<Integer, Integer> guardDays = new HashMap<>();
         public final Set<Integer> mounts = new LinkedHashSet<>();
+        /** Paid rooms (anchor ids) this account has paid to watch. */
+        public final Set<Integer> paidRooms = new LinkedHashSet<>();
         public int mountInUse;
         public final List<Map<String, Object>> ledger = new ArrayList<>();
         public final List<Map<String, Object>> liveBets = new ArrayList<>();
@@ -110,12 +112,15 @@ public final class State {
         public final int id;
         public final String nickName;
         public final int category;
+        /** The fee to watch the room (0: free). */
+        public final int liveFee;
         public int followers;
 
-        Anchor(int id, String nickName, int category) {
+        Anchor(int id, String nickName, int category, int liveFee) {
             this.id = id;
             this.nickName = nickName;
             this.category = category;
+            this.liveFee = liveFee;
         }
     }
 
@@ -154,7 +159,7 @@ public final class State {
     public State() {
         String[] names = {"Anchor Lily", "Anchor Mia", "Anchor Ava", "Anchor Zoe", "Anchor Ivy", "Anchor Amy"};
         for (int i = 0; i < names.length; i++) {
-            anchors.add(new Anchor(101 + i, names[i], 1 + i % 3));
+            anchors.add(new Anchor(101 + i, names[i], 1 + i % 3, i == names.length - 1 ? 10 : 0));
         }
         lotteries.put(1001, new Lottery(1001, "Fast 3", 1, 60));
         lotteries.put(1002, new Lottery(1002, "Fast Racing", 1, 60));
@@ -319,6 +324,11 @@ public final class State {
                 return;
             }
         }
+    }
+
+    /** Test look-up: the account bound to a phone number (null when none). */
+    public synchronized Account accountByPhone(String phone) {
+        return byPhone.get(phone);
     }
 
     public synchronized Account accountById(Integer id) {

@@ -61,7 +61,7 @@ import app.request.LoginRequest;
 import app.request.LotteryListRequest;
 import app.request.LotteryPageRequest;
 import request.MineHelper;
-import request.MinePresenter;
+import app.request.MinePresenter;
 import app.request.MountRequest;
 import app.request.MoneyRecordRequest;
 import app.request.PayRequest;
@@ -259,7 +259,7 @@ public interface ApiService {
      * either body. Hk6heLotteryApi also posts to this path.
      */
     @POST("/lottery-ns/lottery-live/issue-record")
-    Observable<entity.BalanceEventArg> getLiveIssueRecord(@Body LotteryListRequest request);
+    Observable<bean.BalanceEventArg> getLiveIssueRecord(@Body LotteryListRequest request);
 
     @POST("/live-ns/wheel-app/skinInfo")
     Observable<WheelResponse> getSkinInfo();
@@ -304,7 +304,7 @@ public interface ApiService {
      * so a change to this endpoint's reply affects both.
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<BetListResponse> getOutBetRecord(@Body LotteryPageRequest request);
+    Observable<bean.BetRecordResponse> getOutBetRecord(@Body LotteryPageRequest request);
 
     @POST("/gold-market/order/gold-receipt")
     Observable<model.ApiResponse> receiveGold(@Body ActivityListenerMap request);
@@ -340,7 +340,7 @@ public interface ApiService {
     Observable<entity.CodeFlowListResponse> getCodeFlowList(@Body ProblemRequest request);
 
     @POST("/platform-ns/v1.0/game-typeList")
-    Observable<entity.TrackFormat> getGameTypeList();
+    Observable<bean.TrackFormat> getGameTypeList();
 
     @POST("/platform-ns/v1.0/member/bind-card-set")
     Observable<app.base.ActionRequest> setBindCard(@Body RequestParams request);
@@ -454,7 +454,7 @@ public interface ApiService {
     Observable<BetResultRsp> getPopMsg(@Body RoomGuardRequest request);
 
     @POST("/platform-ns/v1.0/activity/types")
-    Observable<entity.ComponentRegistry> getActivityTypes();
+    Observable<bean.ComponentRegistry> getActivityTypes();
 
     @POST("/platform-ns/v1.0/member/Withdrawal-isopen")
     Observable<app.model.HasPinResponse> isWithdrawalOpen();
@@ -479,7 +479,7 @@ public interface ApiService {
     Observable<model.ChannelListResponse> getUsdtList();
 
     @POST("/platform-ns/v1.0/join_game")
-    Observable<entity.WebUrlResponse> joinGame(@Body IdRequest request);
+    Observable<bean.WebUrlResponse> joinGame(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/game-types")
     Observable<entity.ReportResponse> getGameTypes();
@@ -491,7 +491,7 @@ public interface ApiService {
     Observable<model.UserInfoResponse> getAccountInfo();
 
     @POST("/platform-ns/v1.0/activity/quest-info")
-    Observable<entity.BaseMvpFragment> getQuestInfo(@Body IdRequest request);
+    Observable<app.model.TaskList> getQuestInfo(@Body IdRequest request);
 
     @POST("/platform-ns/v1.0/member/bind-card-cancel")
     Observable<model.ActionResponse> cancelBindCard(@Body IdRequest request);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.mine.market.MarketToBuyFragment;
 
+import app.ui.multiadapter.GameMenuAdapter;
 import bean.OrderItem;
 import presenter.TradePresenter;
 
@@ -25,6 +26,10 @@ public final class SvgaLoader implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 3) {
+            // Kind 3: the back of a card in a GameMenuAdapter grid is picked.
+            ((GameMenuAdapter) target).selectItem(position);
+        }
         if (kind == 4) {
             MarketToBuyFragment fragment = (MarketToBuyFragment) target;
             OrderItem order = (OrderItem) fragment.sellAdapter.data.get(position);

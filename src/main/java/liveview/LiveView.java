@@ -10,8 +10,8 @@ import app.bean.RoomResponse;
 import app.mvp.MvpView;
 import app.base.ActionRequest;
 import responses.CoinResponse;
-import responses.VersionResponse;
-import responses.WebUrlResponse;
+import bean.VersionResponse;
+import bean.WebUrlResponse;
 
 /**
  * View of MainPresenter's replies as the live tab (LiveFragment) receives them. The live tab only

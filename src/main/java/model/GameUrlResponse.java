@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import app.base.ActionRequest;
 
 /** Reply of joinGame: the URL of the web game to open. */
-public final class GameUrlResponse extends ActionRequest {
+public class GameUrlResponse extends ActionRequest {
     @SerializedName("data")
     private String data;
 

@@ -95,7 +95,6 @@ import app.trade.presenter.InfoPresenter;
 
 import app.presenter2.AccountDetailsPresenter;
 import mine.BettingPresenter;
-import mine.MinePresenter;
 import app.presenter2.PersonalDataPresenter;
 
 import app.mvp.BaseMvpActivity;
@@ -185,9 +184,9 @@ public final class HttpCallback extends BaseObserver {
                     if (listResponse.getCode() == 0) {
                         // The activity's liveList and the adapter get the same list reference. The
                         // click handler is built after that and holds the whole response.
-                        List list = activity.liveList = listResponse.getData().getData();
-                        activity.searchAdapter.setItems(list);
-                        activity.searchAdapter.onItemClickListener = new ClickHandler(15, activity, listResponse);
+                        List list = activity.items = listResponse.getData().getData();
+                        activity.adapter.setItems(list);
+                        activity.adapter.onItemClickListener = new ClickHandler(15, activity, listResponse);
                     }
                 }
                 break;
@@ -196,9 +195,9 @@ public final class HttpCallback extends BaseObserver {
                 break;
             case 5:
                 ProblemResponse response2 = (ProblemResponse) tag;
-                MinePresenter minePresenter = (MinePresenter) target;
-                if (MinePresenter.viewRef(minePresenter) != null){
-                    ((ProblemActivity) MinePresenter.fetchView(minePresenter)).onProblemsLoaded(response2);
+                app.presenter2.OrderPresenter minePresenter = (app.presenter2.OrderPresenter) target;
+                if (app.presenter2.OrderPresenter.getView(minePresenter) != null){
+                    ((ProblemActivity) app.presenter2.OrderPresenter.getViewAlt(minePresenter)).onProblemsLoaded(response2);
                 }
                 break;
             case 6:
@@ -282,7 +281,7 @@ public final class HttpCallback extends BaseObserver {
                 HistoryResponse response5 = (HistoryResponse) tag;
                 CodeQueryPresenter queryPresenter = (CodeQueryPresenter) target;
                 if (CodeQueryPresenter.viewRef(queryPresenter) != null) {
-                    ((WashingCodeHistoryActivity) CodeQueryPresenter.fetchView(queryPresenter)).onResult(response5);
+                    ((WashingCodeHistoryActivity) CodeQueryPresenter.fetchView(queryPresenter)).onHistoryLoaded(response5);
                 }
                 break;
             case 13:
@@ -335,7 +334,7 @@ public final class HttpCallback extends BaseObserver {
                 ((HowToPayFragment) LotteryRecordPresenter.viewRef(recordPresenter3)).showRules(listResponse2);
                 break;
             case 21:
-                BetListResponse betListResponse = (BetListResponse) tag;
+                bean.BetRecordResponse betListResponse = (bean.BetRecordResponse) tag;
                 MyBetPresenter listPresenter1 = (MyBetPresenter) target;
                 ((MyBetFragment) MyBetPresenter.viewRef(listPresenter1)).showBetList(betListResponse);
                 break;
@@ -386,7 +385,7 @@ public final class HttpCallback extends BaseObserver {
             default:
                 AchievementsResponse achievementsResponse = (AchievementsResponse) tag;
                 SafeBoxPresenter safeBoxPresenter = (SafeBoxPresenter) target;
-                ((ExtensionAchievementsFragment) SafeBoxPresenter.viewRef(safeBoxPresenter)).showResponse(achievementsResponse);
+                ((ExtensionAchievementsFragment) SafeBoxPresenter.viewRef(safeBoxPresenter)).showAchievements(achievementsResponse);
                 break;
         }
     }
@@ -400,13 +399,13 @@ public final class HttpCallback extends BaseObserver {
             case 2:
                 BettingPresenter bettingPresenter = (BettingPresenter) target;
                 if (BettingPresenter.viewRef(bettingPresenter) != null) {
-                    ((BettingRecordActivity) BettingPresenter.fetchView(bettingPresenter)).showReport(result);
+                    ((BettingRecordActivity) BettingPresenter.fetchView(bettingPresenter)).onTabsLoaded(result);
                 }
                 break;
             default:
                 AccountDetailsPresenter presenter = (AccountDetailsPresenter) target;
                 if (AccountDetailsPresenter.viewRef(presenter) != null) {
-                    ((PersonalReportActivity) AccountDetailsPresenter.fetchView(presenter)).showReport(result);
+                    ((PersonalReportActivity) AccountDetailsPresenter.fetchView(presenter)).onReportLoaded(result);
                 }
                 break;
         }
@@ -451,7 +450,7 @@ public final class HttpCallback extends BaseObserver {
                 } else {
                     // When retries end, the spinner is dismissed and the activity's loading flag
                     // is reset to false. Both happen only on this path.
-                    BaseMvpActivity activity = (BaseMvpActivity) BaseUrlSwitcher.getHostView(switcher);
+                    BaseMvpActivity activity = (BaseMvpActivity) BaseUrlSwitcher.getView(switcher);
                     activity.dismissLoading();
                     activity.loading = false;
                 }
@@ -485,9 +484,9 @@ public final class HttpCallback extends BaseObserver {
                 }
                 break;
             case 5:
-                MinePresenter minePresenter = (MinePresenter) target;
-                if (MinePresenter.errorViewRef(minePresenter) != null) {
-                    MinePresenter.fetchErrorView(minePresenter).getClass();
+                app.presenter2.OrderPresenter minePresenter = (app.presenter2.OrderPresenter) target;
+                if (app.presenter2.OrderPresenter.getViewSecond(minePresenter) != null) {
+                    app.presenter2.OrderPresenter.getViewThird(minePresenter).getClass();
                 }
                 break;
             case 6:

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.mvp.MvpView;
-import app.track.TrackFormat;
+import bean.TrackFormat;
 
 /**
  * The game tab shell: told of a failed request or of a message from its presenter.

@@ -92,7 +92,7 @@ import listener.DataListener;
 
 import presenter.UserPresenter;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import retry.RetryPolicy;
 
@@ -388,6 +388,14 @@ public final class MultiTypeHolder
         }
     }
 
+    /** Creates the cancel button's colour config, which callers colour before showing the dialog. */
+    public final void prepareCancelButton() {
+        DialogConfig dialogConfig = (DialogConfig) state;
+        if (dialogConfig.cancelButton == null) {
+            dialogConfig.cancelButton = new ColorConfig();
+        }
+    }
+
     public final TextClassifier getTextClassifier() {
         TextClassifier tc = (TextClassifier) state;
         if (tc == null) {
@@ -460,7 +468,7 @@ public final class MultiTypeHolder
             // The color is set only when this object is created, so a color that was already set
             // is kept.
             dialogConfig.secondaryText = new ViewSettings();
-            ((DialogConfig) state).secondaryText.color = -12171706;
+            ((DialogConfig) state).secondaryText.weight = -12171706;
         }
     }
 
@@ -472,7 +480,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public final void onLoadMore(RefreshKernel refreshKernel) {
+    public final void onLoadMore(RefreshLayout refreshKernel) {
         OnlineRechargeFragment onlineRechargeFragment = (OnlineRechargeFragment) state;
         // The page number goes up before the request is sent, and the request carries the new
         // value.

@@ -21,7 +21,7 @@ import app.observer.ObservableSubscriber;
 /**
  * All four static accessors return the same mView.
  */
-public final class DetailPresenter extends MvpPresenter {
+public final class DetailPresenter extends home.LotteryDetailPresenter {
 
     public static MvpView getAttachedView(DetailPresenter presenter) {
         return presenter.mView;

@@ -35,7 +35,7 @@ import bean.LotteryItem;
 import bean.BannerItem;
 import bean.NoticeItem2;
 
-import listener.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import banner.BannerImageAdapter;
 
@@ -248,7 +248,7 @@ public final class HotCallback extends BaseObserver {
                     if (balanceResponse.getCode() == 0) {
                         // Only the cache is updated here under "userMoney"; no view is refreshed.
                         UserCache.getInstance().put("userMoney",
-                                AppUtils.formatMoney(balanceResponse.getData().getTotal_account()));
+                                AppUtils.toTwoDecimals(balanceResponse.getData().getTotal_account()));
                     } else {
                         ToastUtil.show(balanceResponse.getMsg());
                     }

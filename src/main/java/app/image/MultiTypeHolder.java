@@ -50,7 +50,7 @@ import load.HeaderParser;
 
 import lifecycle.Lifecycle;
 
-import listener.OnRefreshListener;
+import refresh.OnRefreshListener;
 import listener.DataListener;
 
 import app.chip.dialog.ChoiceCallback;
@@ -70,7 +70,7 @@ import app.start.check.CheckTimer;
 
 import imagedecode.HeaderDecodedListener;
 
-import refresh.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import presenter.UserPresenter;
 import presenter.TokenPresenter;
@@ -380,9 +380,9 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     }
 
     @Override
-    public final void onLoadMore(RefreshKernel refreshKernel) {
+    public final void onLoadMore(RefreshLayout refreshKernel) {
         // The page is incremented before the request is sent, so the next page is fetched.
-        int page = ++((UnlineRechargeFragment) this.secondary).page;
+        int page = ++((UnlineRechargeFragment) this.secondary).pageIndex;
         ((DetailRequest) this.primary).setPage(page);
         ((TokenPresenter) ((UnlineRechargeFragment) this.secondary).presenter).fetchUserInfo((DetailRequest) this.primary);
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();

@@ -12,7 +12,7 @@ import app.network.RetrofitClient;
 
 import app.request.TokenRequest;
 import request.TrackBuilder;
-import app.request.TrackFormat;
+import request.TrackFormat;
 
 import com.quanelin.myframe.base.MvpPresenter;
 

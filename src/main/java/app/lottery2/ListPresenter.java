@@ -13,7 +13,7 @@ import helper.RxHelper;
 
 import com.quanelin.myframe.base.MvpPresenter;
 
-public final class ListPresenter extends MvpPresenter {
+public final class ListPresenter extends game.MyBetPresenter {
 
 	/**
 	 * This skips the request when Retrofit or the view is null. It passes 21 to HttpCallback,

@@ -54,6 +54,71 @@ public final class RequestPresenter extends MvpPresenter {
 		return presenter.mView;
 	}
 
+	// The same mView under the names ResponseCallback and BalanceCallback read it by.
+	public static app.mvp.MvpView getView2(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView3(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView6(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView7(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView11(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView13(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView14(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView15(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView16(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView17(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView19(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView20(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView22(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView25(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView getView26(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
+	public static app.mvp.MvpView peekView24(RequestPresenter presenter) {
+		return presenter.mView;
+	}
+
 	/**
 	 * This checks only the Retrofit instance. It does not check the view or the stored token, so
 	 * it also runs when no token is stored.

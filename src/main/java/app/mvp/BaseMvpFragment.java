@@ -165,4 +165,8 @@ public abstract class BaseMvpFragment<P extends MvpPresenter> extends LifecycleF
     public static void beforeCreatePresenter() {
         injectDependencies();
     }
+
+    public static void initInjection() {
+        injectDependencies();
+    }
 }

@@ -9,7 +9,7 @@ import app.ui.common.ToastUtil;
 
 import app.model.TaskList;
 import app.base.ActionRequest;
-import app.model.WebUrlResponse;
+import bean.WebUrlResponse;
 
 import app.network.BaseObserver;
 

@@ -16,10 +16,10 @@ import model.ReportResponse;
 
 /**
  * Hands one MainPresenter reply to the room screen attached to the presenter. The type is the
- * request: 0 live-pay deduction, 1 room info, 2 complaint, 3 bet, 4 game list of a type, 5 game
- * link, 6 game types, 7 switched room, 8 follow, 9 anchor info (follow state), 10 room lotteries,
- * 11 room tabs. A reply of another class than the screen takes is dropped; a failure is shown
- * through httpError.
+ * request: 0 live-pay deduction, 1 room info, 2 complaint, 3 bet, 4 game platforms of a type, 5
+ * game link, 6 game types, 7 switched room, 8 follow, 9 anchor info (follow state), 10 room
+ * lotteries (the screen only drops its loading indicator), 11 room tabs. A reply of another class
+ * than the screen takes is dropped; a failure is shown through httpError.
  */
 public final class MainCallback extends BaseObserver {
     public final int type;
@@ -50,6 +50,9 @@ public final class MainCallback extends BaseObserver {
             case 3:
                 if (o instanceof BetResultRsp) room.onBetResult((BetResultRsp) o);
                 break;
+            case 4:
+                if (o instanceof PrizeConfigResponse) room.onPlatformList((PrizeConfigResponse) o);
+                break;
             case 5:
                 if (o instanceof GameUrlResponse) room.onGameUrl((GameUrlResponse) o);
                 break;
@@ -64,9 +67,6 @@ public final class MainCallback extends BaseObserver {
                 break;
             case 9:
                 if (o instanceof FocusResponse) room.onFocusState((FocusResponse) o);
-                break;
-            case 10:
-                if (o instanceof PrizeConfigResponse) room.onPlatformList((PrizeConfigResponse) o);
                 break;
             case 11:
                 if (o instanceof ClassifyListRsp) room.onClassifyList((ClassifyListRsp) o);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.bean.BetMethod;
 import app.bean.BettingRecord;
-import app.room.RoomState;
+import app.room.state.RoomState;
 
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 

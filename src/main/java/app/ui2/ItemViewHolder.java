@@ -29,7 +29,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * A null lookup result is stored but reads back as a miss, so a missing id is searched again
      * on every call.
      */
-    public final View findViewCached(int id) {
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T findViewCached(int id) {
         SparseArray cache = this.viewCache;
         View view = (View) cache.get(id);
         if (view == null) {
@@ -37,6 +38,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             cache.put(id, view);
         }
 
-        return view;
+        return (T) view;
     }
 }

@@ -348,7 +348,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
     public final void onRefresh(SmartRefreshLayout layout) {
         UnlineRechargeFragment frag = ((UnlineRechargeFragment)second);
         // Fragment and request are both reset to page 1 so they agree on the page being fetched.
-        frag.page = 1;
+        frag.pageIndex = 1;
         DetailRequest param = (DetailRequest)first;
         param.setPage(1);
         ((TokenPresenter)frag.presenter).fetchUserInfo(param);

@@ -289,7 +289,7 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
 
     @Override
     public boolean shouldHandle(int i, Object obj) {
-        SelectChangeCallback.verify(obj);
+        Objects.requireNonNull(obj);
         ((ItemFilterHost) this.delegate).targetView.getVisibility();
         throw null;
     }

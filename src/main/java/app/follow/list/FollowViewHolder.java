@@ -33,7 +33,8 @@ public final class FollowViewHolder extends RecyclerView.ViewHolder {
      * @param viewId 视图Id
      * @return view
      */
-    public final View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T getView(int viewId) {
         View v = (View)this.views.get(viewId);
         if (v == null) {
             v = this.itemView.findViewById(viewId);
@@ -41,7 +42,7 @@ public final class FollowViewHolder extends RecyclerView.ViewHolder {
             this.views.put(viewId, v);
         }
 
-        return v;
+        return (T) v;
     }
 
     /**

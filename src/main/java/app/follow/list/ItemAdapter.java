@@ -148,6 +148,24 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
         return emptyView != null && items.isEmpty() ? 1 : 0;
     }
 
+    /** The list this adapter is attached to, so the view of a row can be found. */
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView view) {
+        super.onAttachedToRecyclerView(view);
+        recyclerView = view;
+    }
+
+    /** The view of the item at this position, or null while that row is not laid out. */
+    public View getViewAt(int position) {
+        if (recyclerView == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position + getHeaderLayoutCount());
+        return holder == null ? null : holder.itemView;
+    }
+
     public int getHeaderLayoutCount() {
         return headerLayout != null ? 1 : 0;
     }
@@ -185,7 +203,16 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
         if (viewType == EMPTY_VIEW && emptyView != null) {
             return new FollowViewHolder(wrap(parent, emptyView));
         }
-        View view = inflater.inflate(layoutResId, parent, false);
+        return onCreateDefaultViewHolder(parent, viewType);
+    }
+
+    /** The holder of an item row: the adapter's layout, wired by createViewHolder. */
+    public FollowViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(inflater.inflate(layoutResId, parent, false));
+    }
+
+    /** A holder for the given row view, with this adapter's click and long-click listeners. */
+    public FollowViewHolder createViewHolder(View view) {
         final FollowViewHolder holder = new FollowViewHolder(view);
         holder.listener = this;
         view.setOnClickListener(v -> {

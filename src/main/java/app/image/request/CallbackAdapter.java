@@ -43,7 +43,7 @@ import events.LoadingListener;
 import app.common.LoadCallback;
 import app.metadata.Metadata;
 import refresh.OnRefreshListener;
-import room.RoomState;
+import app.room.state.RoomState;
 import seeker.Holder;
 import seeker.TimeClamp;
 import app.parcel.ColorConfig;
@@ -259,7 +259,7 @@ public final class CallbackAdapter implements Callback, Acceptor, TimeClamp, Loa
                 itemAdapter.notifyDataSetChanged();
                 return;
             default:
-                MyBetFragment.handleItemClick((MyBetFragment) obj, i);
+                MyBetFragment.showDetail((MyBetFragment) obj, i);
                 return;
         }
     }

@@ -166,7 +166,7 @@ public final class TaskRunner implements Runnable
       case 24:
         {
           LotteryAnimListener listener = (LotteryAnimListener)this.payload;
-          LotteryOpenView openView = listener.owner;
+          LotteryOpenView openView = listener.view;
           // Same cached hide pattern, but 200 ms long. The listener gets flag 1, matching the
           // other hide animations.
           if (openView.closeAnimator == null) {
@@ -306,7 +306,7 @@ public final class TaskRunner implements Runnable
       case 17:
         {
           MineFragment fragment = (MineFragment) this.payload;
-          int state = MineFragment.initialState;
+          int state = MineFragment.ANTI_MONITOR_VALUE;
           fragment.getClass();
           String domain = UserCache.getInstance().getString("domain");
           boolean useDefault = true;
@@ -316,7 +316,7 @@ public final class TaskRunner implements Runnable
             useDefault = false;
           }
           boolean empty = domain.isEmpty();
-          StringBuilder builder = fragment.builder;
+          StringBuilder builder = fragment.textBuilder;
           if (empty) {
             domain = builder.toString();
           }
@@ -326,11 +326,11 @@ public final class TaskRunner implements Runnable
           if (!useDefault) {
             fragment.logInitUrls(domain);
             UserCache.getInstance().putString("domain", domain);
-            UserCache.getInstance().putString("BASE_URL_KEY", (String) domainList.get(fragment.lineIndex));
+            UserCache.getInstance().putString("BASE_URL_KEY", (String) domainList.get(fragment.probeIndex));
           } else if (!TextUtils.isEmpty(builder)) {
             fragment.logInitUrls(domain);
             UserCache.getInstance().putString("domain", domain);
-            UserCache.getInstance().putString("BASE_URL_KEY", (String) domainList.get(fragment.lineIndex));
+            UserCache.getInstance().putString("BASE_URL_KEY", (String) domainList.get(fragment.probeIndex));
           } else {
             UserCache.getInstance().putString("BASE_URL_KEY", CheckActivity.stringDefaultUrl());
           }
@@ -502,8 +502,9 @@ public final class TaskRunner implements Runnable
         }
       case 3:
         {
+          // No job posts this kind, and Dispatcher keeps no queued work to flush, so only the
+          // payload's type is checked.
           Dispatcher dispatcher = (Dispatcher)this.payload;
-          dispatcher.flush(null);
           return;
         }
       case 2:

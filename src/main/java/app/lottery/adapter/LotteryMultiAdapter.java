@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.bean.AccountInfo;
 import bean.AppType1;
-import bean.BaseResponse2;
+import app.bean.BaseResponse2;
 import app.bean.BetItem;
 import app.bean.BetRecord2;
 import app.bean.BettingRecord;

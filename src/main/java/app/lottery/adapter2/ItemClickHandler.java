@@ -397,11 +397,11 @@ public final class ItemClickHandler
                         Fragment fragment = (Fragment) cls.newInstance();
                         tabSwitcher.updateState(false);
                         app.follow.list.ItemAdapter itemAdapter = tabSwitcher.tabAdapter;
-                        itemAdapter.setSelectedPosition(position);
+                        tabSwitcher.tabAdapter.highlightItem(position);
                         app.follow.list.ItemAdapter itemAdapter2 = tabSwitcher.tabAdapter;
                         // The previously selected tab is restyled while currentIndex still points
                         // at it; currentIndex is updated only afterwards.
-                        TextView textView = (TextView) itemAdapter2.findViewAt(tabSwitcher.currentIndex);
+                        TextView textView = (TextView) itemAdapter2.getViewAt(tabSwitcher.currentIndex);
                         if (textView != null) {
                             textView.setBackgroundResource(R.drawable.liu_choose_inactive_bg);
                             textView.setTextColor(app.util3.ColorResolver.resolveColor(itemAdapter2.context, R.color.liuhecai_choose_action_adapter_text));
@@ -508,7 +508,7 @@ public final class ItemClickHandler
                 }
                 // Other platforms reload the list for the clicked item, starting the background
                 // task on a new thread.
-                gameFollowFragment.hotRequest.setItemId(((GameItem) list3.get(position)).getId());
+                gameFollowFragment.hotRequest.setId(((GameItem) list3.get(position)).getId());
                 gameFollowFragment.refresh();
                 new Thread(new TaskRunner(15, gameFollowFragment)).start();
                 return;
@@ -541,7 +541,7 @@ public final class ItemClickHandler
                         return;
                     }
                 } else {
-                    hotFragment.bannerAdapter.setItemId(((LotteryItem) list4.get(position)).getId());
+                    hotFragment.bannerAdapter.setId(String.valueOf(((LotteryItem) list4.get(position)).getId()));
                     ((app.hot.HotPresenter) hotFragment.presenter).loadWithFilter(hotFragment.bannerAdapter);
                     return;
                 }

@@ -122,7 +122,7 @@ public final class LotteryCodeAdapter extends ItemAdapter {
 
                     // Value cells are bound only when the response's first entry has numbers; each
                     // item then needs at least four numbers, and the fifth cell hides when absent.
-                    if (ldata.getData() != null && ldata.getData().size() > 0 && ldata.getData().get(0).getNumbers() != null && ldata.getData().get(0).getNumbers().size() > 0) {
+                    if (ldata.getData() != null && ldata.getData().size() > 0 && ((LotteryItem) ldata.getData().get(0)).getNumbers() != null && ((LotteryItem) ldata.getData().get(0)).getNumbers().size() > 0) {
                         final TextView value1 = holder.getView(R.id.value1);
                         final TextView value2 = holder.getView(R.id.value2);
                         final TextView value3 = holder.getView(R.id.value3);

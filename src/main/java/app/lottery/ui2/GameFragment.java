@@ -3,7 +3,7 @@ package app.lottery.ui2;
 import app.game.GameView;
 import app.lottery2.RequestPresenter;
 import app.mvp.BaseMvpFragment;
-import app.track.TrackFormat;
+import bean.TrackFormat;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -29,7 +29,7 @@ import app.ui.multiadapter.MultiTypeAdapter;
 import notice.MessageUtil;
 import popup.PopupWindow2;
 import app.mine.request.ContentPresenter;
-import saved.SavedBetsCallback;
+import callback.ActivityRef;
 import app.lottery.model.PositionSelection;
 import app.ui.common.ToastUtil;
 import app.adapter3.WatchAdapter;
@@ -107,12 +107,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 BetAdapter betAdapter = (BetAdapter) this.owner;
                 RecyclerView.ViewHolder holder = (FollowViewHolder) this.payload;
-                SavedBetsCallback callback = (SavedBetsCallback) betAdapter.contextRef;
+                ActivityRef callback = (ActivityRef) betAdapter.contextRef;
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
                 SavedBetsActivity activity = callback.activity;
                 activity.savedBets.remove(adapterPosition);
-                activity.savedBetsAdapter.notifyItemRemoved(adapterPosition);
-                activity.onBetsChanged();
+                activity.adapter.notifyItemRemoved(adapterPosition);
+                activity.updateBetAmount();
                 break;
             }
             case 5: {

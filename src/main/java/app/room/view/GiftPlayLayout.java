@@ -6,6 +6,8 @@ import com.quanelin.myframe.ui.widget.room.RoomGiftPlayViewC;
 
 import java.util.ArrayList;
 
+import chat.MsgPlayer;
+
 import app.handler.DelayHandler;
 import base.ActivityHolder;
 import app.util2.ErrorUtils;
@@ -19,7 +21,7 @@ import xazqcu.vlehgz.ioxfay.R;
 public final class GiftPlayLayout extends ActivityHolder {
     public RoomGiftPlayViewC playView0;
     public RoomGiftPlayViewC playView1;
-    public ArrayList playViews;
+    public ArrayList<MsgPlayer> playViews;
     public ArrayList<app.gift.PendingGift> pendingGifts;
     public DelayHandler player;
     

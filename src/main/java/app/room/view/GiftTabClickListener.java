@@ -74,7 +74,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         panel.sendNumber = 1;
         MountRequest mountRequest = new MountRequest();
         mountRequest.setType(panel.sendNumber);
-        panel.presenter.sendMountRequest(mountRequest);
+        panel.presenter.submitCancel(mountRequest);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         panel.mountText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         panel.giftText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         panel.guardText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        panel.presenter.onSendClicked();
+        panel.presenter.refresh();
     }
 
     private void onGuardTabClicked() {
@@ -111,7 +111,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         panel.sendNumber = 2;
         MountRequest mountRequest = new MountRequest();
         mountRequest.setType(panel.sendNumber);
-        panel.presenter.sendMountRequest(mountRequest);
+        panel.presenter.submitCancel(mountRequest);
     }
 
     private void onRechargeClicked() {
@@ -148,19 +148,19 @@ public final class GiftTabClickListener implements View.OnClickListener {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.putOnMount(mountRequest);
+                panel.presenter.submitQuery(mountRequest);
             }
         } else if (panel.selectedGift.getUserMountStatus() == 2) {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.takeOffMount(mountRequest);
+                panel.presenter.submitQuery(mountRequest);
             }
         } else if (panel.selectedGift.getUserMountStatus() == 3) {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.renewMount(mountRequest);
+                panel.presenter.submitRequest(mountRequest);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class PlayOutTask extends BaseRunnable {
                 // -120.
                 startX  = startX + RoomPopMsgViewC.defaultSize;
                 endX = -DensityUtils.getViewHeight(roomPopMsgViewC) -  RoomPopMsgViewC.defaultSize;
-                (roomPopMsgViewC.dismissTask = (new AnimatorBuilder(roomPopMsgViewC)).translateRelative(new float[] {(float)startX, (float)endX}).setDuration(8000L).setLinearInterpolator().addListener(new PopMsgAnimatorListener(roomPopMsgViewC, 2))).start2();
+                (roomPopMsgViewC.dismissTask = (new AnimatorBuilder(roomPopMsgViewC)).translateRelative(new float[] {(float)startX, (float)endX}).setDuration(8000L).setLinearInterpolator().addListener(new PopMsgAnimatorListener(roomPopMsgViewC, 2))).start();
         }
 
     }

@@ -221,6 +221,11 @@ public final class RoomSendGiftView extends ActivityHolder implements ResultView
         }
     }
 
+    /** One send from the continuous-send control: the selected gift, marked as a continuation. */
+    public final void startContinueSend() {
+        sendGift(getSelectedGiftModel(), 1);
+    }
+
     public final void sendGift(GiftItem gift, int isPlus) {
         // A null gift or a null GlUtil.logger drops the send without any message.
         if (gift != null && GlUtil.logger != null) {

@@ -18,7 +18,7 @@ import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import java.util.ArrayList;
 
 import base.ActivityHolder;
-import app.click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 import app.common.KeyboardVisibilityListener;
 import app.contract.LayoutProvider;
 import app.image.request.TaskRunner;

@@ -35,7 +35,7 @@ import app.invite.InvitePresenter;
 import app.lifecycle.LifecycleHandler;
 
 import app.listeners.DataListener;
-import app.listeners.OnRefreshListener;
+import refresh.OnRefreshListener;
 
 import lottery.model.PlayMethod;
 
@@ -189,11 +189,11 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
                 // Only these three labels change the date type. Any other label keeps the previous
                 // type but is still marked selected and resubmitted.
                 if (pf4.timeLabels.get(position).equals("今天")) {
-                    pf4.request.setDateType("today");
+                    pf4.request.setEnumReqTime("today");
                 } else if (pf4.timeLabels.get(position).equals("昨天")) {
-                    pf4.request.setDateType("yesterday");
+                    pf4.request.setEnumReqTime("yesterday");
                 } else if (pf4.timeLabels.get(position).equals("一个月内")) {
-                    pf4.request.setDateType("month");
+                    pf4.request.setEnumReqTime("month");
                 }
                 pf4.timeAdapter.setSelected(position);
                 // Redraws the whole list given to this callback, so the old selection is cleared
@@ -227,12 +227,12 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
                 // Same handling as case 7, for WithdrawalSelfFragment.
                 for (int i = 0; i <= u.bankNames.size(); i++) {
                     if (position == i) {
-                        String key = u.bankNames.get(i);
+                        String key = (String) u.bankNames.get(i);
                         Object value = u.bankIds.get(i);
                         Log.d("data_click", "key: " + key + " value: " + value);
                         Intent intent = new Intent(u.getActivity(), WithdrawalBanksActivity.class);
                         intent.putExtra("NameBank", "添加" + u.bankNames.get(i));
-                        intent.putExtra("bank", u.bankNames.get(i));
+                        intent.putExtra("bank", (String) u.bankNames.get(i));
                         intent.putExtra("bankId", (Serializable) u.bankIds.get(i));
                         u.startActivity(intent);
                     }

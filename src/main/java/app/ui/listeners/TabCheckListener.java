@@ -55,7 +55,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 // A null or empty list leaves tempTo null; otherwise the list needs an entry at
                 // currentIndex, so rb_2 needs at least two fragments.
                 if (activity.fragments != null && activity.fragments.size() > 0) {
-                    tempTo = activity.fragments.get(activity.currentIndex);
+                    tempTo = (Fragment) activity.fragments.get(activity.currentIndex);
                 }
 
                 Fragment tempFrom = activity.currentFragment;
@@ -104,7 +104,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
 
                 // The old currentFragment is passed before selectedIndex changes.
                 childActionFragment.switchFragment(childActionFragment.currentFragment, result);
-                childActionFragment.selectedIndex = index;
+                childActionFragment.index = index;
                 if (result != null) {
                     // Every entry in discountFragments must be a ChessDiscountFragment for this
                     // cast.
@@ -137,7 +137,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 }
 
                 taskActionFragment.switchFragment(taskActionFragment.currentFragment, result1);
-                taskActionFragment.selectedIndex = index1;
+                taskActionFragment.mIndex = index1;
                 if (result1 != null) {
                     TaskDiscountFragment taskDiscountFragment = (TaskDiscountFragment) result1;
                     LinearLayoutManager layoutManager1 = taskDiscountFragment.layoutManager;
@@ -168,7 +168,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 }
                 Fragment fragment = null;
                 if (everyColorFragment.fragments != null && everyColorFragment.fragments.size() > 0) {
-                    fragment = everyColorFragment.fragments.get(everyColorFragment.selectedIndex);
+                    fragment = (Fragment) everyColorFragment.fragments.get(everyColorFragment.selectedIndex);
                 }
 
                 everyColorFragment.switchFragment(everyColorFragment.currentFragment, fragment);
@@ -180,7 +180,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                 if (withdrawalMoneyFragment.fragments != null && withdrawalMoneyFragment.fragments.size() > 0) {
                     // This branch always targets the first fragment whatever was checked, so after
                     // the first switch later checks return at the equality test.
-                    tempTo = withdrawalMoneyFragment.fragments.get(0);
+                    tempTo = (Fragment) withdrawalMoneyFragment.fragments.get(0);
                 }
 
                 Fragment tempFrom = withdrawalMoneyFragment.currentFragment;

@@ -20,7 +20,7 @@ import bean.LotteryItem;
 
 import image.MessageNoticeView;
 
-import listener.SvgaLoader;
+import click.SvgaLoader;
 
 import app.adapter3.Tag;
 import app.follow.list.FollowViewHolder;

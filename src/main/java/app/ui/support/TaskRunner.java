@@ -134,9 +134,10 @@ public final class TaskRunner implements Runnable
                 break;
 
             case 4:
+                // RxSchedulers cannot be instantiated and has no font step, so no job posts this
+                // kind; only the payload types are checked.
                 RxSchedulers schedulers = (RxSchedulers) first;
                 Typeface typeface0 = (Typeface) second;
-                schedulers.onTypeface(typeface0);
                 break;
 
             case 5:
@@ -252,7 +253,7 @@ public final class TaskRunner implements Runnable
                 // Centres the child. With w=400, cw=100 and left=500 it scrolls to 500 - 150 =
                 // 350. A negative target is clamped by the scroll view.
                 scrollView.smoothScrollTo(view0.getLeft() - (w - cw) / 2, 0);
-                scrollView.㒻 = null;
+                scrollView.pendingRunnable = null;
                 break;
 
             case 14:

@@ -45,9 +45,9 @@ import app.imaging.ImageLoader;
 import app.imaging.ImageOptions;
 import app.imaging.ImageSource;
 
-import app.http.HttpCall;
-import app.http.HttpCallback;
-import app.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import app.listing.ListItem;
 
@@ -100,7 +100,7 @@ import xazqcu.vlehgz.ioxfay.R;
  */
 public final class MultiHolder
     implements ImageSource, ImageLoader, ContentSource, DataSource, Lifecycle,
-    ChoiceCallback, ItemLongClickListener, HttpCallback, Predicate {
+    ChoiceCallback, ItemLongClickListener, Callback, Predicate {
 
     /**
      * kind is fixed by the constructor and decides what primary and secondary hold, so only the
@@ -516,24 +516,24 @@ public final class MultiHolder
     }
 
     @Override
-    public final void onFailure(HttpCall c, IOException e) {
+    public final void onFailure(Call c, IOException e) {
         ((Marker) primary).getClass();
     }
 
-    @Override public final void onResponse(HttpCall c, HttpResponse r) throws IOException {
-        if (r.body == null) {
+    @Override public final void onResponse(Call c, Response r) throws IOException {
+        if (r.body() == null) {
             ((Marker) primary).getClass();
             return;
         }
         // The directory must exist before the output file can be opened.
         File fileDir = new File(StoragePaths.DOWNLOAD_DIR);
         if (!fileDir.exists()) fileDir.mkdirs();
-        long l = r.body.contentLength();
+        long l = r.body().contentLength();
         byte[] a = new byte[1024];
         long t = 0;
         // secondary holds the file name.
         File file = new File(fileDir.getCanonicalPath(), (String) secondary);
-        try (InputStream s = r.body.byteStream();
+        try (InputStream s = r.body().byteStream();
              FileOutputStream outputStream = new FileOutputStream(file)) {
             int n;
             while ((n = s.read(a)) != -1) {

@@ -63,7 +63,7 @@ public final class CarGiftAnimation extends BaseGiftAnimation {
         // A repeat count of -1 repeats forever, so this animator never ends by itself.
         animatorChain.setRepeatCount(-1);
         animatorChain.animator.setDuration(1000L);
-        animatorChain.addListenerDirect(new CarAnimatorListener(this, 1));
+        animatorChain.addListener(new CarAnimatorListener(this, 1));
         AnimatorChain animatorChain2 = animatorChain.withView(this.carView);
         // Despite its name, height holds the car's X, used as the entry target and the exit start.
         float[] topLeft = {carWidth, height};
@@ -83,9 +83,9 @@ public final class CarGiftAnimation extends BaseGiftAnimation {
         AnimatorChain animatorChain7 = animatorChain6.animateImage(null);
         animatorChain7.translateRelativeY(new float[]{viewY, screenHeight});
         // Car visibility and the kind-0 end callback are attached only to the final exit step.
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(0, this.carView));
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(1, this.carView));
-        animatorChain7.addListenerDirect(new CarAnimatorListener(this, 0));
+        animatorChain7.addListener(new ViewVisibilityListener(0, this.carView));
+        animatorChain7.addListener(new ViewVisibilityListener(1, this.carView));
+        animatorChain7.addListener(new CarAnimatorListener(this, 0));
         setAnimatorSet(animatorChain7.getAnimatorSet());
     }
 }

@@ -63,7 +63,7 @@ public final class PlaneGiftAnimation extends BaseGiftAnimation {
         float[] topLeft = {screenHeight, 0};
         animatorChain.translateRelativeY(topLeft);
         animatorChain.animator.setDuration(2000L);
-        animatorChain.addListenerDirect(new PlaneAnimationListener(this, 2));
+        animatorChain.addListener(new PlaneAnimationListener(this, 2));
         AnimatorChain animatorChain2 = animatorChain.followView(this.planeView);
         // The plane enters from screenWidth to its own X and slows down on arrival.
         float[] topLeft2 = {screenWidth, planeStart};
@@ -74,7 +74,7 @@ public final class PlaneGiftAnimation extends BaseGiftAnimation {
         AnimatorChain animatorChain4 = animatorChain3.animateImage(null);
         float[] topTop = {0, height};
         animatorChain4.translateRelativeY(topTop);
-        animatorChain4.addListenerDirect(new PlaneAnimationListener(this, 1));
+        animatorChain4.addListener(new PlaneAnimationListener(this, 1));
         AnimatorChain animatorChain5 = animatorChain4.withDuration(1500L).followView(null);
         // The negated width puts the exit end one plane-width below 0. A 200 px plane ends at
         // -200.
@@ -87,12 +87,12 @@ public final class PlaneGiftAnimation extends BaseGiftAnimation {
         animatorChain7.translateRelativeY(new float[]{height, cloudEnd});
         // Visibility listeners for both views sit on the last step, so plane and clouds are
         // handled only after the exit.
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(0, this.planeView));
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(1, this.planeView));
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(0, this.cloudView));
-        animatorChain7.addListenerDirect(new ViewVisibilityListener(1, this.cloudView));
+        animatorChain7.addListener(new ViewVisibilityListener(0, this.planeView));
+        animatorChain7.addListener(new ViewVisibilityListener(1, this.planeView));
+        animatorChain7.addListener(new ViewVisibilityListener(0, this.cloudView));
+        animatorChain7.addListener(new ViewVisibilityListener(1, this.cloudView));
         // Kind 0 is attached only to the final step.
-        animatorChain7.addListenerDirect(new PlaneAnimationListener(this, 0));
+        animatorChain7.addListener(new PlaneAnimationListener(this, 0));
         setAnimatorSet(animatorChain7.getAnimatorSet());
     }
 }

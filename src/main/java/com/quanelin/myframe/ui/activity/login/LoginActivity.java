@@ -72,7 +72,7 @@ import app.chip.dialog.ChipDialog;
 
 import app.listener.TypedListener;
 
-import app.click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import app.login.CaptchaCallback;
 import app.login.LoginRunnable;

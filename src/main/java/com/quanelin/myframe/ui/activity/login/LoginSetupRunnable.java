@@ -27,7 +27,7 @@ public final class LoginSetupRunnable implements Runnable {
   @Override
   public void run() {
     Window window = activity.getWindow();
-    WindowStrategy strategy = WindowStrategyFactory.DEFAULT;
+    WindowStrategy strategy = WindowStrategy.instance;
     // 透明状态栏
     ru.oleg543.utils.Window.addFlags(window, 67108864);
     // The first content child stops fitting system windows, so the layout can draw under the

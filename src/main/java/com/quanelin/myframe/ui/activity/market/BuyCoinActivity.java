@@ -42,7 +42,7 @@ import app.coin.ItemBinder;
 
 import app.audio.ui.AudioSinkDelegate;
 
-import click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import popup.PopupWindow2;
 

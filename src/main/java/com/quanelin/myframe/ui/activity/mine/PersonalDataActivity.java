@@ -103,21 +103,21 @@ public class PersonalDataActivity extends BaseMvpActivity implements DelayedActi
                 // options is shared with setSexText, so index 0 is the first string (R.string.nan)
                 // and index 1 the second (R.string.nv).
                 ItemClickHandler itemClickHandler = new ItemClickHandler(16, this, options);
-                DialogConfig config = (DialogConfig) dialog.params;
+                DialogConfig config = (DialogConfig) dialog.state;
                 // itemConfig may be absent on a fresh config, so it is created before items are
                 // assigned.
                 if (config.itemConfig == null) {
                     config.itemConfig = new ImageConfig();
                 }
                 config.showItems = true;
-                config.itemConfig.items = options;
+                config.itemConfig.payload = options;
                 config.listeners.itemListener = itemClickHandler;
-                dialog.secondaryCancelText(getResources().getString(R.string.qx), null);
+                dialog.setSecondaryText(getResources().getString(R.string.qx), null);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(20, this);
                 dialog.prepareCancelButton();
                 // cancelButton is read only after prepareCancelButton has run.
-                callbackAdapter.apply(((DialogConfig) dialog.params).cancelButton);
-                dialog.show(getSupportFragmentManager());
+                callbackAdapter.applyColor(((DialogConfig) dialog.state).cancelButton);
+                dialog.showCircleDialog(getSupportFragmentManager());
                 break;
             case R.id.tv_both:
                 String key1 = MyApplication.youmengKey;

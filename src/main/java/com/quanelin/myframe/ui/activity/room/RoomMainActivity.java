@@ -132,7 +132,6 @@ import message.WinBulletinMessage;
 import model.CategoryResponse;
 import model.GameUrlResponse;
 import app.bean.LivePayRsp;
-import app.model.NoticeItem;
 import model.PlatformItem;
 import app.bean.PrizeConfigResponse;
 import model.ReportResponse;
@@ -1478,11 +1477,11 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             gameImage.setVisibility(View.VISIBLE);
         }
         //将跑马灯数据从缓存中取出，显示到TextView
-        LivePayRsp data = MyApplication.netManager.appLifecycle;
+        bean.NoticeResponse data = MyApplication.instance.appLifecycle;
         if (data != null && data.getData() != null && data.getData().size() != 0) {
             // Every type-1 notice restarts the marquee, so the last one in the list is the one
             // left showing.
-            for (NoticeItem item : data.getData()) {
+            for (bean.NoticeItem2 item : data.getData()) {
                 if (item.getType() == 1) {
                     marqueeText.setText(item.getContent());
                     marqueeText.speed = 0;

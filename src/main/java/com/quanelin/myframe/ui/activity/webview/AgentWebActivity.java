@@ -36,9 +36,9 @@ import com.just.agentweb.WebUrlLoader;
 
 import dialogs.CustomerWebChromeClient;
 
-import clicks.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
-import webhelpers.ClickListener;
+import click.ClickListener;
 
 import xazqcu.vlehgz.ioxfay.R;
 

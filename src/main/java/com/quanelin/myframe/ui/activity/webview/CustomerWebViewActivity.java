@@ -23,7 +23,7 @@ import app.telteria.MineHelper;
 
 import app.util3.ColorResolver;
 
-import clicks.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import webview.CustomWebChromeClient;
 

@@ -25,10 +25,10 @@ import app.textlimit.DialogConfig;
 
 import app.image.request.CallbackAdapter;
 
-import webhelpers.ClickListener;
+import click.ClickListener;
 import webview.WebAppInterface;
 
-import clicks.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.request.IdRequest;
 
-import event.ClickListener;
+import listener.ClickListener;
 
 import app.presenter.BetPresenter;
 
@@ -92,6 +92,11 @@ public class ChessDiscountFragment extends BaseMvpFragment<BetPresenter> impleme
         recyclerChessDiscount.setLayoutManager(layoutManager);
         recyclerChessDiscount.addOnScrollListener(new ClickListener(3, this));
 
+    }
+
+    /** A failed request (HttpCallback): only the loading indicator is dismissed. */
+    public final void httpResult() {
+        dismissLoading();
     }
 
     public void onBetListResult(DiscountListResult data) {

@@ -19,7 +19,7 @@ import com.quanelin.myframe.view.FixedRecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-import common.CacheManager;
+import app.common.CacheManager;
 
 import app.mvp.BaseMvpFragment;
 

@@ -127,10 +127,10 @@ public class GameFollowFragment extends BaseMvpFragment<LotteryBetPresenter> imp
         builder.readTimeout = Durations.of(timeout, unit);
         apiService = new HttpClient(builder);
         // Lazily creates the shared holder around the client (double-checked locking).
-        if (MultiTargetHolder.instance == null) {
+        if (MultiTargetHolder.sharedInstance == null) {
             synchronized (MultiTargetHolder.class) {
-                if (MultiTargetHolder.instance == null) {
-                    MultiTargetHolder.instance = new MultiTargetHolder(apiService);
+                if (MultiTargetHolder.sharedInstance == null) {
+                    MultiTargetHolder.sharedInstance = new MultiTargetHolder(apiService);
                 }
             }
         }

@@ -120,7 +120,7 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
     @Override
     public final void initView() {
         BaseMvpFragment.beforeInit();
-        mPresenter = new UserPresenter();
+        presenter = new UserPresenter();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
                 popRecharge = popView.findViewById(R.id.pop_recharge);   //充值
                 popDetail = popView.findViewById(R.id.pop_lottery_deteal);    //已选xx注x元，预计可获
                 // popIssue and popTime are assigned before this request is made.
-                mPresenter.loadPage(betRequest);
+                presenter.loadPage(betRequest);
 
                 RecyclerView betMultiple = (RecyclerView) popView.findViewById(R.id.bs_recyler);
                 betMultiple.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));

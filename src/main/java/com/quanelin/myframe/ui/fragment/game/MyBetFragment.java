@@ -82,7 +82,7 @@ public class MyBetFragment extends BaseMvpFragment<ListPresenter> implements Bet
   @Override
   public final void initView() {
     BaseMvpFragment.beforeInit();
-    mPresenter = new ListPresenter();
+    presenter = new ListPresenter();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class MyBetFragment extends BaseMvpFragment<ListPresenter> implements Bet
 
     recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-    mPresenter.loadRecord(request);
+    presenter.loadRecord(request);
   }
 
   /**

@@ -21,9 +21,9 @@ import app.bean.ClassifyListRsp;
 import app.bean.LivePayRsp;
 
 import app.base.ActionRequest;
-import responses.WebUrlResponse;
+import bean.WebUrlResponse;
 import responses.CoinResponse;
-import responses.VersionResponse;
+import bean.VersionResponse;
 
 
 import liveview.LiveView;

@@ -189,6 +189,11 @@ public class CustomerFragment extends BaseMvpFragment<LogoutPresenter> implement
      * A new adapter is built on every response. The click handler gets the same data list, and 28
      * selects its action.
      */
+    /** A failed request (HttpCallback): only the loading indicator is dismissed. */
+    public final void httpResult() {
+        dismissLoading();
+    }
+
     public final void showCustomers(CustomerListResponse response) {
         dismissLoading();
         if (response.getCode() == 0) {

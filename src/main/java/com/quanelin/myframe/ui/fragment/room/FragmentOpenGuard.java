@@ -29,7 +29,7 @@ import app.mvp.BaseMvpFragment;
 
 import app.presenter5.UserPresenter;
 
-import listener.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import app.chip.dialog.GridSpacingDecoration;
 
@@ -151,7 +151,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<UserPresenter> implements
         xRecyclerView.addItemDecoration(new GridSpacingDecoration(2, 15, true));
         adapter = new LotteryMultiAdapter(R.layout.item_guard_open, 3, getActivity(), guardDatas);
         xRecyclerView.setAdapter(adapter);
-        adapter.onItemClickListener = new Dispatcher(6, this);
+        adapter.itemClickListener = new Dispatcher(6, this);
         tv_guard_buy.setOnClickListener(new IndexedClickListener(16, this));
     }
 

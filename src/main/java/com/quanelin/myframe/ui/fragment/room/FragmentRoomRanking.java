@@ -33,8 +33,8 @@ import app.bean2.RoomBean;
 import app.base.ActionRequest;
 import bean.BannerResponse;
 import model.RankItem;
-import model.TrackFormat;
-import model.WebUrlResponse;
+import bean.TrackFormat;
+import bean.WebUrlResponse;
 
 import event.EventPoster;
 import event.SwitchRoomEvent;

@@ -76,7 +76,7 @@ public class BettingRecordActivity extends TabSwitcher implements BettingRecordV
 
     @Override
     public final void initView() {
-        AppUtils.setupActivity(this);
+        AppUtils.setTransparentStatusBar(this);
         // If the extra is missing, lotteryId stays 0.
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", ZERO_VALUE);
         lotteryName = getIntent().getStringExtra("LOTTERY_NAME");

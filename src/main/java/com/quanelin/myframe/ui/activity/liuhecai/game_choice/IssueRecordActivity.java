@@ -31,7 +31,7 @@ import app.lottery.ui.LotteryAdapter;
 
 import app.request.LotteryPageRequest;
 
-import click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import base.TabSwitcher;
 
@@ -80,7 +80,7 @@ public class IssueRecordActivity extends TabSwitcher implements IssueRecordView 
 
     @Override
     public final void initView() {
-        AppUtils.setupActivity(this);
+        AppUtils.setTransparentStatusBar(this);
         // If the extra is missing, lotteryId stays 0.
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", ZERO_VALUE);
         header.setHeaderTitle("");

@@ -182,7 +182,7 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
 
     @Override
     public final void initView() {
-        AppUtils.setupActivity(this);
+        AppUtils.setTransparentStatusBar(this);
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", ZERO_VALUE);
         lotteryName = getIntent().getStringExtra("LOTTERY_NAME");
         setupChooseAction(chooseActionRecycler, fragmentContainer, this.header.getimgArrow(), mainDim, LiuHeCaiLotteryBetFragment.class);

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import click.SvgaLoader;
-import click.IndexedClickListener;
+import app.listener.IndexedClickListener;
 
 import app.follow.list.ItemAdapter;
 import app.follow.list.ItemClickListener;

@@ -22,7 +22,7 @@ import app.ui.common.ToastUtil;
 import app.audio.ui.AudioSinkDelegate;
 import app.ui.handlers.TabSwitchListener;
 import helper.RxHelper;
-import listener.IndexedClickListener;
+import app.listener.IndexedClickListener;
 import model.ChannelItem;
 import model.ChannelListResponse;
 import bean.PayChannelItem;

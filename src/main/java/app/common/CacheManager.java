@@ -1,0 +1,12 @@
+package app.common;
+
+/**
+ * A promotions tab page that hosts child lists: showLoading2 stops its pull-to-refresh from taking
+ * the content's touches (while a child list is scrolled away from its top), hideLoading lets it
+ * again.
+ */
+public interface CacheManager {
+    void showLoading2();
+
+    void hideLoading();
+}

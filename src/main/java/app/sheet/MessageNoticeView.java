@@ -1,0 +1,36 @@
+package app.sheet;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A dialog fragment shown as a bottom sheet (the room's open-guard panel); sheetDialog is the
+ * sheet once created.
+ */
+public class MessageNoticeView extends BottomSheetDialogFragment {
+    public Dialog sheetDialog;
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        sheetDialog = new SheetDialog(requireContext(), getTheme());
+        return sheetDialog;
+    }
+
+    public void show2(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+}

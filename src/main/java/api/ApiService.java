@@ -76,7 +76,6 @@ import request.TrackBuilder;
 import app.request.TypeIdRequest;
 import app.request.TypeOnlyRequest;
 import app.request.TypeRequest;
-import request.UsdtRechargeRequest;
 import app.request.UserProfileRequest;
 import app.request.WheelPageRequest;
 import app.request.WithdrawRequest;
@@ -88,7 +87,7 @@ import app.request.WithdrawRequest;
  */
 public interface ApiService {
     @POST("/live-ns/deal/msg_test")
-    Observable<app.base.ActionRequest> msgTest(@Body deal.ActivityDialog request);
+    Observable<app.base.ActionRequest> msgTest(@Body dialog.ActivityDialog request);
 
     @POST("/platform-ns/v1.0/sign")
     Observable<SignatureMessage> sign();

@@ -2,8 +2,10 @@ package lifecycle;
 
 import android.app.Activity;
 
-/** A view that follows its activity being resumed and paused. */
-public interface ActivityLifecycleListener {
+import app.mvp.MvpView;
+
+/** A view that follows its activity being resumed and paused; presenters can hold it as their view. */
+public interface ActivityLifecycleListener extends MvpView {
     void onActivityResumed(Activity activity);
 
     void onActivityPaused(Activity activity);

@@ -18,20 +18,25 @@ import app.bean.RecordResponse;
 import app.model.HttpResponse;
 import app.response.RecordsResponse;
 import app.util2.AppUtils;
+import bean.AccountInfo;
 import bean.AchievementsResponse;
+import bean.ChooseItem;
 import bean.VipSetInfo;
 import bean.WashRecord;
+import bean.WithdrawalRecordResponse;
 import model.BalanceResponse;
+import model.DetailListResponse;
 import model.PageResponse;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * List adapter shared by many screens; kind picks how a row is filled: 1 a task (its ask and
- * claim buttons report child clicks), 3 a live room, 4 a lottery of the latest draws, 5 a
+ * claim buttons report child clicks), 2 a chosen bet, 3 a live room, 4 a lottery of the latest draws, 5 a
  * followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet record, 6 and 14
  * an account change, 8 an invited user, 9 a commission payment, 10 a commission rule, 11 a game
  * platform balance (its transfer-out button reports a child click), 15 a VIP level, 18 a claimed
- * wash-code rebate. Rows of other kinds are shown as laid out.
+ * wash-code rebate; and for the wallet 12 a recharge record, 13 an agent recharge line (its buttons
+ * report child clicks), 20 a withdrawal record. Rows of other kinds are shown as laid out.
  */
 public class LotteryOpenView extends ItemAdapter {
     public final int kind;
@@ -78,6 +83,42 @@ public class LotteryOpenView extends ItemAdapter {
                 ActionItem contact = (ActionItem) item;
                 holder.setText2(R.id.tv_name, contact.getName());
                 holder.setText2(R.id.tv_content, contact.getCode());
+                break;
+            }
+            case 2: {
+                // A chosen bet in the confirm popup: its choice, odds and stake (set by
+                // LottertFragment.refreshBetSummary).
+                ChooseItem bet = (ChooseItem) item;
+                holder.setText2(R.id.codeNumber, bet.getInfo());
+                holder.setText2(R.id.codeOdds, bet.getOdds());
+                holder.setText2(R.id.codeValue, AppUtils.formatAmount(bet.getMoney()));
+                break;
+            }
+            case 12: {
+                DetailListResponse.Record recharge = (DetailListResponse.Record) item;
+                holder.setText2(R.id.tv_name, recharge.getOrder_no());
+                holder.setText2(R.id.tv_time, recharge.getCreate_time());
+                holder.setText2(R.id.tv_money, AppUtils.formatAmount(recharge.getMoney()));
+                holder.setText2(R.id.tv_status, recharge.getStatus() == 1 ? "已到账" : "待支付");
+                break;
+            }
+            case 13: {
+                // An agent recharge line: its copy and agent-page buttons report child clicks.
+                AccountInfo account = (AccountInfo) item;
+                holder.setText2(R.id.tv_name, account.getWechatAccount());
+                holder.setText2(R.id.tv_content, account.getAlipayAccount());
+                holder.addClickableView(R.id.btn_wx);
+                holder.addClickableView(R.id.btn_al);
+                holder.addClickableView(R.id.btn_zx);
+                break;
+            }
+            case 20: {
+                WithdrawalRecordResponse.Record withdrawal = (WithdrawalRecordResponse.Record) item;
+                holder.setText2(R.id.tv_name, withdrawal.getBank_name());
+                holder.setText2(R.id.tv_time, withdrawal.getCreate_time());
+                holder.setText2(R.id.tv_money, AppUtils.formatAmount(withdrawal.getMoney()));
+                holder.setText2(R.id.tv_status, withdrawal.getStatus() == 0 ? "审核中"
+                        : withdrawal.getStatus() == 1 ? "已到账" : "已拒绝");
                 break;
             }
             case 22:

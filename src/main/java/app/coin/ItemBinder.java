@@ -126,7 +126,7 @@ public final class ItemBinder implements ItemClickListener {
                 withdrawalSelfFragment.showLoading();
                 return;
             default:
-                USDTFragment.onChainSelected((USDTFragment) obj, (MultiTypeAdapter) selectionAdapter, list, adapter, i);
+                USDTFragment.onChainItemClick((USDTFragment) obj, (MultiTypeAdapter) selectionAdapter, list, adapter, i);
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package app.contract;
 
-/** A view that names the layout it shows. */
-public interface LayoutProvider {
+import app.mvp.MvpView;
+
+/** A view that names the layout it shows; presenters can hold it as their view. */
+public interface LayoutProvider extends MvpView {
     int getLayoutId();
 }

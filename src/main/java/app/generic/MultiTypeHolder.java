@@ -348,7 +348,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public final Object getUnlocked(Long key) {
+    public final Object get(Long key) {
         // This returns null both when the key is absent and when the weakly held value has been
         // collected.
         Reference ref = (Reference) ((HashMap) target).get(key);

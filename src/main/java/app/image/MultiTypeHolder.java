@@ -479,7 +479,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     /**
      * A result code of 0 posts the result. Any other code posts the code itself.
      */
-    public final void postMessage(BallAnimListener ballAnimListener) {
+    public final void postMessage(TypefaceResult ballAnimListener) {
         boolean z;
         if (ballAnimListener.resultCode == 0) {
             z = true;
@@ -591,5 +591,16 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** The outcome of a font request: the typeface (result) when resultCode is 0, else the code. */
+    public static final class TypefaceResult {
+        public final Object result;
+        public final int resultCode;
+
+        public TypefaceResult(Object result, int resultCode) {
+            this.result = result;
+            this.resultCode = resultCode;
+        }
     }
 }

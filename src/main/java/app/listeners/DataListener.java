@@ -1,16 +1,22 @@
 package app.listeners;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import refresh.RefreshKernel;
 
 /**
- * Swipe-to-refresh listener of the live tab: a pull reloads the live service information.
+ * Load-more listener of a SmartRefreshLayout list page: applyData fetches the next page and keeps
+ * the layout (when it is a RefreshKernel) so the reply can stop the loading indicator.
  */
-public interface DataListener extends SwipeRefreshLayout.OnRefreshListener {
+public interface DataListener extends OnLoadMoreListener {
 
-    void refreshLive();
+    void applyData(RefreshKernel kernel);
 
     @Override
-    default void onRefresh() {
-        refreshLive();
+    default void onLoadMore(@NonNull RefreshLayout layout) {
+        applyData(layout instanceof RefreshKernel ? (RefreshKernel) layout : null);
     }
 }

@@ -310,14 +310,14 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
     }
 
     @Override
-    public final void onConfirmBindPhone() {
+    public final void onPrimaryClick() {
         ((ChipDialog) first).dismiss();
         WithdrawalSelfFragment fragment = (WithdrawalSelfFragment) second;
         fragment.startActivity(new Intent(fragment.getActivity(), BindPhoneActivity.class));
     }
 
     @Override
-    public final void onCancel() {
+    public final void onSecondaryClick() {
         ((ChipDialog) first).dismiss();
     }
 

@@ -135,7 +135,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
         }
     }
     @Override
-    public final void onBindViewHolder(app.follow.list.FollowViewHolder holder, Object o) {
+    public final void convert(app.follow.list.FollowViewHolder holder, Object o) {
         // Holders are recycled, so every branch sets both the selected and the unselected look.
         // Dropping an else branch would leave a recycled row looking selected.
         switch (viewType){

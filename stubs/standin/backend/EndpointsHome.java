@@ -38,7 +38,7 @@ final class EndpointsHome {
         State.Lottery l = state.lotteries.get(1001);
         return obj("id", an.id, "room_id", an.id, "userId", String.valueOf(an.id), "uid", an.id, "nickName",
                 an.nickName, "nickname", an.nickName, "hostName", an.nickName, "title", an.nickName + "'s room",
-                "head_image", "", "avatar", "", "cover", "", "live_img", "", "classfy", an.category,
+                "head_image", "", "avatar", "", "cover", "", "live_img", "", "liveImage", "", "classfy", an.category,
                 "group_id", "room" + an.id, "guard_number", guards(state, an.id).size(), "watch_number", 12,
                 "vote_number", 0, "live_in", 1, "liveIn", "1", "is_live_pay", an.liveFee > 0 ? 1 : 0, "is_pay_over",
                 viewer != null && viewer.paidRooms.contains(an.id) ? 1 : 0, "live_fee", an.liveFee,
@@ -154,7 +154,7 @@ final class EndpointsHome {
         s.on("/live-ns/deal/popMsg", c -> {
             State.Account a = c.user();
             state.debit(a, 1, "1");
-            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+            return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         // J14 gifts and mounts.
         s.on("/live-ns/prop/listProp", c -> {
@@ -170,7 +170,7 @@ final class EndpointsHome {
             int num = Math.max(1, (int) c.num("num", 1));
             Object[] gift = find(GIFTS, propId, "no such gift");
             state.debit(a, ((int) gift[2]) * num, "1");
-            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+            return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         s.on("/live-ns/mount/list", c -> {
             List<Object> list = new ArrayList<>();
@@ -190,7 +190,7 @@ final class EndpointsHome {
             }
             state.debit(a, (int) m[2], "1");
             a.mounts.add((int) m[0]);
-            return obj("money", a.balance, "diamonds", String.valueOf(a.balance));
+            return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         s.on("/live-ns/mount/receive", c -> {
             State.Account a = c.user();

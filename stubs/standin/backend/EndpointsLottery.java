@@ -183,8 +183,8 @@ final class EndpointsLottery {
 
     static Map<String, Object> betReply(State.Account a, Map<String, Object> bet) {
         return obj("betId", bet.get("id"), "chip", ((Number) bet.get("chip")).intValue(), "issue", bet.get("issue"),
-                "lotteryId", bet.get("lotteryId"), "money", a.balance, "diamonds", String.valueOf(a.balance),
-                "total_account", a.balance, "totalData", new ArrayList<>());
+                "lotteryId", bet.get("lotteryId"), "money", a.balance, "diamonds", a.balance,
+                "total_account", a.balance, "useDiamonds", bet.get("cost"), "totalData", new ArrayList<>());
     }
 
     static void register(BackendServer s) {

@@ -23,7 +23,8 @@ final class EndpointsMine {
 
     static Map<String, Object> member(State.Account a) {
         return obj("id", String.valueOf(a.id), "nick_name", a.nickName, "phone", a.phone, "total_account", a.balance,
-                "box_account", a.boxBalance, "vip", a.vip, "level_integral", a.levelIntegral, "head_img", "",
+                "box_account", a.boxBalance, "vip", a.vip, "level_integral", a.levelIntegral, "next_level_integral",
+                State.VIP_INTEGRAL[Math.min(a.vip + 1, State.VIP_INTEGRAL.length - 1)], "head_img", "",
                 "token", a.token);
     }
 

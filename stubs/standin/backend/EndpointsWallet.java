@@ -73,7 +73,7 @@ final class EndpointsWallet {
                 channel("2", "CMB", "6214000055556666"))));
         s.on("/platform-ns/v1.0/member/bank-card-recharge", c -> {
             State.Order order = state.newOrder(c.user(), "bank", Double.parseDouble(number(c, "recharge_number")));
-            return orderJson(order);
+            return order.orderNo;
         });
         // J53 agent recharge.
         s.on("/charge-ns/pay-agent-recharge/security/rechargeAccountPage", c -> List.of(
@@ -89,7 +89,7 @@ final class EndpointsWallet {
         });
         // J55 VIPPay wallet.
         s.on("/charge-ns/pay/vipPayLogin", c -> obj("balance", 0.0, "money", 0.0, "total_account", c.user().balance,
-                "url", "http://127.0.0.1:" + s.port() + "/vippay", "walletAddress", "VP" + c.user().id));
+                "url", "http://127.0.0.1:" + s.port() + "/vippay", "walletAddress", "VP" + c.user().id, "wallet_address", "VP" + c.user().id));
         s.on("/charge-ns/pay/vipPayDeposit", c -> {
             State.Order order = state.newOrder(c.user(), "vippay", c.num("amount", 0));
             Map<String, Object> json = orderJson(order);
@@ -306,7 +306,7 @@ final class EndpointsWallet {
             banks.put(BANKS[i], i + 1);
         }
         return obj("result_list", cards, "resultList", cards, "rsp_withdraw_info", info, "rspWithdrawInfo", info,
-                "special_bank_info_map", banks, "specialBankInfoMap", banks);
+                "special_bank_info", banks, "special_bank_info_map", banks, "specialBankInfoMap", banks);
     }
 
     /** The bound card a withdrawal names, after the withdrawal password is checked. */

@@ -158,7 +158,7 @@ public interface ApiService {
     Observable<app.model.SummaryResponse> getRecommendRewards();
 
     @POST("/platform-ns/v1.0/activity/info")
-    Observable<entity.CacheManager> getActivityInfo(@Body IdRequest request);
+    Observable<bean.DiscountListResult> getActivityInfo(@Body IdRequest request);
 
     @POST("/live-ns/guardconfig/getGuardConfigList")
     Observable<GameListRsp> getGuardConfigList();

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import app.live.message.BaseMessage;
 
 /** Group message 2: a paid pop-up (barrage) message, with the anchor's new ticket total. */
-public final class PopMessage extends BaseMessage {
+public class PopMessage extends BaseMessage {
     @SerializedName("desc")
     private String desc;
     @SerializedName("vote_number")

@@ -36,46 +36,18 @@ public class DetailListResponse {
         @SerializedName("count")
         private int count;
         @SerializedName("data")
-        private List<Record> data;
+        private List<bean.OrderDetail> data;
 
         public int getCount() {
             return count;
         }
 
-        public List<Record> getData() {
+        public List<bean.OrderDetail> getData() {
             return data;
         }
 
-        public void setData(List<Record> data) {
+        public void setData(List<bean.OrderDetail> data) {
             this.data = data;
-        }
-    }
-
-    /** One recharge record: order number, amount, status (0 unpaid, 1 credited) and time. */
-    public static class Record {
-        @SerializedName("order_no")
-        private String order_no;
-        @SerializedName("money")
-        private double money;
-        @SerializedName("status")
-        private int status;
-        @SerializedName("create_time")
-        private String create_time;
-
-        public String getOrder_no() {
-            return order_no;
-        }
-
-        public double getMoney() {
-            return money;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public String getCreate_time() {
-            return create_time;
         }
     }
 }

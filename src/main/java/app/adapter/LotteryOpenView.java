@@ -11,8 +11,11 @@ import app.bean.ActionItem;
 import app.bean.AnchorListResponse;
 import app.follow.list.FollowViewHolder;
 import app.follow.list.ItemAdapter;
+import app.room.callback.ClickHandler;
 import bean.ConfirmDialog;
 import bean.LotteryItem2;
+import bean.OrderDetail;
+import bean.OrderRecord;
 import app.room.model.RoomItem;
 import app.bean.RecordResponse;
 import app.model.HttpResponse;
@@ -23,20 +26,19 @@ import bean.AchievementsResponse;
 import bean.ChooseItem;
 import bean.VipSetInfo;
 import bean.WashRecord;
-import bean.WithdrawalRecordResponse;
 import model.BalanceResponse;
-import model.DetailListResponse;
 import model.PageResponse;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * List adapter shared by many screens; kind picks how a row is filled: 1 a task (its ask and
- * claim buttons report child clicks), 2 a chosen bet, 3 a live room, 4 a lottery of the latest draws, 5 a
- * followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet record, 6 and 14
- * an account change, 8 an invited user, 9 a commission payment, 10 a commission rule, 11 a game
- * platform balance (its transfer-out button reports a child click), 15 a VIP level, 18 a claimed
- * wash-code rebate; and for the wallet 12 a recharge record, 13 an agent recharge line (its buttons
- * report child clicks), 20 a withdrawal record. Rows of other kinds are shown as laid out.
+ * claim buttons report child clicks), 2 a chosen bet, 3 a live room, 4 a lottery of the latest
+ * draws, 5 a followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet
+ * record, 6 and 14 an account change, 8 an invited user, 9 a commission payment, 10 a commission
+ * rule, 11 a game platform balance (its transfer-out button reports a child click), 15 a VIP
+ * level, 18 a claimed wash-code rebate; and for the wallet 12 a recharge record and 20 a withdrawal
+ * record (their copy views copy the order number), 13 an agent recharge line (its buttons report
+ * child clicks). Rows of other kinds are shown as laid out.
  */
 public class LotteryOpenView extends ItemAdapter {
     public final int kind;
@@ -95,11 +97,13 @@ public class LotteryOpenView extends ItemAdapter {
                 break;
             }
             case 12: {
-                DetailListResponse.Record recharge = (DetailListResponse.Record) item;
+                // A recharge order; tapping its copy view copies the order number (ClickHandler 7).
+                OrderDetail recharge = (OrderDetail) item;
                 holder.setText2(R.id.tv_name, recharge.getOrder_no());
                 holder.setText2(R.id.tv_time, recharge.getCreate_time());
                 holder.setText2(R.id.tv_money, AppUtils.formatAmount(recharge.getMoney()));
                 holder.setText2(R.id.tv_status, recharge.getStatus() == 1 ? "已到账" : "待支付");
+                holder.getView(R.id.tv_copy).setOnClickListener(new ClickHandler(7, this, recharge));
                 break;
             }
             case 13: {
@@ -113,12 +117,14 @@ public class LotteryOpenView extends ItemAdapter {
                 break;
             }
             case 20: {
-                WithdrawalRecordResponse.Record withdrawal = (WithdrawalRecordResponse.Record) item;
+                // A withdrawal order; tapping its copy view copies the order number (ClickHandler 6).
+                OrderRecord withdrawal = (OrderRecord) item;
                 holder.setText2(R.id.tv_name, withdrawal.getBank_name());
                 holder.setText2(R.id.tv_time, withdrawal.getCreate_time());
                 holder.setText2(R.id.tv_money, AppUtils.formatAmount(withdrawal.getMoney()));
                 holder.setText2(R.id.tv_status, withdrawal.getStatus() == 0 ? "审核中"
                         : withdrawal.getStatus() == 1 ? "已到账" : "已拒绝");
+                holder.getView(R.id.tv_copy).setOnClickListener(new ClickHandler(6, this, withdrawal));
                 break;
             }
             case 22:

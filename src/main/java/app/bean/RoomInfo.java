@@ -121,6 +121,23 @@ public class RoomInfo implements Serializable {
         return watch_number;
     }
 
+    /** The room screen counts viewers as they enter and leave. */
+    public void setWatch_number(int watch_number) {
+        this.watch_number = watch_number;
+    }
+
+    /** Whether the signed-in user follows this anchor; set after a follow. */
+    @SerializedName("has_focus")
+    private boolean has_focus;
+
+    public boolean isHas_focus() {
+        return has_focus;
+    }
+
+    public void setHas_focus(boolean has_focus) {
+        this.has_focus = has_focus;
+    }
+
     public int getGuard_number() {
         return guard_number;
     }

@@ -15,6 +15,10 @@ public class ComponentRegistry {
         return count;
     }
 
+    public Object valueAt(int index) {
+        return values[index];
+    }
+
     public Object get(int key, Object fallback) {
         int i = Arrays.binarySearch(keys, 0, count, key);
         return i >= 0 ? values[i] : fallback;

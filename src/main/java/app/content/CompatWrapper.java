@@ -292,7 +292,8 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
     @Override
     public final void scrollToTab(CompatWrapper wrapper) {
         View layout = (XTabLayout) this.delegate;
-        int offset = ((ScreenUtil) wrapper.delegate).getOffset();
+        // The scroll animator's current value is the tab strip's scroll offset.
+        int offset = (Integer) ((android.animation.ValueAnimator) wrapper.delegate).getAnimatedValue();
         layout.scrollTo(offset, 0);
     }
 

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import image.ImageSource;
+import util.ImageSource;
 
 public final class ImageConfig implements Parcelable {
     public static final Creator<ImageConfig> CREATOR;

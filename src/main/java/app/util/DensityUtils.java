@@ -144,7 +144,12 @@ public final class DensityUtils {
         if (client == null) {
             client = new OkHttpClient();
         }
-        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build();
-        return new RealCall(client.newCall(request));
+        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(JSON, json));
+        // The signed-in user's token goes with the call, as with the Retrofit client.
+        String token = app.ui.common.UserCache.getInstance().getString("token");
+        if (token != null && !token.isEmpty()) {
+            builder.header("token", token);
+        }
+        return new RealCall(client.newCall(builder.build()));
     }
 }

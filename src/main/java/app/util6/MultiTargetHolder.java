@@ -198,7 +198,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
 
     public MultiTargetHolder(HttpClient client) {
         this.first = client;
-        Compat instance = Compat.Factory;
+        Compat instance = Compat.instance;
         this.second = instance;
     }
 

@@ -15,7 +15,7 @@ public final class GuardCallback implements Releasable, Task {
     @Override
     public final void execute() {
         // Loads contribution using the current pageNum.
-        RoomGuardViewC.loadContribution(guardView);
+        RoomGuardViewC.requestContribution(guardView);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class GuardCallback implements Releasable, Task {
         RoomGuardViewC view = guardView;
         // The page is reset to 1 before reloading, so the load starts from the first page.
         view.pageNum = 1;
-        RoomGuardViewC.loadContribution(view);
+        RoomGuardViewC.requestContribution(view);
     }
 }

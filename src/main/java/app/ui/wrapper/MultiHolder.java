@@ -67,7 +67,7 @@ import app.logging.LogRecord;
 
 import parsing.DataCall;
 
-import app.bitmap.ImageCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.ImageTarget;
 
 import app.util.DensityUtils;
@@ -312,7 +312,7 @@ public final class MultiHolder
     }
 
     @Override public final boolean save(Object drawable, File f, ImageOptions o) {
-        return ((ImageLoader) secondary).save(new BitmapRequest(((BitmapDrawable) ((DrawableHolder) drawable).get()).getBitmap(), (ImageCallback) primary), f, o);
+        return ((ImageLoader) secondary).save(new BitmapRequest(((BitmapDrawable) ((DrawableHolder) drawable).get()).getBitmap(), (BitmapPool) primary), f, o);
     }
 
     /**

@@ -80,6 +80,28 @@ public class GameFollowFragment extends BaseMvpFragment<LotteryBetPresenter> imp
 
     public int pageNumber = 0;
 
+    public static int initialValue = 0;
+
+    /** Shows the loading dialog while the tapped game is joined (TaskRunner kind 15). */
+    public final void refresh() {
+        showLoading();
+    }
+
+    /** The join request could not be sent; called off the main thread. */
+    public final void onJoinFailed() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> {
+                dismissLoading();
+                app.ui.common.ToastUtil.show("进入游戏失败");
+            });
+        }
+    }
+
+    /** The game list request failed. */
+    public final void httpResult() {
+        dismissLoading();
+    }
+
     /**
      * A null response or nonzero code only dismisses loading.
      */

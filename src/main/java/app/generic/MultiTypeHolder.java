@@ -36,7 +36,7 @@ import tracks.MineHelper;
 
 import app.room.view.RoomMessageView;
 
-import app.request.DetailRequest;
+import request.DetailRequest;
 
 import service.ServiceUtil;
 

@@ -3,6 +3,7 @@ package app.net;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Rect;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -62,9 +63,17 @@ public final class Dispatcher implements ItemClickListener, OnItemClickListener,
     public Dispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-        if (kind == 25) {
+        if (kind == 25 && target instanceof SQLiteDatabase) {
             database = new StandardDatabase((SQLiteDatabase) target);
         }
+    }
+
+    /** Kind 25: the database, opened through the target SQLiteOpenHelper on first use. */
+    private StandardDatabase db() {
+        if (database == null) {
+            database = new StandardDatabase(((SQLiteOpenHelper) target).getWritableDatabase());
+        }
+        return database;
     }
 
     // ---- countdown (kinds 4 and 19) ----
@@ -214,57 +223,57 @@ public final class Dispatcher implements ItemClickListener, OnItemClickListener,
 
     @Override
     public Cursor rawQuery(String sql, String[] selectionArgs) {
-        return database.rawQuery(sql, selectionArgs);
+        return db().rawQuery(sql, selectionArgs);
     }
 
     @Override
     public void execSQL(String sql) throws SQLException {
-        database.execSQL(sql);
+        db().execSQL(sql);
     }
 
     @Override
     public void execSQL(String sql, Object[] bindArgs) throws SQLException {
-        database.execSQL(sql, bindArgs);
+        db().execSQL(sql, bindArgs);
     }
 
     @Override
     public void beginTransaction() {
-        database.beginTransaction();
+        db().beginTransaction();
     }
 
     @Override
     public void endTransaction() {
-        database.endTransaction();
+        db().endTransaction();
     }
 
     @Override
     public boolean inTransaction() {
-        return database.inTransaction();
+        return db().inTransaction();
     }
 
     @Override
     public void setTransactionSuccessful() {
-        database.setTransactionSuccessful();
+        db().setTransactionSuccessful();
     }
 
     @Override
     public DatabaseStatement compileStatement(String sql) {
-        return database.compileStatement(sql);
+        return db().compileStatement(sql);
     }
 
     @Override
     public boolean isDbLockedByCurrentThread() {
-        return database.isDbLockedByCurrentThread();
+        return db().isDbLockedByCurrentThread();
     }
 
     @Override
     public boolean isOpen() {
-        return database.isOpen();
+        return db().isOpen();
     }
 
     @Override
     public void close() {
-        database.close();
+        db().close();
     }
 
     @Override

@@ -54,7 +54,7 @@ import svg.SvgCommandSet;
 
 import http.HttpClient;
 
-import app.request.DetailRequest;
+import request.DetailRequest;
 import app.request.LoginRequest;
 
 import app.view.InsetsBuilder;

@@ -139,7 +139,7 @@ public final class ResponseCallback extends BaseObserver {
                 return;
             }
             // Cases 9 and 11 both carry a DetailListResponse. dispatchRechargeResult routes 9 to
-            // TokenPresenter and 11 to UserPresenter.
+            // UserPresenter and 11 to TokenPresenter.
             case 9:
                 dispatchRechargeResult((DetailListResponse) response);
                 return;
@@ -203,17 +203,17 @@ public final class ResponseCallback extends BaseObserver {
     public final void dispatchRechargeResult(DetailListResponse details) {
         switch (caseId) {
             case 9: {
-                TokenPresenter tokenPresenter = (TokenPresenter) target;
-                if (TokenPresenter.getView2(tokenPresenter) != null) {
-                    OnlineRechargeView view = (OnlineRechargeView) TokenPresenter.getView(tokenPresenter);
+                UserPresenter tokenPresenter = (UserPresenter) target;
+                if (UserPresenter.getView2(tokenPresenter) != null) {
+                    OnlineRechargeView view = (OnlineRechargeView) UserPresenter.getView(tokenPresenter);
                     ((OnlineRechargeFragment) view).onRechargeDetailsLoaded(details);
                 }
                 return;
             }
             default: {
-                UserPresenter userPresenter = (UserPresenter) target;
-                if (UserPresenter.getView2(userPresenter) != null) {
-                    UnlineRechargeView view = (UnlineRechargeView) UserPresenter.getView(userPresenter);
+                TokenPresenter userPresenter = (TokenPresenter) target;
+                if (TokenPresenter.getView2(userPresenter) != null) {
+                    UnlineRechargeView view = (UnlineRechargeView) TokenPresenter.getView(userPresenter);
                     ((UnlineRechargeFragment) view).onRechargeDetailsLoaded(details);
                 }
                 return;
@@ -317,9 +317,9 @@ public final class ResponseCallback extends BaseObserver {
                 return;
             }
             case 9: {
-                TokenPresenter tokenPresenter = (TokenPresenter) target;
-                if (TokenPresenter.getView4(tokenPresenter) != null) {
-                    OnlineRechargeView view = (OnlineRechargeView) TokenPresenter.getView3(tokenPresenter);
+                UserPresenter tokenPresenter = (UserPresenter) target;
+                if (UserPresenter.getView4(tokenPresenter) != null) {
+                    OnlineRechargeView view = (OnlineRechargeView) UserPresenter.getView3(tokenPresenter);
                     view.httpError(msg);
                 }
                 return;
@@ -330,9 +330,9 @@ public final class ResponseCallback extends BaseObserver {
                 return;
             }
             case 11: {
-                UserPresenter userPresenter = (UserPresenter) target;
-                if (UserPresenter.getView4(userPresenter) != null) {
-                    UnlineRechargeView view = (UnlineRechargeView) UserPresenter.getView3(userPresenter);
+                TokenPresenter userPresenter = (TokenPresenter) target;
+                if (TokenPresenter.getView4(userPresenter) != null) {
+                    UnlineRechargeView view = (UnlineRechargeView) TokenPresenter.getView3(userPresenter);
                     view.httpError(msg);
                 }
                 return;

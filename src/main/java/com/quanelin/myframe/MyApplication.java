@@ -83,7 +83,8 @@ public class MyApplication extends Application {
     }
 
     private void initDatabase() {
-        Dispatcher db = new Dispatcher(25, new DevOpenHelper(this).getWritableDatabase());
+        // Opened on first use, not at start.
+        Dispatcher db = new Dispatcher(25, new DevOpenHelper(this));
         Map<Class<?>, TableConfig> configs = new HashMap<>();
         configs.put(PersonDao.class, new TableConfig(db, "PERSON", true));
         daoSession = new DaoSession(db, configs);

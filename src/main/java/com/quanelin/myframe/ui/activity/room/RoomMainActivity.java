@@ -123,7 +123,7 @@ import app.live.message.BaseMessage;
 import message.GiftBulletinMessage;
 import app.live.message.GiftMessage;
 import app.live.message.InfoMessage;
-import message.LotteryData;
+import app.live.message.LotteryOrder;
 import message.LotteryMessage;
 import message.LuckyDrawMessage;
 import message.PopMessage;
@@ -324,7 +324,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public int refreshCountTicks;
     public Timer timer;
     public List lotteryNumbers;
-    public LotteryData lotteryData;
+    public LotteryOrder lotteryData;
     public DelayedTask delayedTask;
     public List<RoomBean> records;
     public final TimeGuard timeGuard;
@@ -351,7 +351,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public KeyboardHidingDialog keyboardDialog;
 
     public RoomMainActivity() {
-        new LotteryData();
+        new LotteryOrder();
         roomInfoHolder = new RoomBean();
         lotteryLog = null;
         ticketPopup = null;
@@ -471,7 +471,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public final void onPause() {
         super.onPause();
         if (lotteryGameDialog != null) {
-            lotteryGameDialog.resumed = false;
+            lotteryGameDialog.soundEnabled = false;
         }
         if (player != null) {
             runOnUiThread(new RoomMainRunnable(this, 1));
@@ -488,7 +488,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public final void onResume() {
         super.onResume();
         if (lotteryGameDialog != null) {
-            lotteryGameDialog.resumed = true;
+            lotteryGameDialog.soundEnabled = true;
         }
         //显示守护信息
         if (ObjectUtil.isNotEmpty(guardImage) && ObjectUtil.isNotEmpty(RoomCache.room)) {

@@ -167,7 +167,7 @@ public interface ApiService {
     Observable<model.RechargeLinesResponse> getRechargeAccountPage();
 
     @POST("/live-ns/user_center/newfollow")
-    Observable<AccountInfoResponse> followUser(@Body ToUserRequest request);
+    Observable<bean.FocusResponse> followUser(@Body ToUserRequest request);
 
     @POST("/lottery-ns/lottery-out/init")
     Observable<app.bean.LotteryIssueResponse> initOutLottery(@Body LotteryPageRequest request);

@@ -2,10 +2,13 @@ package bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.base.ActionRequest;
+import app.model.ActionResult;
 
-/** Reply of the follow request and of the follow-state query: whether the anchor is followed. */
-public final class FocusResponse extends ActionRequest {
+/**
+ * Reply of the follow request and of the follow-state query: whether the anchor is followed. The
+ * follow list reads the same follow reply as an ActionResult.
+ */
+public final class FocusResponse extends ActionResult {
     @SerializedName("data")
     private Data data;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.ActionRequest;
-import app.bean2.RoomBean;
+import app.room.model.RoomItem;
 
 /** A page of live rooms (getVideoList): data.data holds the rooms. */
 public class VideoList extends ActionRequest implements Serializable {
@@ -23,8 +23,9 @@ public class VideoList extends ActionRequest implements Serializable {
     }
 
     public static class Page implements Serializable {
+        /** Parsed as RoomItem, a RoomBean that also carries the title and cover the lists show. */
         @SerializedName("data")
-        private List<RoomBean> data = new ArrayList<>();
+        private List<RoomItem> data = new ArrayList<>();
         @SerializedName("has_next")
         private boolean has_next;
 
@@ -32,11 +33,11 @@ public class VideoList extends ActionRequest implements Serializable {
             return has_next;
         }
 
-        public List<RoomBean> getData() {
+        public List getData() {
             return data;
         }
 
-        public void setData(List<RoomBean> data) {
+        public void setData(List data) {
             this.data = data;
         }
     }

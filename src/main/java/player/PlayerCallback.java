@@ -1,7 +1,7 @@
 package player;
 
 import app.bean.BetResultRsp;
-import app.bean.PrizeConfigResponse;
+import bean.FollowListResponse;
 import bean.CountdownResponse;
 import bean.GameInfoResponse;
 import bean.GameResultResponse;
@@ -15,7 +15,7 @@ public interface PlayerCallback {
 
     void onGameUrl(GameUrlResponse rsp);
 
-    void onPlatformList(PrizeConfigResponse rsp);
+    void onPlatformList(FollowListResponse rsp);
 
     void onCountdown(CountdownResponse rsp);
 

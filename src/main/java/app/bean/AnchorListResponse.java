@@ -3,7 +3,7 @@ package app.bean;
 import app.base.ActionRequest;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+import app.bean2.RoomBean;
 import java.util.List;
 
 /**
@@ -22,10 +22,8 @@ public class AnchorListResponse extends ActionRequest {
         this.data = data;
     }
 
-    public static class Anchor implements Serializable {
-        @SerializedName("id")
-        private int id;
-
+    /** A followed anchor; it is also the room record the room screen opens (id, host, stream). */
+    public static class Anchor extends RoomBean {
         @SerializedName("nickname")
         private String nickname;
 
@@ -34,10 +32,6 @@ public class AnchorListResponse extends ActionRequest {
 
         @SerializedName("liveIn")
         private String liveIn;
-
-        public int getId() {
-            return id;
-        }
 
         public String getNickname() {
             return nickname;

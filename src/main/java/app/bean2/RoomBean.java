@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class RoomBean implements Serializable {
+public class RoomBean implements Serializable {
 
     /**
      * Field names follow the JSON keys, including the snake_case group_id.

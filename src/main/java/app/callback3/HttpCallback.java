@@ -48,8 +48,8 @@ import app.bean.BetListResponse;
 import bean.BuyGuardResponse;
 import bean.CustomerResponse;
 import bean.DetailResponse;
-import bean.DiscountResponse;
-import bean.DiscountTypesResponse;
+import bean.DiscountListResult;
+import bean.ComponentRegistry;
 import bean.FollowListResponse;
 import bean.HistoryResponse;
 import bean.LiveListResponse;
@@ -295,17 +295,17 @@ public final class HttpCallback extends BaseObserver {
                 }
                 break;
             case 15:
-                DiscountResponse response6 = (DiscountResponse) tag;
+                DiscountListResult response6 = (DiscountListResult) tag;
                 BetPresenter betPresenter = (BetPresenter) target;
                 if (BetPresenter.viewRef(betPresenter) != null) {
-                    ((ChessDiscountFragment) BetPresenter.fetchView(betPresenter)).bindData(response6);
+                    ((ChessDiscountFragment) BetPresenter.fetchView(betPresenter)).onBetListResult(response6);
                 }
                 break;
             case 16:
-                DiscountTypesResponse response7 = (DiscountTypesResponse) tag;
+                ComponentRegistry response7 = (ComponentRegistry) tag;
                 DiscountTaskPresenter taskPresenter = (DiscountTaskPresenter) target;
                 if (DiscountTaskPresenter.viewRef(taskPresenter) != null) {
-                    ((ChildActionFragment) DiscountTaskPresenter.fetchView(taskPresenter)).bindData(response7);
+                    ((ChildActionFragment) DiscountTaskPresenter.fetchView(taskPresenter)).onDiscountTypesLoaded(response7);
                 }
                 break;
             case 17:

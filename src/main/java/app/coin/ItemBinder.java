@@ -24,7 +24,7 @@ import app.ui.multiadapter.MultiTypeAdapter;
  * One click handler shared by several selection lists. kind picks the host and item type: 0 is the
  * buy screen with BankCardInfo, 1 is the sell screen with BankCardItem, 2 is a TextView with
  * NoticeItem2, and 3 is withdrawal with BankCardDetail. Any other kind goes to
- * USDTFragment.onChainSelected.
+ * USDTFragment.onChainItemClick.
  */
 public final class ItemBinder implements ItemClickListener {
     public final int kind;

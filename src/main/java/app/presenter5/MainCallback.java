@@ -4,7 +4,7 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import app.bean.BetResultRsp;
 import app.bean.ClassifyListRsp;
-import app.bean.PrizeConfigResponse;
+import bean.FollowListResponse;
 import app.bean.RoomResponse;
 import app.mvp.MvpView;
 import app.network.BaseObserver;
@@ -51,7 +51,7 @@ public final class MainCallback extends BaseObserver {
                 if (o instanceof BetResultRsp) room.onBetResult((BetResultRsp) o);
                 break;
             case 4:
-                if (o instanceof PrizeConfigResponse) room.onPlatformList((PrizeConfigResponse) o);
+                if (o instanceof FollowListResponse) room.onPlatformList((FollowListResponse) o);
                 break;
             case 5:
                 if (o instanceof GameUrlResponse) room.onGameUrl((GameUrlResponse) o);

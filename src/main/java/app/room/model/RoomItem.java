@@ -2,28 +2,17 @@ package app.room.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+import app.bean2.RoomBean;
 
 /**
- * One live room of a room list page (getVideoList): its id, title and cover image. It travels to
- * the room screen in the intent that opens the room.
+ * One live room of a room list page (getVideoList): the room record (id, host, stream) with its
+ * title and cover image. It travels to the room screen, which reads it as its RoomBean.
  */
-public class RoomItem implements Serializable {
-    @SerializedName("id")
-    private String id;
+public class RoomItem extends RoomBean {
     @SerializedName("title")
     private String title;
     @SerializedName("liveImage")
     private String liveImage;
-
-    /** The room id as a number; 0 when unset or not a number. */
-    public int getId() {
-        try {
-            return id == null ? 0 : Integer.parseInt(id.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     public String getTitle() {
         return title;

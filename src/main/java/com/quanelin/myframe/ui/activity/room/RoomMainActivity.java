@@ -132,8 +132,8 @@ import message.WinBulletinMessage;
 import model.CategoryResponse;
 import model.GameUrlResponse;
 import app.bean.LivePayRsp;
-import model.PlatformItem;
-import app.bean.PrizeConfigResponse;
+import bean.GameItem;
+import bean.FollowListResponse;
 import model.ReportResponse;
 import app.bean2.RoomBean;
 import app.bean2.UserBean;
@@ -562,12 +562,12 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * kept so onGameUrl only opens the web dialog for platform 9.
      */
     @Override
-    public final void onPlatformList(PrizeConfigResponse appInfoRsp) {
+    public final void onPlatformList(FollowListResponse appInfoRsp) {
         Log.d("lottery-bug", "httpCallbacksports");
 
         dismissLoading();
         if (appInfoRsp != null && appInfoRsp.getCode() == 0) {
-            List<PlatformItem> data = appInfoRsp.getData();
+            List<GameItem> data = appInfoRsp.getData();
             platformId = data.get(0).getPlatform_id();
             MainPresenter lotteryPresenter = new MainPresenter();
             lotteryPresenter.attachView(this);

@@ -26,6 +26,7 @@ import app.audio.ui.AudioSinkDelegate;
 import app.image.request.CallbackAdapter;
 import app.mvp.BaseMvpActivity;
 import app.textlimit.DialogConfig;
+import app.parcel.ColorConfig;
 import app.ui.listeners.WebViewCallback;
 import app.dalletec.UserManager;
 import app.dalletec.WindowStrategyFactory;
@@ -163,20 +164,22 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 		// 关闭正在显示的对话框
 		AudioSinkDelegate base = (AudioSinkDelegate) dialogHolder.target;
 		if (base != null) {
-			CustomerWebChromeClient manager = (CustomerWebChromeClient) base.manager;
+			CustomerWebChromeClient manager = (CustomerWebChromeClient) base.delegate;
 			Dialog dialog;
 			if (manager != null && (dialog = manager.getDialog()) != null && dialog.isShowing()) {
-				((CustomerWebChromeClient) base.manager).dismiss();
+				((CustomerWebChromeClient) base.delegate).dismiss();
 			}
 		}
-		((DialogConfig) dialogHolder.config).dialogParams.cancelable = false;
-		((DialogConfig) dialogHolder.config).dialogParams.canceledOnTouchOutside = false;
+		((DialogConfig) dialogHolder.state).dialogParams.cancelable = false;
+		((DialogConfig) dialogHolder.state).dialogParams.canceledOnTouchOutside = false;
 		dialogHolder.setCaption("\n" + "确定是否退出" + "\n");
 		dialogHolder.setButton(getResources().getString(R.string.qd), new IndexedClickListener(10, this));
 		dialogHolder.setSecondaryText(getResources().getString(R.string.qx), new ClickListener(0));
 		CallbackAdapter adapter = new CallbackAdapter(22, this);
 		dialogHolder.ensureTextStyle();
-		adapter.setMainColor(((DialogConfig) dialogHolder.config).mainColor);
+		ColorConfig mainColor = new ColorConfig();
+		adapter.applyColor(mainColor);
+		((DialogConfig) dialogHolder.state).mainColor = mainColor.color;
 		dialogHolder.showCircleDialog(getSupportFragmentManager());
 	}
 

@@ -22,6 +22,7 @@ import app.generic.MultiTypeHolder;
 import app.mvp.BaseMvpActivity;
 
 import app.textlimit.DialogConfig;
+import app.parcel.ColorConfig;
 
 import app.image.request.CallbackAdapter;
 
@@ -106,14 +107,16 @@ public class WebViewActivity extends BaseMvpActivity {
             case R.id.customDragView:
 
                 MultiTypeHolder dialogHolder = new MultiTypeHolder(14);
-                ((DialogConfig) dialogHolder.config).dialogParams.cancelable = false;
-                ((DialogConfig) dialogHolder.config).dialogParams.canceledOnTouchOutside = false;
+                ((DialogConfig) dialogHolder.state).dialogParams.cancelable = false;
+                ((DialogConfig) dialogHolder.state).dialogParams.canceledOnTouchOutside = false;
                 dialogHolder.setCaption("\n" + "确定是否退出" + "\n");
                 dialogHolder.setButton(getResources().getString(R.string.qd), new IndexedClickListener(12, this));
                 dialogHolder.setSecondaryText(getResources().getString(R.string.qx), new ClickListener(1));
                 CallbackAdapter adapter = new CallbackAdapter(23, this);
                 dialogHolder.ensureTextStyle();
-                adapter.setMainColor(((DialogConfig) dialogHolder.config).mainColor);
+                ColorConfig mainColor = new ColorConfig();
+                adapter.applyColor(mainColor);
+                ((DialogConfig) dialogHolder.state).mainColor = mainColor.color;
                 dialogHolder.showCircleDialog(getSupportFragmentManager());
 
                 break;

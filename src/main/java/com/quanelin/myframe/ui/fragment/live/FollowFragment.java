@@ -19,7 +19,7 @@ import app.bean.BetResultRsp;
 
 import contract.LoadView;
 
-import bean.LiveListResponse;
+import model.VideoList;
 
 import app.request.FilmSearchRequest;
 
@@ -121,7 +121,7 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
     }
 
     @Override
-    public final void onDataLoaded(LiveListResponse response) {
+    public final void onDataLoaded(VideoList response) {
         if (null != refreshLayout) {
             ((SmartRefreshLayout) refreshLayout).finishRefresh();
             ((SmartRefreshLayout) refreshLayout).finishLoadMore();

@@ -178,14 +178,6 @@ public interface ApiService {
     @POST("/live-ns/index/getVideoList")
     Observable<bean.LiveListResponse> getVideoList(@Body FilmSearchRequest request);
 
-    /** The same room list page, read as the room pager's VideoList. */
-    @POST("/live-ns/index/getVideoList")
-    Observable<model.VideoList> getRoomVideoList(@Body FilmSearchRequest request);
-
-    /** The anchor card of a room, read as text (data) for the room's card dialog. */
-    @POST("/live-ns/deal/getHostCarte")
-    Observable<com.quanelin.myframe.bean.BaseResponseBean> getRoomHostCarte(@Body com.quanelin.myframe.bean.parme.RoomInfoRequest request);
-
     @POST("/platform-ns/v1.0/member/code-clean")
     Observable<entity.CodeCleanResponse> getCodeClean();
 
@@ -466,10 +458,6 @@ public interface ApiService {
      */
     @POST("/lottery-ns/lottery-live/bet")
     Observable<BetResultRsp> placeLiveBet(@Body BetOrderRequest request);
-
-    /** A bet placed from the live room (MainPresenter.submitBet); same path as placeLiveBet. */
-    @POST("/lottery-ns/lottery-live/bet")
-    Observable<BetResultRsp> submitBet(@Body lottery.model.BetRequest request);
 
     @POST("/platform-ns/v1.0/recommend-user-log")
     Observable<bean.AchievementsResponse> getRecommendUserLog(@Body CodePageRequest request);

@@ -1,6 +1,6 @@
 package decoder;
 
-import media.ClickListener;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * A decoder with input and output buffers.
@@ -17,7 +17,7 @@ public interface Decoder {
    *
    * @param inputBuffer The input buffer to decode.
    */
-  void queueInputBuffer(ClickListener inputBuffer);
+  void queueInputBuffer(DecoderInputBuffer inputBuffer);
 
   /**
    * Returns the next output buffer.

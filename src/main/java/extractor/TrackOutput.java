@@ -1,7 +1,7 @@
 package extractor;
 
 import app.image.request.ExtraInfo;
-import media.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Receives the samples of one track from an extractor: its format, the bytes of each sample and

@@ -2,7 +2,7 @@ package player;
 
 import app.bean.BetResultRsp;
 import bean.FollowListResponse;
-import bean.CountdownResponse;
+import app.model.CountdownResponse;
 import bean.GameInfoResponse;
 import bean.GameResultResponse;
 import model.GameUrlResponse;

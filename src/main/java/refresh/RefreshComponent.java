@@ -5,7 +5,7 @@ import android.view.View;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listener.RefreshStateListener;
-import presenter.MinePresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
@@ -43,5 +43,5 @@ public interface RefreshComponent extends RefreshStateListener {
     void onReleasing(int offset, float percent, int height);
 
     // Takes a MinePresenter, whereas onStartAnimator and onFinish take the layout itself.
-    void onStateChanged(MinePresenter presenter, int height, int extendHeight);
+    void onStateChanged(RefreshLayout presenter, int height, int extendHeight);
 }

@@ -20,7 +20,7 @@ public final class FadeTransition extends PropertyAnimatorCreator {
         return 0f;
     }
 
-    @Override public void setVisibleState(View view, boolean visible) {
+    @Override public void endAnimation(View view, boolean visible) {
         // Hiding uses INVISIBLE, so the view keeps its layout space; showing goes through
         // makeVisible.
         if (!visible) {
@@ -36,7 +36,7 @@ public final class FadeTransition extends PropertyAnimatorCreator {
         return view.getAlpha();
     }
 
-    @Override public void makeVisible(View view) {
+    @Override public void startAnimation(View view) {
         view.setVisibility(View.VISIBLE);
     }
 }

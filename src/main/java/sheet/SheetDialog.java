@@ -153,7 +153,7 @@ public final class SheetDialog extends Dialog {
                     owner.lifecycleCallbacks = new ActivityLifecycleHandler(owner);
                 }
                 ActivityLifecycleHandler callbacks = owner.lifecycleCallbacks;
-                Application application = ((SheetController) callbacks.owner).activity.getApplication();
+                Application application = ((SheetController) callbacks.target).activity.getApplication();
                 // Unregistering first means a repeated onStart never registers the same callbacks
                 // twice.
                 application.unregisterActivityLifecycleCallbacks(callbacks);
@@ -281,7 +281,7 @@ public final class SheetDialog extends Dialog {
                     owner.lifecycleCallbacks = new ActivityLifecycleHandler(owner);
                 }
                 ActivityLifecycleHandler callbacks = owner.lifecycleCallbacks;
-                ((SheetController) callbacks.owner).activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+                ((SheetController) callbacks.target).activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
 
                 synchronized (DialogRegistry.class) {
                     SheetController owner2 = (SheetController) target;

@@ -1,5 +1,6 @@
 package stream;
 
+import okio.Buffer;
 import java.io.OutputStream;
 
 /**
@@ -7,9 +8,9 @@ import java.io.OutputStream;
  * the buffer stays usable.
  */
 public final class CacheManager extends OutputStream {
-    public final MessageNoticeView buffer;
+    public final Buffer buffer;
 
-    public CacheManager(MessageNoticeView messageNoticeView) {
+    public CacheManager(Buffer messageNoticeView) {
         this.buffer = messageNoticeView;
     }
 
@@ -20,8 +21,7 @@ public final class CacheManager extends OutputStream {
 
     @Override
     public final void write(byte[] bArr, int i, int i2) {
-        // The buffer takes offset and count before the array.
-        this.buffer.write(i, i2, bArr);
+        this.buffer.write(bArr, i, i2);
     }
 
     @Override

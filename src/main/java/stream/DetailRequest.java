@@ -1,5 +1,7 @@
 package stream;
 
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -7,7 +9,7 @@ import java.io.Flushable;
  * Unlike Closeable and Flushable, close and flush here declare no checked IOException.
  */
 public interface DetailRequest extends Closeable, Flushable {
-    void write(MessageNoticeView messageNoticeView, long j);
+    void write(Buffer messageNoticeView, long j);
 
     @Override // java.io.Closeable
     void close();
@@ -15,5 +17,5 @@ public interface DetailRequest extends Closeable, Flushable {
     @Override // java.io.Flushable
     void flush();
 
-    TrackCache timeout();
+    Timeout timeout();
 }

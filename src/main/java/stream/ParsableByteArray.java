@@ -1,5 +1,7 @@
 package stream;
 
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -10,7 +12,7 @@ public interface ParsableByteArray extends Closeable {
     @Override // java.io.Closeable
     void close() throws IOException;
 
-    long read(MessageNoticeView messageNoticeView, long j);
+    long read(Buffer messageNoticeView, long j);
 
-    TrackCache timeout();
+    Timeout timeout();
 }

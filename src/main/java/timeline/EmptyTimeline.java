@@ -1,11 +1,11 @@
 package timeline;
 
-import media.BaseResponse2;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 /**
  * Placeholder timeline: every time maps to 0 and the end time is -1.
  */
-public final class EmptyTimeline extends BaseResponse2 implements Timeline {
+public final class EmptyTimeline extends SeekMap.Unseekable implements Timeline {
     public EmptyTimeline() {
         super(-9223372036854775807L);
     }

@@ -2,8 +2,8 @@ package timeline;
 
 import media.util.Util;
 
-import media.ActivityListenerMap;
-import media.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
 public final class SampledTimeline implements Timeline {
     public final long[] times;
@@ -25,7 +25,7 @@ public final class SampledTimeline implements Timeline {
     }
 
     @Override
-    public final long getDuration() {
+    public final long getDurationUs() {
         return this.duration;
     }
 
@@ -35,17 +35,17 @@ public final class SampledTimeline implements Timeline {
     }
 
     @Override
-    public final ActivityListenerMap segmentAt(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         int index = Util.binarySearchFloor(this.times, timeUs, true);
-        ParsableByteArray item = new ParsableByteArray(this.times[index], this.values[index]);
+        SeekPoint item = new SeekPoint(this.times[index], this.values[index]);
         // An exact hit, a sample after timeUs, or the last sample pairs a point with itself. This
         // also keeps index + 1 inside the arrays.
         if (this.times[index] >= timeUs || index == this.times.length - 1) {
-            return new ActivityListenerMap(item, item);
+            return new SeekPoints(item, item);
         }
         // Otherwise timeUs lies after this sample, so it is paired with the next one.
-        ParsableByteArray otherItem = new ParsableByteArray(this.times[index + 1], this.values[index + 1]);
-        return new ActivityListenerMap(item, otherItem);
+        SeekPoint otherItem = new SeekPoint(this.times[index + 1], this.values[index + 1]);
+        return new SeekPoints(item, otherItem);
     }
 
     @Override

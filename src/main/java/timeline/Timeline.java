@@ -1,8 +1,8 @@
 package timeline;
 
-import media.DetailRequest;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
-public interface Timeline extends DetailRequest {
+public interface Timeline extends SeekMap {
     /**
      * EmptyTimeline returns -1 here.
      */

@@ -1,9 +1,7 @@
 package ads.playback;
 
-import base.LifecycleHandler;
-import base.MineHelper;
 
-public abstract class AdPlaybackBase extends LifecycleHandler {
+public abstract class AdPlaybackBase {
 
 
     /**
@@ -14,7 +12,6 @@ public abstract class AdPlaybackBase extends LifecycleHandler {
 
     static {
         INITIAL_INDEX = 0;
-        new MineHelper(new Object());
     }
 
 

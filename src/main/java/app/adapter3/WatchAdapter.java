@@ -52,7 +52,7 @@ public final class WatchAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(FollowViewHolder holder, Object data) {
+    public final void convert(FollowViewHolder holder, Object data) {
         // Every data item must match the cast for this viewType, or binding throws
         // ClassCastException.
         switch (viewType) {

@@ -15,9 +15,7 @@ import comparators.NaturalOrder;
 
 import com.uber.autodispose.android.lifecycle.LifecycleEventsObservable;
 
-import arch.ConfirmDialog;
-import arch.Entity;
-import arch.LifecycleHandler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Gives a Completable that finishes when the lifecycle reaches the end event of the state it is in
@@ -29,31 +27,31 @@ public final class LifecycleCompletableProvider implements BaseView {
     public final LifecycleEventsObservable lifecycleScopeProvider;
     public final LifecycleEndMapper endEventFunction;
 
-    public LifecycleCompletableProvider(LifecycleHandler lifecycle) {
+    public LifecycleCompletableProvider(Lifecycle lifecycle) {
         LifecycleEndMapper endMapper = END_EVENT_MAPPER;
         this.lifecycleScopeProvider = new LifecycleEventsObservable(lifecycle);
         this.endEventFunction = endMapper;
     }
 
     public static LifecycleCompletableProvider create(LifecycleView lifecycleView) {
-        LifecycleHandler lifecycle = lifecycleView.getLifecycle();
+        Lifecycle lifecycle = lifecycleView.getLifecycle();
         return new LifecycleCompletableProvider(lifecycle);
     }
 
     public final Completable completeOnEnd() {
         LifecycleEventsObservable provider = lifecycleScopeProvider;
         // Emit the event that matches the lifecycle's current state first
-        int i = ((Entity) provider.㒻).type.ordinal();
+        int i = provider.㒻.getCurrentState().ordinal();
         // Ordinal 1 gives ON_CREATE, 2 gives ON_START, and 3 or 4 give ON_RESUME. Any other
         // ordinal gives ON_DESTROY, which the mapper rejects.
-        ConfirmDialog lastEvent = i != 1
+        Lifecycle.Event lastEvent = i != 1
                 ? i != 2
                 ? i == 3 || i == 4
-                ? ConfirmDialog.ON_RESUME : ConfirmDialog.ON_DESTROY
-                : ConfirmDialog.ON_START : ConfirmDialog.ON_CREATE;
+                ? Lifecycle.Event.ON_RESUME : Lifecycle.Event.ON_DESTROY
+                : Lifecycle.Event.ON_START : Lifecycle.Event.ON_CREATE;
         BehaviorSubject subject = provider.㞁;
         subject.onNext(lastEvent);
-        ConfirmDialog t = (ConfirmDialog) subject.getValue();
+        Lifecycle.Event t = (Lifecycle.Event) subject.getValue();
         LifecycleEndMapper mapper = endEventFunction;
         if (t == null) {
             throw new LifecycleNotStartedException();

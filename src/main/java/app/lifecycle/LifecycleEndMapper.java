@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import app.mvp.core.InvalidStateException;
 
-import arch.ConfirmDialog;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Maps a lifecycle event to the event that ends it.
@@ -17,16 +17,16 @@ public final class LifecycleEndMapper implements Function {
      */
     @Override
     public final Object apply(Object event) {
-        ConfirmDialog e = (ConfirmDialog) event;
+        Lifecycle.Event e = (Lifecycle.Event) event;
         switch (e) {
             case ON_CREATE:
-                return ConfirmDialog.ON_DESTROY;
+                return Lifecycle.Event.ON_DESTROY;
             case ON_START:
-                return ConfirmDialog.ON_STOP;
+                return Lifecycle.Event.ON_STOP;
             case ON_RESUME:
-                return ConfirmDialog.ON_PAUSE;
+                return Lifecycle.Event.ON_PAUSE;
             case ON_PAUSE:
-                return ConfirmDialog.ON_STOP;
+                return Lifecycle.Event.ON_STOP;
             default:
                 throw new InvalidStateException("Lifecycle has ended! Last event was " + e);
         }

@@ -18,7 +18,7 @@ import app.util4.MediaHelper;
 
 import capabilities.RendererCapabilities;
 
-import decoding.DecoderFactory;
+import app.decoder.DecoderFactory;
 
 /**
  * Reads metadata samples, unwraps nested entries, and delivers each batch once playback reaches
@@ -196,7 +196,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     public final void emitMetadata(Metadata metadata) {
         RendererContext renderContext = this.output;
-        PlayerState playerState = renderContext.playerState;
+        PlayerState playerState = renderContext.state;
         // The builder starts from the current metadata, so each entry adds onto the existing
         // values.
         MediaMetadataBuilder builder = new MediaMetadataBuilder(playerState.mediaMetadata);

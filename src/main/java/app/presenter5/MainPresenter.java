@@ -10,6 +10,7 @@ import app.mvp.MvpView;
 import app.network.RetrofitClient;
 import app.observer.ObservableSubscriber;
 import app.request.AnchorMessageRequest;
+import app.request.BetOrderRequest;
 import app.request.GameRequest;
 import app.request.IdRequest;
 import app.request.ToUserRequest;
@@ -386,8 +387,14 @@ public final class MainPresenter extends MvpPresenter {
             return;
         }
 
+        // The room's bet goes to the live-lottery bet endpoint, whose body names the lottery, the
+        // picked bet and the stake.
+        BetOrderRequest order = new BetOrderRequest();
+        order.setLotteryId(request.getLotteryId());
+        order.setBetIds(request.getBetId());
+        order.setChip(request.getChip());
         Observable observable = RetrofitClient.getRetrofit().
-                create(ApiService.class).submitBet(request).
+                create(ApiService.class).placeLiveBet(order).
                 compose(RxSchedulers.schedulers);
         ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindToLifecycle((LifecycleView) mView, observable);
         subscriber.subscribe(new MainCallback(this, 3));
@@ -401,8 +408,8 @@ public final class MainPresenter extends MvpPresenter {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }
-        Observable<model.VideoList> observable = RetrofitClient.getRetrofit().
-                create(ApiService.class).getRoomVideoList(request).
+        Observable<? extends model.VideoList> observable = RetrofitClient.getRetrofit().
+                create(ApiService.class).getVideoList(request).
                 compose(RxSchedulers.schedulers);
         observable.subscribe(res -> {
             if (mView instanceof contract.RoomView) {
@@ -420,8 +427,8 @@ public final class MainPresenter extends MvpPresenter {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }
-        Observable<com.quanelin.myframe.bean.BaseResponseBean> observable = RetrofitClient.getRetrofit().
-                create(ApiService.class).getRoomHostCarte(request).
+        Observable<com.quanelin.myframe.bean.HostCarteResponse> observable = RetrofitClient.getRetrofit().
+                create(ApiService.class).getHostCarte(request).
                 compose(RxSchedulers.schedulers);
         observable.subscribe(res -> {
             if (mView instanceof contract.RoomView) {

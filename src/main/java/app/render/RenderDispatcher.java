@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.image.request.RendererContext;
 
-import decoder.DelayedAction;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 public final class RenderDispatcher
 {
@@ -22,7 +22,7 @@ public final class RenderDispatcher
      * Posts ev to the handler with argument 0; when no handler was given, the event is dropped
      * silently.
      */
-    public final void dispatchEvent(final DelayedAction ev)
+    public final void dispatchEvent(final DecoderCounters ev)
     {
         synchronized (ev) {
     

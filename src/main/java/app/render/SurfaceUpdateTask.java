@@ -5,8 +5,8 @@ import android.view.Surface;
 import app.image.request.ErrorMessage;
 import app.image.request.PlayerState;
 import app.image.request.RendererContext;
-import app.follow.list.ItemAdapter;
-import app.lottery.adapter2.ItemEntry;
+import collector.ListAdapter;
+import collector.ListEntry;
 import app.lottery.adapter2.ItemTask;
 
 import media.util.Util;
@@ -32,10 +32,10 @@ public final class SurfaceUpdateTask implements Runnable {
         int flags = Util.FLAGS;
         RendererContext player = (RendererContext) rend.player;
         PlayerState actor = player.state;
-        ItemAdapter sender = (ItemAdapter) actor.adapter;
-        ItemEntry toq = sender.obtainEntry();
+        ListAdapter sender = (ListAdapter) actor.adapter;
+        ListEntry toq = sender.obtainEntry();
         // The entry is taken from the same adapter it is posted back to, under code 26.
-        sender.post(toq, 26, new ItemTask(toq, surface, timeUs));
+        sender.submit(toq, 26, new ItemTask(toq, (Surface) surface, timeUs));
         // only notify when the surface is still the current one
         if (actor.owner == surface) {
             // The check above compares references, so an equal but distinct surface object sends

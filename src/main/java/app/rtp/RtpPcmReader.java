@@ -2,7 +2,7 @@ package app.rtp;
 
 import android.util.Log;
 
-import media.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import media.util.Util;
 
 import extractor.TrackOutput;
@@ -81,7 +81,7 @@ public final class RtpPcmReader implements RtpReader
                 Util.scaleLargeTimestamp(timestamp - firstTimestamp, 1000000L,
                         format.clockRate);
         // The whole remaining payload forms one sample.
-        int sampleSize = data.limit - data.position;
+        int sampleSize = data.bytesLeft();
         trackOutput.sampleData(sampleSize, data);
         // Every PCM sample is a key frame
         int sampleFlags = 1;

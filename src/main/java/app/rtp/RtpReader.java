@@ -1,6 +1,6 @@
 package app.rtp;
 
-import media.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import app.image.request.ParserException;
 

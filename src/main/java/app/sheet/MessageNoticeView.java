@@ -26,6 +26,11 @@ public class MessageNoticeView extends BottomSheetDialogFragment {
         show(manager, tag);
     }
 
+    /** Shows the sheet through show2, which a subclass may extend. */
+    public void showDialog(FragmentManager manager, String tag) {
+        show2(manager, tag);
+    }
+
     public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();

@@ -5,6 +5,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bean.BetResultRsp;
 import app.bean.GameListResponse;
 import app.bean.LotteryGame;
 import app.callback.ItemEventListener;
@@ -71,5 +72,10 @@ public final class RoomLotteryDialog extends BottomSheetDialog {
             }
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** A bet placed from the room went through: the sheet redraws the lotteries it shows. */
+    public final void refresh(BetResultRsp result) {
+        adapter.notifyDataSetChanged();
     }
 }

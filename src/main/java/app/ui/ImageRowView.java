@@ -47,7 +47,7 @@ public final class ImageRowView extends LinearLayout {
             final LayoutParams dividerParams = new LayoutParams(
                     DimensionUtil.dpToPx(getContext(), range.depth),
                     DimensionUtil.dpToPx(getContext(), range.scale));
-            final View divider = new StatusBarSpacer(getContext(), 1, null);
+            final View divider = new StatusBarSpacer(getContext(), 1, 0);
             divider.setBackgroundColor(range.anchor);
             addView(divider, dividerParams);
         }

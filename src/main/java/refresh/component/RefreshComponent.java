@@ -4,7 +4,7 @@ import android.view.View;
 
 import control.RefreshController;
 
-import listener.LifecycleHandler;
+import listener.RefreshStateListener;
 
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * Shared contract for refresh header and footer views. It extends LifecycleHandler, so
  * implementers take those callbacks as well.
  */
-public interface RefreshComponent extends LifecycleHandler {
+public interface RefreshComponent extends RefreshStateListener {
     SpinnerStyle getSpinnerStyle();
 
     View getView();

@@ -17,7 +17,7 @@ import app.live.message.BaseMessage;
 import app.live.message.BetMessageData;
 import app.json.codec.GlUtil;
 import app.room.view.RoomMessageView;
-import app.room.view.RoomSendGiftView;
+import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
 import sheet.SheetController;
 
 /**
@@ -83,7 +83,7 @@ public final class RoomMessageClickListener implements View.OnClickListener {
                         && !activity.isFinishing()) {
                     // Resources are released before the gift layout's views are replaced.
                     activity.releaseResources();
-                    activity.giftGifView = new RoomSendGiftView(activity);
+                    activity.giftGifView = new RoomLargeGiftSVGAView(activity, null);
                     activity.giftGifLayout.removeAllViews();
                     activity.giftGifLayout.addView(activity.giftGifView);
                 }

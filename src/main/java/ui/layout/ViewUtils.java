@@ -32,18 +32,17 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import listeners.ExtensionAchievementsClickListener;
 
-import theme.CacheManager;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import widget.ComponentRegistry;
-import widget.GameInfo;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.ScrollingView;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import observers.MessageNoticeView;
+import io.reactivex.observers.DisposableObserver;
 
-import matrix.CustomerWebChromeClient;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import app.image.request.AnimationEndRunnable;
 
@@ -157,7 +156,7 @@ public abstract class ViewUtils {
             $this$closeAndAddSuppressed.close();
         } catch (Throwable e2) {
             if (e != e2) {
-                ExtensionAchievementsClickListener.suppressor.addSuppressed(e, e2);
+                e.addSuppressed(e2);
             }
         }
     }
@@ -221,10 +220,10 @@ public abstract class ViewUtils {
     }
 
     // Scores runs of five or more equal cells along the rows (or columns)
-    public static int computeRunScore(CustomerWebChromeClient custom, boolean horizontal) {
-        int lineCount = horizontal ? custom.height : custom.width;
-        int lineLength = horizontal ? custom.width : custom.height;
-        byte[][] cells = (byte[][]) custom.cells;
+    public static int computeRunScore(ByteMatrix custom, boolean horizontal) {
+        int lineCount = horizontal ? custom.getHeight() : custom.getWidth();
+        int lineLength = horizontal ? custom.getWidth() : custom.getHeight();
+        byte[][] cells = (byte[][]) custom.getArray();
         int score = 0;
         for (int line = 0; line < lineCount; line++) {
             byte last = -1;
@@ -346,7 +345,7 @@ public abstract class ViewUtils {
         if (!set) {
             next.dispose();
             if (upstream.get() != DisposableHelper.DISPOSED) {
-                RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + MessageNoticeView.class.getName() + " multiple times. Please create a fresh instance of " + MessageNoticeView.class.getName() + " and subscribe that to the target source instead."));
+                RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + DisposableObserver.class.getName() + " multiple times. Please create a fresh instance of " + DisposableObserver.class.getName() + " and subscribe that to the target source instead."));
             }
             return false;
         }
@@ -496,8 +495,8 @@ public abstract class ViewUtils {
         int materialThemeOverlayResourceId = overlayArray.getResourceId(0, 0);
         overlayArray.recycle();
 
-        boolean isConThemeOverlay = context instanceof CacheManager;
-        if (isConThemeOverlay && ((CacheManager) context).themeResId == materialThemeOverlayResourceId) {
+        boolean isConThemeOverlay = context instanceof ContextThemeWrapper;
+        if (isConThemeOverlay && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayResourceId) {
             isConThemeOverlay = true;
         } else {
             isConThemeOverlay = false;
@@ -505,7 +504,7 @@ public abstract class ViewUtils {
 
         boolean useMaterialThemeOverlay = materialThemeOverlayResourceId != 0 && !isConThemeOverlay;
         if (useMaterialThemeOverlay) {
-            CacheManager wrappedContext = new CacheManager(context, materialThemeOverlayResourceId);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, materialThemeOverlayResourceId);
             TypedArray attributeThemeResId = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int appearanceResId = attributeThemeResId.getResourceId(0, 0);
             int androidThemeResId = attributeThemeResId.getResourceId(1, 0);
@@ -539,13 +538,13 @@ public abstract class ViewUtils {
         boolean recyclerView = true;
         boolean baseListView = v instanceof AbsListView;
         boolean baseScrollView = v instanceof ScrollView;
-        boolean customScrollView = v instanceof GameInfo;
+        boolean customScrollView = v instanceof NestedScrollingChild;
         boolean webView = v instanceof WebView;
         boolean scrollingView = v instanceof ScrollingView;
         if (!baseListView && !baseScrollView && !customScrollView && !webView && !scrollingView) {
             recyclerView = false;
         }
-        return recyclerView || v instanceof ViewPager || v instanceof ComponentRegistry;
+        return recyclerView || v instanceof ViewPager || v instanceof NestedScrollingParent;
     }
 
 

@@ -23,7 +23,7 @@ public final class ViewHolderLongClickListener implements View.OnLongClickListen
         // so a normal click may still follow.
         if (((BaseRecyclerAdapter)adapter).itemClickListener != null) {
             ((ItemViewHolder) holder).getAdapterPosition();
-            ((BaseRecyclerAdapter) adapter).itemClickListener.onItemLongClick();
+            ((BaseRecyclerAdapter) adapter).itemClickListener.onEmpty();
         }
         return false;
     }

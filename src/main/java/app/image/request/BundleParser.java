@@ -2,9 +2,11 @@ package app.image.request;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 /**
  * Rebuilds a LifecycleHandler from a Bundle. This is the reverse of toBundle.
  */
 public interface BundleParser {
-    LifecycleHandler fromBundle(Bundle bundle);
+    Bundleable fromBundle(Bundle bundle);
 }

@@ -48,6 +48,7 @@ import seeker.Holder;
 import seeker.TimeClamp;
 import app.parcel.ColorConfig;
 import tracks.TrackRequestAlt;
+import trackgroup.TrackInfo;
 import video.FrameReleaseHelper;
 import app.render.TrackRequest;
 

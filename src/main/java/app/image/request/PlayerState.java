@@ -69,6 +69,8 @@ public class PlayerState {
     public MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
     public MediaMetadata lastMediaMetadata = MediaMetadata.EMPTY;
     public NoticeListResponse settings;
+    /** The track info the listeners are told of (CallbackAdapter kind 2). */
+    public trackgroup.TrackInfo trackInfo;
 
     /** The metadata to report: what the stream has told so far. */
     public MediaMetadata build() {

@@ -2,11 +2,13 @@ package app.image.request;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 /**
  * Value type: equals and hashCode cover all three fields, so equal triples hash alike. For
  * example, (1, 2, 3) hashes to 507473.
  */
-public final class VersionTriple implements LifecycleHandler {
+public final class VersionTriple implements Bundleable {
     public final int major;
     public final int minor;
     public final int patch;

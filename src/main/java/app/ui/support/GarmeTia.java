@@ -70,7 +70,7 @@ public abstract class GarmeTia
 		window.setOverlapAnchor(overlapAnchor);
 	}
 	
-	public static void clearEnterTransition(RequestParams params)
+	public static void clearEnterTransition(PopupWindow params)
 	{
 		params.setEnterTransition(null);
 	}
@@ -81,7 +81,7 @@ public abstract class GarmeTia
 		return resources.getColor(R.color.exo_edit_mode_background_color, null);
 	}
 	
-	public static void clearExitTransition(RequestParams params)
+	public static void clearExitTransition(PopupWindow params)
 	{
 		params.setExitTransition(null);
 	}

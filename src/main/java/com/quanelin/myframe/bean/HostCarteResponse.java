@@ -1,20 +1,7 @@
 package com.quanelin.myframe.bean;
 
-import app.base.ActionRequest;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Reply of getHostCarte: the anchor's card as the server sends it.
+ * Reply of getHostCarte: the anchor's card as text (data), read by the room screen.
  */
-public class HostCarteResponse extends ActionRequest {
-    @SerializedName("data")
-    private Object data;
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
-    }
+public class HostCarteResponse extends BaseResponseBean {
 }

@@ -1,19 +1,9 @@
 package com.quanelin.myframe.bean.parme;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
-
-/** Body naming a room by its room id. */
-public final class RoomInfoRequest implements Serializable {
-    @SerializedName("room_id")
-    private int room_id;
+/** Body naming a room by its room id: the room screen's getHostCarte request. */
+public final class RoomInfoRequest extends HostCarteRequest {
 
     public RoomInfoRequest(int room_id) {
-        this.room_id = room_id;
-    }
-
-    public int getRoom_id() {
-        return room_id;
+        setRoom_id(room_id);
     }
 }

@@ -22,11 +22,10 @@ import java.util.WeakHashMap;
 
 import app.sheet.ActivityDialog;
 
-import app.anim.BallAnimListener;
+import app.bottomsheet.BallAnimListener;
 
-import app.cache.CacheManager;
+import androidx.customview.widget.ViewDragHelper;
 
-import app.behavior.CustomerWebChromeClient;
 
 import app.anim.base.AnimationEndListenerBase;
 
@@ -41,7 +40,7 @@ import androidx.core.view.ViewCompat;
  * State 1 means dragging and 2 settling. State 3 has the top at expandedOffset, 4 at
  * collapsedOffset, and 5 at parentHeight (hidden).
  */
-public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChromeClient {
+public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
     public float maxFlingVelocity;
 
@@ -64,7 +63,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     public int collapsedOffset;
     public int expandedOffset;
 
-    public CacheManager dragHelper;
+    public ViewDragHelper dragHelper;
 
     public boolean ignoreTouch;
 
@@ -84,7 +83,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     public ViewPagerBottomSheetBehavior() {}
 
     public ViewPagerBottomSheetBehavior(Context context, AttributeSet attrs) {
-        super(0);
+        super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, AnimationEndListenerBase.STYLEABLE);
         TypedValue value = a.peekValue(7);
         int peekHeight;
@@ -149,7 +148,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (!child.isShown()) {
             return false;
         } else {
@@ -158,9 +157,9 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
             if (state == 1 && action == 0) {
                 return true;
             } else {
-                CacheManager helper = dragHelper;
+                ViewDragHelper helper = dragHelper;
                 if (helper != null) {
-                    helper.processTouch(event);
+                    helper.processTouchEvent(event);
                 }
 
                 // A new gesture resets the pointer id and velocity tracker, so the previous fling
@@ -184,8 +183,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
                     float startY = (float)initialY;
                     float deltaY = startY - event.getY();
                     helper = dragHelper;
-                    if (Math.abs(deltaY) > (float)helper.touchSlop) {
-                        helper.captureView(event.getPointerId(event.getActionIndex()), child);
+                    if (Math.abs(deltaY) > (float)helper.getTouchSlop()) {
+                        helper.captureChildView(child, event.getPointerId(event.getActionIndex()));
                     }
                 }
 
@@ -247,7 +246,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final Parcelable onSaveInstanceState(View child) {
+    public final Parcelable onSaveInstanceState(CoordinatorLayout parent, View child) {
         // Only the state survives a save; offsets are recomputed on the next layout.
         return new BottomSheetState(View.BaseSavedState.EMPTY_STATE, state);
     }
@@ -296,10 +295,10 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
             ViewCompat.offsetTopAndBottom(child, savedTop);
         }
 
-        CacheManager helper = dragHelper;
+        ViewDragHelper helper = dragHelper;
         if (helper == null) {
             // The drag helper is created on the first layout and reused afterwards.
-            helper = new CacheManager(parent.getContext(), parent, stateCallback);
+            helper = ViewDragHelper.create(parent, stateCallback);
             dragHelper = helper;
         }
 
@@ -311,7 +310,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final boolean canDragFrom(View child) {
+    public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View sheet, View child, float velocityX, float velocityY) {
         View scrollingChild = (View)nestedScrollingChildRef.get();
         // Drags start only from the scrolling child, and never when expanded, where the child
         // scrolls its own content.
@@ -319,7 +318,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final void onStopNestedScroll(View target, View child) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View target, View child) {
         int finalState;
         // A stop exactly at expandedOffset becomes expanded without settling.
         if (target.getTop() == expandedOffset) {
@@ -364,7 +363,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
 
                 // When a slide is pending, the state stays 2 until the posted action applies
                 // finalState. When no slide is pending, finalState applies now.
-                if (dragHelper.smoothSlideTo(target, target.getLeft(), targetState)) {
+                if (dragHelper.smoothSlideViewTo(target, target.getLeft(), targetState)) {
                     setState(2);
                     BallAnimListener action = new BallAnimListener(this, target, finalState, 7);
 
@@ -380,7 +379,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final void onRestoreInstanceState(View child,Parcelable parcelable) {
+    public final void onRestoreInstanceState(CoordinatorLayout parent, View child,Parcelable parcelable) {
         BottomSheetState ss = (BottomSheetState)parcelable;
         // 中间状态统一为COLLAPSED
         switch (ss.currentPage){
@@ -402,7 +401,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (!child.isShown()) {
             // If the sheet is not shown, the rest of the gesture is ignored.
             this.ignoreTouch = true;
@@ -463,7 +462,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
             View scroll = (View) nestedScrollingChildRef.get();
 
             // A move past slop outside the scrolling child, while not dragging, is consumed here.
-            if(action ==  2 && scroll!= null && !ignoreTouch && state != 1 && !parent.isPointInChildBounds(scroll, (int)event.getX(),(int)event.getY()) && Math.abs(((float)initialY - event.getY())) > (float)dragHelper.touchSlop) {
+            if(action ==  2 && scroll!= null && !ignoreTouch && state != 1 && !parent.isPointInChildBounds(scroll, (int)event.getX(),(int)event.getY()) && Math.abs(((float)initialY - event.getY())) > (float)dragHelper.getTouchSlop()) {
                 return true;
             } else {
                 return false;
@@ -508,7 +507,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CustomerWebChr
     }
 
     @Override
-    public final boolean onStartNestedScroll(int nestedScrollAxes) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
         this.nestedScrolling = false;
         // Bit 2 is the vertical scroll axis. Each new nested scroll starts with nestedScrolling
         // cleared.

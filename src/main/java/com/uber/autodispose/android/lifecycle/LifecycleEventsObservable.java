@@ -6,15 +6,15 @@ import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.subjects.BehaviorSubject;
 
-import lifecycle.LifecycleHandler;
+import androidx.lifecycle.Lifecycle;
 import plugins.MainThreadPlugins;
 
 public final class LifecycleEventsObservable extends Observable {
 
-  public final LifecycleHandler 㒻;
+  public final Lifecycle 㒻;
   public final BehaviorSubject 㞁 = BehaviorSubject.create();
 
-  public LifecycleEventsObservable(LifecycleHandler lifecycle) {
+  public LifecycleEventsObservable(Lifecycle lifecycle) {
     this.㒻 = lifecycle;
   }
 
@@ -23,7 +23,7 @@ public final class LifecycleEventsObservable extends Observable {
    * observer is added.
    */
   @Override public final void subscribeActual(Observer observer) {
-    LifecycleHandler lifecycle = 㒻;
+    Lifecycle lifecycle = 㒻;
     LifecycleEventsObservable$ArchLifecycleObserver archObserver =
         new LifecycleEventsObservable$ArchLifecycleObserver(lifecycle, observer, 㞁);
     // onSubscribe runs before the thread check, so the observer already holds its disposable when

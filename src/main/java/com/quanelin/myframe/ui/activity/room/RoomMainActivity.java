@@ -100,6 +100,7 @@ import bean.RoomNoticeResponse;
 import app.bean.RoomResponse;
 import app.bean.RoomTimeInfo;
 import cache.RoomCache;
+import app.room.state.RoomState;
 import callback.RoomCallback;
 import check.ObjectUtil;
 import common.CommonPresenter;
@@ -173,7 +174,7 @@ import roomview.NobleCarView;
 import app.room.view.PopMsgView;
 import roomview.RankingEffectView;
 import app.room.view.RoomMessageView;
-import app.room.view.RoomSendGiftView;
+import com.quanelin.myframe.ui.widget.room.RoomLargeGiftSVGAView;
 import app.room.view.RoomTaskRunnable;
 import app.room.view.GiftPlayLayout;
 import app.handler.DelayHandler;
@@ -227,7 +228,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public BulletinView guardChatView;
     public NobleCarView nobleCarView;
     public BetOrderRequest userHolder;
-    public RoomSendGiftView giftGifView;
+    public RoomLargeGiftSVGAView giftGifView;
     public RelativeLayout zhishiLayout;
     public TextView downSpeedText;
     public LinearLayout depositLayout;
@@ -693,6 +694,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             // From here on, every message handler reads this room through RoomCache.room. It
             // replaces the blank RoomInfo set in enterRoom.
             RoomCache.room = rsp.getData();
+            RoomState.currentRoom = RoomCache.room;
 
             guardNumText.setText(rsp.getData().getGuard_number() + "人");
             if (rsp.getData().getLive_in() == 1) {
@@ -1336,6 +1338,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         lotteryOpenView = null;
         // The shared room cache is cleared so other screens do not keep reading this room.
         RoomCache.room = null;
+        RoomState.currentRoom = null;
         System.gc();
         delayedTask = null;
     }
@@ -1351,6 +1354,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         // A blank RoomInfo is in place until onRoomInfo replaces it, so message handlers see a
         // non-null room during loading.
         RoomCache.room = new RoomInfo();
+        RoomState.currentRoom = RoomCache.room;
 
         executor.schedule(new RoomMainRunnable(this, 3), 1L, TimeUnit.SECONDS);
 
@@ -1516,7 +1520,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
 
         if (!isFinishing()) {
             if (giftGifView == null) {
-                giftGifView = new RoomSendGiftView(this);
+                giftGifView = new RoomLargeGiftSVGAView(this, null);
                 if (giftGifLayout != null) {
                     if (giftGifLayout.getChildCount() != 0) {
                         try {
@@ -1761,6 +1765,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         giftBulletinView = null;
         lotteryOpenView = null;
         RoomCache.room = null;
+        RoomState.currentRoom = null;
     }
 
     /**

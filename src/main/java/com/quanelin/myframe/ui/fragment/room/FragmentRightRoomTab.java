@@ -17,7 +17,7 @@ import app.bean.BetResultRsp;
 import contract.LoadView;
 
 import app.room.model.RoomItem;
-import bean.LiveListResponse;
+import model.VideoList;
 
 import app.request.FilmSearchRequest;
 
@@ -91,7 +91,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<InvitePresenter>implem
     }
 
     @Override
-    public void onDataLoaded(LiveListResponse response) {
+    public void onDataLoaded(VideoList response) {
         if(xRecyclerView == null) return;
         xRecyclerView.setRefreshing(false);
         xRecyclerView.setPullLoadMoreCompleted();

@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.util2.ErrorUtils;
 
 import app.room.view.RoomEventMarker;
+import app.live.message.GiftMessage;
 
 import app.net.Dispatcher;
 
@@ -61,6 +62,14 @@ public class RoomLargeGiftSVGAView extends ActivityHolder {
 
     public void setAnimatorListener(RoomEventMarker animatorListener) {
         this.animatorListener = animatorListener;
+    }
+
+    /** Shows a GIF or animated gift over the room with its message line; onFinished hides it again. */
+    public void play(GiftMessage gift) {
+        isPlaying = true;
+        setVisibility(VISIBLE);
+        giftDescText.setText(gift.getData() == null ? "" : gift.getData().getMsg());
+        svgaImage.startAnimation();
     }
 
 }

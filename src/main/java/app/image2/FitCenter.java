@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import app.cache.ImageCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import app.load.CacheKeys;
 
-public final class FitCenter extends CacheManager {
+public final class FitCenter extends BitmapTransformation {
     /**
      * These bytes feed the disk cache key. Changing the string means earlier cached results stop
      * matching.
@@ -15,8 +17,8 @@ public final class FitCenter extends CacheManager {
     public static final byte[] ID = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKeys.CHARSET);
 
     @Override
-    public final Bitmap transform(ImageCallback imageCallback, Bitmap bitmap, int width, int height) {
-        return RequestParams.fitCenter(imageCallback, bitmap, width, height);
+    public final Bitmap transform(BitmapPool imageCallback, Bitmap bitmap, int width, int height) {
+        return TransformationUtils.fitCenter(imageCallback, bitmap, width, height);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.svga;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,18 +10,19 @@ import app.util4.MediaHelper;
 import app.value.BooleanBox;
 
 /**
- * Downloads an animation file in the background: the bytes end in data, or the failure in error.
+ * Downloads an animation file in the background: the bytes end in data, or the failure in error,
+ * and the listener (if any) hears the one or the other.
  */
 public final class DownloadRunnable implements Runnable {
     public final MediaHelper owner;
     public final URL url;
-    public final GameInfo task;
+    public final DownloadOptions task;
     public final BooleanBox box;
-    public final ActivityListener listener;
+    public final DownloadListener listener;
     public volatile byte[] data;
     public volatile IOException error;
 
-    public DownloadRunnable(MediaHelper owner, URL url, GameInfo task, BooleanBox box, ActivityListener listener) {
+    public DownloadRunnable(MediaHelper owner, URL url, DownloadOptions task, BooleanBox box, DownloadListener listener) {
         this.owner = owner;
         this.url = url;
         this.task = task;
@@ -40,6 +42,13 @@ public final class DownloadRunnable implements Runnable {
             data = out.toByteArray();
         } catch (IOException e) {
             error = e;
+        }
+        if (listener != null) {
+            if (error != null) {
+                listener.onFailure(error);
+            } else {
+                listener.onComplete(new ByteArrayInputStream(data));
+            }
         }
     }
 }

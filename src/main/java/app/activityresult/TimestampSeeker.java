@@ -15,7 +15,7 @@ import app.media.SampleBuffer;
 import app.media.TimestampAdjuster;
 import media.util.Util;
 
-import app.svga.SvgaLoader;
+import svga.SvgaLoader;
 
 import app.common.AppUtils;
 
@@ -29,7 +29,7 @@ import app.extractor.SeekMap;
 import app.extractor.SeekPoint;
 import app.extractor.StreamInput;
 
-import app.layout.ClickListener;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Fields change meaning with the constructor: a timestamp-ordered ring queue (long[] times,
@@ -102,11 +102,11 @@ public final class TimestampSeeker implements SeekMap {
                 String resourceTypeName = context.getResources().getResourceTypeName(this.size);
                 context.getResources().getResourceName(this.size);
                 if ("layout".equals(resourceTypeName)) {
-                    ClickListener clickListener = new ClickListener();
+                    ConstraintSet clickListener = new ConstraintSet();
                     this.values = clickListener;
                     int i2 = this.size;
                     LayoutInflater from = LayoutInflater.from(context);
-                    clickListener.bind((ConstraintLayout) from.inflate(i2, null));
+                    clickListener.clone((ConstraintLayout) from.inflate(i2, null));
                 }
             }
         }

@@ -35,7 +35,7 @@ import app.mvp.LifecycleFragment;
 import app.mine.MinePresenter;
 
 import app.lifecycle.DelayedAction;
-import app.lifecycle.LifecycleHandler;
+import app.key.LifecycleHandler;
 
 import app.image.ExtensionAchievementsClickListener;
 import app.imaging.ImageOptions;
@@ -55,7 +55,6 @@ import app.view.MenuCloseCallback;
 
 import app.ui.menu.BaseMvpFragment;
 import app.menu.SubMenuBuilder;
-import app.ui.menu.SvgaLoader;
 import app.ui.menu.MessageNoticeView;
 import app.menu.MenuBuilder;
 import app.ui.menu.MenuClickListener;
@@ -65,7 +64,7 @@ import app.ui.menu.MineHelper;
 import app.rx.RxSchedulers;
 
 import app.util2.MenuListener;
-import app.util2.ToastUtil;
+import app.toast.ToastUtil;
 import app.util2.AnimListener;
 import app.util2.ToastAdapter;
 import app.util2.Owner;
@@ -378,7 +377,7 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
     }
 
     @Override
-  public final void onItemSelected(MenuBuilder item, SvgaLoader loader) {
+  public final void onItemSelected(MenuBuilder item, MenuItem loader) {
         Handler handler = ((BaseMvpFragment) this.delegate).handler;
         handler.removeCallbacksAndMessages(null);
         int index = -1;

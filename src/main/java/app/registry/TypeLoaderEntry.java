@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.load.ImageLoader;
+import app.imaging.ImageLoader;
 
 /**
  * Pairs a class with its ImageLoader; both are fixed at construction.

@@ -47,11 +47,10 @@ import app.mine.MinePresenter;
 
 import app.id3.Id3Decoder;
 
-import app.svga.ActivityListener;
+import app.svga.DownloadListener;
 import app.svga.DispatchAction;
 import app.svga.DownloadRunnable;
-import app.svga.GameInfo;
-import app.svga.SvgaLoader;
+import app.svga.DownloadOptions;
 
 import app.value.BooleanBox;
 
@@ -66,7 +65,7 @@ import app.drm.MineHelper;
 import app.toast.DefaultToasts;
 import app.toast.ExecutorPool;
 import app.toast.SizeProvider;
-import app.toast.TrackCache;
+import cache.TrackCache;
 import app.toast.ToastUtil;
 
 import app.metadata.Defaults;
@@ -354,12 +353,12 @@ public class MediaHelper implements BooleanSupplier, MinePresenter, TrackOwner, 
     public void updateDigest(byte[] data, Object source, MessageDigest messageDigest) {
     }
 
-    public DownloadTask downloadAsync(URL url, ActivityListener listener, GameInfo task) {
+    public DownloadTask downloadAsync(URL url, DownloadListener listener, DownloadOptions task) {
         // The same box is shared by the returned task and the runnable, which runs on
-        // SvgaLoader.executor, so this returns before the download finishes.
+        // sharedExecutor, so this returns before the download finishes.
         BooleanBox box = new BooleanBox();
         DispatchAction downloadTask = new DispatchAction(0, box);
-        SvgaLoader.executor.execute(new DownloadRunnable(this, url, task, box, listener));
+        sharedExecutor.execute(new DownloadRunnable(this, url, task, box, listener));
         return downloadTask;
     }
 

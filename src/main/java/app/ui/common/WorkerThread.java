@@ -20,7 +20,7 @@ public final class WorkerThread extends Thread {
      *
      * @param target the target of this thread
      */
-    public WorkerThread(final LifecycleHandler target,Runnable r,String n) {
+    public WorkerThread(final Object target,Runnable r,String n) {
         super(r,n);
         kind = 0;
         this.target = target;

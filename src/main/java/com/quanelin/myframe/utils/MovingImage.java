@@ -3,12 +3,12 @@ package com.quanelin.myframe.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.ui.support.MineHelper;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Offset, origin and speed fields all start at 0, and the default style attribute passed is 0.
  */
-public class MovingImage extends MineHelper {
+public class MovingImage extends AppCompatImageView {
     public int offsetX = 0;
     public int offsetY = 0;
     public int originX = 0;

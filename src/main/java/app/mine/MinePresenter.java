@@ -1,0 +1,7 @@
+package app.mine;
+
+/**
+ * Marks the multi-kind helpers (MediaHelper, CompatWrapper) that the app hands around as one type.
+ */
+public interface MinePresenter {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The key mapper of a load engine's parts (CompositeModel.mapper).
+ */
+public interface ActivityListenerMap {
+}

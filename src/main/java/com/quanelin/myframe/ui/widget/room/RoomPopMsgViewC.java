@@ -19,7 +19,7 @@ import app.util.DensityUtils;
 import image.ImageLoader;
 import app.rx.RxSchedulers;
 
-import response.MessageListResponse;
+import app.ui.support.MessageListResponse;
 
 import app.animation2.AnimatorBuilder;
 

@@ -13,7 +13,7 @@ import app.util2.ErrorUtils;
 
 import app.util.DensityUtils;
 
-import response.MessageListResponse;
+import app.ui.support.MessageListResponse;
 
 import xazqcu.vlehgz.ioxfay.R;
 

@@ -6,6 +6,8 @@ package app.lottery.adapter2;
 public class ItemEntry {
     public int what;
     public Object obj;
+    /** For an analytics event: the media sample it belongs to. */
+    public playback.MessageListResponse sample;
 
     public ItemEntry set(int what, Object obj) {
         this.what = what;

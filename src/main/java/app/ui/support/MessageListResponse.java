@@ -2,7 +2,6 @@ package app.ui.support;
 
 import android.view.View;
 
-import app.ui.PageAdapter;
 import base.ActivityHolder;
 
 /**
@@ -22,10 +21,6 @@ public final class MessageListResponse implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            case 11:
-                // A banner page click is a click on the pager that holds it.
-                ((PageAdapter) target).container.performClick();
-                break;
             case 17:
             case 19:
                 // The head image / go-watch text hand the click to the whole room widget, whose

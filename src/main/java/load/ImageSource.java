@@ -5,5 +5,5 @@ package load;
  * is bound to, or -1 when the parser cannot tell.
  */
 public interface ImageSource {
-    int getOrientation(HeaderParser parser);
+    int getOrientation(HeaderParser parser) throws java.io.IOException;
 }

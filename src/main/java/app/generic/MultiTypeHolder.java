@@ -613,7 +613,7 @@ public final class MultiTypeHolder
         targetNode.values.add(array);
     }
 
-    public final ImageHeaderParser.ImageType getImageType(HeaderReader reader) {
+    public final ImageHeaderParser.ImageType getImageType(HeaderReader reader) throws IOException {
         PinInput stream = null;
         try {
             stream = new PinInput(new FileInputStream(((ParcelFileDescriptorRewinder) target).rewindAndGet()

@@ -347,7 +347,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
     }
 
     @Override
-    public final int getOrientation(HeaderParser parser) {
+    public final int getOrientation(HeaderParser parser) throws IOException {
         PinInput pinInput = null;
         int orientation;
         try {

@@ -488,7 +488,7 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         return metadata;
     }
 
-    public AudioSinkDelegate(int i) throws XmlPullParserException {
+    public AudioSinkDelegate(int i) {
         // 7 gives a 10-byte reader for tag headers, 12 a SparseArray, 13 an XML factory, and 14 a
         // listener list. 25 leaves delegate null, and any other value gives a DefaultValue.
         if (i == 7) {

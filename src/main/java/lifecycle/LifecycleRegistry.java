@@ -1,5 +1,6 @@
 package lifecycle;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Lifecycle of one owner, served to observers by an androidx registry. The owner may move it
  * itself (moveToState); a fragment owner is also followed: once it is added and observed, the
- * registry takes its start, resume, pause, stop and destroy from the fragment manager. State
+ * registry takes its create, start, resume, pause, stop and destroy from the fragment manager. State
  * changes must happen on the main thread.
  */
 public class LifecycleRegistry extends FragmentLifecycle {
@@ -58,11 +59,16 @@ public class LifecycleRegistry extends FragmentLifecycle {
         }
         final Fragment fragment = (Fragment) owner;
         following = true;
-        if (registry.getCurrentState() == State.INITIALIZED) {
+        if (registry.getCurrentState() == State.INITIALIZED && fragment.getSavedStateRegistry().isRestored()) {
             registry.handleLifecycleEvent(fragment.isResumed() ? Event.ON_RESUME : Event.ON_CREATE);
         }
         fragment.getParentFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
+                        move(f, Event.ON_CREATE);
+                    }
+
                     @Override
                     public void onFragmentStarted(@NonNull FragmentManager fm, @NonNull Fragment f) {
                         move(f, Event.ON_START);

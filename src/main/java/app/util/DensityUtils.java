@@ -140,7 +140,7 @@ public final class DensityUtils {
     }
 
     /** A JSON POST of json to url, ready to enqueue. */
-    public static RealCall post(String json, String url, Object httpClient) {
+    public static RealCall post(String json, String url, Object httpClient) throws java.io.IOException {
         if (client == null) {
             client = new OkHttpClient();
         }

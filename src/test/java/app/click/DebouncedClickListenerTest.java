@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebouncedClickListenerTest {
+
+    /** Runs the last reset, so that the shared click gate is open for the next test in this sandbox. */
+    @After
+    public void runPendingReset() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void aClickBlocksEveryViewUntilTheMainLooperRunsTheReset() {

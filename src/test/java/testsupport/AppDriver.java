@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendServer;
+import xazqcu.vlehgz.ioxfay.R;
 
 /** Runs the app as a user would: the backend stand-in on the port its server-line setting names, screens opened by the intents the app builds. */
 public final class AppDriver {
@@ -82,6 +83,25 @@ public final class AppDriver {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /**
+     * Starts the app from its launcher with empty stores and signs in with phone and the SMS code the backend
+     * stand-in sent, as a user would; returns the main screen the app opens.
+     */
+    public static com.quanelin.myframe.ui.activity.MainActivity signIn(String phone) {
+        BackendServer server = backend();
+        app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
+        app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        Robolectric.buildActivity(com.quanelin.myframe.ui.activity.start.CheckActivity.class).setup();
+        com.quanelin.myframe.ui.activity.login.LoginActivity login =
+                follow(com.quanelin.myframe.ui.activity.login.LoginActivity.class);
+        login.<TextView>findViewById(R.id.et_phone).setText(phone);
+        login.findViewById(R.id.tv_send_code).performClick();
+        runUntil(() -> server.state.lastSmsCode(phone) != null, "the SMS code");
+        login.<TextView>findViewById(R.id.et_code).setText(server.state.lastSmsCode(phone));
+        login.findViewById(R.id.login_or_register).performClick();
+        return follow(com.quanelin.myframe.ui.activity.MainActivity.class);
     }
 
     /** The texts of the visible TextViews of a screen, in layout order. */

@@ -3,7 +3,6 @@ package com.quanelin.myframe.ui.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
 import org.junit.Test;
@@ -29,15 +28,8 @@ public class LoginActivityTest {
     @Test
     public void phoneAndSmsCodeSignInOpensMainWithTheServersToken() {
         BackendServer backend = AppDriver.backend();
-        LoginActivity login = openLogin();
         String phone = "13800000001";
-        login.etPhone.setText(phone);
-        login.tvSendCode.performClick();
-        AppDriver.runUntil(() -> backend.state.lastSmsCode(phone) != null, "the SMS code");
-        login.etCode.setText(backend.state.lastSmsCode(phone));
-        login.loginOrRegister.performClick();
-
-        AppDriver.follow(MainActivity.class);
+        AppDriver.signIn(phone);
         String token = UserCache.getInstance().getString("token");
         assertEquals(phone, backend.state.byToken(token).phone);
         assertTrue(UserCache.getCache("BASE_URL_KEY").preferences.getBoolean("isLogin", false));

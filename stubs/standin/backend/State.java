@@ -156,6 +156,15 @@ public final class State {
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
 
+    /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
+    public final Map<String, Object> platformConfig = Endpoints.obj(
+            "customer_url", "", "customer_url2", "", "web_url", "", "has_new", false, "version", "",
+            "download_url", "", "ossone", "", "osstwo", "", "ossthree", "", "ossgit", "", "osshaiwai", "",
+            "product_id", "1", "captchaId", "", "action_switch", "0",
+            "live_config", Endpoints.obj("tim_sdkappid", 1400000000, "on_line_group_id", "online",
+                    "wheel_pool_group_id", "wheel_pool", "livePayPreview", 30, "danmu_fee", 1, "diamond_name",
+                    "diamond", "jr_user_level", 1));
+
     public State() {
         String[] names = {"Anchor Lily", "Anchor Mia", "Anchor Ava", "Anchor Zoe", "Anchor Ivy", "Anchor Amy"};
         for (int i = 0; i < names.length; i++) {

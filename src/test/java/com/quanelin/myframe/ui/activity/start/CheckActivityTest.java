@@ -1,0 +1,83 @@
+package com.quanelin.myframe.ui.activity.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.common.UserCache;
+import standin.backend.BackendServer;
+import testsupport.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckActivityTest {
+    /** A line nothing answers on. */
+    private static final String DEAD_LINE = "http://localhost:1/";
+
+    private CheckActivity launch(String firstLine) {
+        UserCache.getInstance().preferences.edit().clear().commit();
+        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        if (firstLine != null) {
+            UserCache.getInstance().putString("ossone", firstLine);
+        }
+        return Robolectric.buildActivity(CheckActivity.class).setup().get();
+    }
+
+    @Test
+    public void launchChecksTheFirstLineKeepsTheServersConfigAndOpensLogin() {
+        BackendServer backend = AppDriver.backend();
+        String line = CheckActivity.stringConfig()[1];
+        backend.state.platformConfig.put("osstwo", line);
+        backend.state.platformConfig.put("customer_url", "https://service.example/h1");
+        try {
+            launch(null);
+            AppDriver.follow(LoginActivity.class);
+        } finally {
+            backend.state.platformConfig.put("osstwo", "");
+            backend.state.platformConfig.put("customer_url", "");
+        }
+        assertEquals(CheckActivity.stringConfig()[0], UserCache.getInstance().getString("BASE_URL_KEY"));
+        assertEquals(line, UserCache.getInstance().getString("osstwo"));
+        assertEquals("https://service.example/h1", MyApplication.customerName);
+        assertEquals("1400000000", MyApplication.appState.getData().getLive_config().getTim_sdkappid());
+        assertTrue(MyApplication.flagReady);
+    }
+
+    @Test
+    public void withNoNewVersionTheCheckPassesThroughToLogin() {
+        AppDriver.backend();
+        CheckActivity check = launch(null);
+        AppDriver.follow(LoginActivity.class);
+        assertEquals(120, check.checkPro.getProgress());
+        assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void anUpdateThatCannotBeDownloadedStillOpensLogin() {
+        BackendServer backend = AppDriver.backend();
+        backend.state.platformConfig.put("has_new", true);
+        backend.state.platformConfig.put("download_url", DEAD_LINE + "app.apk");
+        try {
+            CheckActivity check = launch(null);
+            AppDriver.follow(LoginActivity.class);
+            assertEquals(120, check.checkPro.getProgress());
+        } finally {
+            backend.state.platformConfig.put("has_new", false);
+            backend.state.platformConfig.put("download_url", "");
+        }
+    }
+
+    @Test
+    public void aLineThatDoesNotAnswerIsSkippedForTheNext() {
+        AppDriver.backend();
+        launch(DEAD_LINE);
+        AppDriver.follow(LoginActivity.class);
+        assertEquals(CheckActivity.stringConfig()[1], UserCache.getInstance().getString("BASE_URL_KEY"));
+    }
+}

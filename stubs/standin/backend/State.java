@@ -165,6 +165,11 @@ public final class State {
                     "wheel_pool_group_id", "wheel_pool", "livePayPreview", 30, "danmu_fee", 1, "diamond_name",
                     "diamond", "jr_user_level", 1));
 
+    /** Visits to an invitation page: visitor IP -> the inviter code of the page (J06). */
+    public final Map<String, String> landingInvites = new HashMap<>();
+    /** Device reports the app sent (device, invitationCode, ip, osVersion), oldest first. */
+    public final List<Map<String, Object>> deviceReports = new ArrayList<>();
+
     public State() {
         String[] names = {"Anchor Lily", "Anchor Mia", "Anchor Ava", "Anchor Zoe", "Anchor Ivy", "Anchor Amy"};
         for (int i = 0; i < names.length; i++) {

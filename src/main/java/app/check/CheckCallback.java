@@ -60,10 +60,10 @@ public final class CheckCallback extends BaseObserver {
                     if (invitationResponse.getCode() != 0) {
                         return;
                     }
-                    // Registration is sent only when youmeng_key is empty or "0" and the returned
+                    // Registration is sent only when youmengKey is empty or "0" and the returned
                     // code is neither empty nor "0". A null code becomes "" so the equals check
                     // cannot throw.
-                    if (MyApplication.youmeng_key.isEmpty() || MyApplication.youmeng_key.equals("0")) {
+                    if (MyApplication.youmengKey.isEmpty() || MyApplication.youmengKey.equals("0")) {
                         String invitation_code = invitationResponse.getData().getInvitation_code();
                         if (invitation_code == null) {
                             invitation_code = "";
@@ -71,10 +71,11 @@ public final class CheckCallback extends BaseObserver {
                         if (!invitation_code.equals("0") && !TextUtils.isEmpty(invitation_code)) {
                             // The activity's own request object is reused, so each call overwrites
                             // its fields. The device field gets the model name in lower case.
+                            MyApplication.youmengKey = invitation_code;
                             DeviceRegisterRequest deviceRegisterRequest = checkActivity2.deviceRegisterRequest;
                             deviceRegisterRequest.resetDeviceType();
                             deviceRegisterRequest.setDevice(Build.MODEL.toLowerCase());
-                            deviceRegisterRequest.setInvitationCode(MyApplication.youmeng_key);
+                            deviceRegisterRequest.setInvitationCode(MyApplication.youmengKey);
                             deviceRegisterRequest.setIp(checkActivity2.publicIp);
                             deviceRegisterRequest.setOsVersion(checkActivity2.osVersion);
                             checkActivity2.submitDeviceRegister(deviceRegisterRequest);

@@ -72,7 +72,7 @@ final class EndpointsWallet {
         s.on("/platform-ns/v1.0/banks", c -> obj("data", List.of(channel("1", "ICBC", "6222000033334444"),
                 channel("2", "CMB", "6214000055556666"))));
         s.on("/platform-ns/v1.0/member/bank-card-recharge", c -> {
-            State.Order order = state.newOrder(c.user(), "bank", Double.parseDouble(number(c, "recharge_number")));
+            State.Order order = state.newOrder(c.user(), "bank", c.num("amount", 0));
             return order.orderNo;
         });
         // J53 agent recharge.

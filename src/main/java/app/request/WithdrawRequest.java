@@ -69,37 +69,8 @@ public final class WithdrawRequest {
         this.orderId = str;
     }
 
-    // The names the coin-market and withdrawal screens set these fields by.
-    @SerializedName("bank_id")
-    private int bankId;
-
+    // The name the coin-market and withdrawal screens set the account name by.
     public final void setRealName(String str) {
         this.bankAccountName = str;
-    }
-
-    public final void setPassword(String str) {
-        this.withdrawalPass = str;
-    }
-
-    public final void setType(int i) {
-        this.type = i;
-    }
-
-    public final void setBankId(int i) {
-        this.bankId = i;
-    }
-
-    /** Empties every field, so nothing of an earlier request is sent again. */
-    public final void clear() {
-        bankAccount = null;
-        bankAccountName = null;
-        bankAddress = null;
-        bankCode = null;
-        bankName = null;
-        orderId = null;
-        type = 0;
-        withdrawMoney = 0;
-        withdrawalPass = null;
-        bankId = 0;
     }
 }

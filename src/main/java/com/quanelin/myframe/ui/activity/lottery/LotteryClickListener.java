@@ -310,8 +310,8 @@ public final class LotteryClickListener implements View.OnClickListener {
                 if (activity.hasWithdrawPwd) {
                     // withdrawNumber must be numeric text or parseInt throws
                     // NumberFormatException.
-                    activity.bankInfo.setBankId(Integer.parseInt(withdrawNumber));
-                    activity.bankInfo.setPassword(password);
+                    activity.bankInfo.setWithdrawMoney(Integer.parseInt(withdrawNumber));
+                    activity.bankInfo.setWithdrawalPass(password);
                     ((CoinPresenter) activity.presenter).loadOrders(activity.bankInfo);
                     return;
                 } else {
@@ -426,13 +426,12 @@ public final class LotteryClickListener implements View.OnClickListener {
                 }
                 fragment.bankCardPresenter.setBoxpass(password);
                 if (fragment.hasPin) {
-                    // The store is cleared before type and password are set, so no fields from an
-                    // earlier request remain.
-                    fragment.bankCardStore.clear();
+                    // The picked card stays in the store; type, amount and password are set on it.
+                    fragment.bankCardStore.resetType();
                     // withdrawNumber must be numeric text or parseInt throws
                     // NumberFormatException.
-                    fragment.bankCardStore.setType(Integer.parseInt(withdrawNumber));
-                    fragment.bankCardStore.setPassword(password);
+                    fragment.bankCardStore.setWithdrawMoney(Integer.parseInt(withdrawNumber));
+                    fragment.bankCardStore.setWithdrawalPass(password);
                     ((WithdrawalPresenter) fragment.presenter).loadDetail(fragment.bankCardStore);
                     return;
                 } else {

@@ -1,0 +1,80 @@
+package com.quanelin.myframe.ui.activity.withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivityTest;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+import standin.backend.State;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalActivityTest {
+
+    /** Signs in with a funded account that has a bank card and a withdrawal PIN, and opens withdrawal from Mine. */
+    private WithdrawalActivity openWithdrawal(String phone, double balance) {
+        BackendServer backend = AppDriver.backend();
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, balance, "2");
+        backend.state.addCard(account, 1, "ICBC", "ICBC", "6222000099998888", "Li Si", "Main St");
+        account.withdrawalPassword = "1234";
+        RechargeActivityTest.tapOnMine(main, R.id.mine_withdrawal);
+        return AppDriver.follow(WithdrawalActivity.class);
+    }
+
+    /** Picks the first bound card, types the amount, taps withdraw and answers the PIN popup. */
+    private WithdrawalSelfFragment withdraw(WithdrawalActivity screen, String amount, String pin) {
+        WithdrawalSelfFragment self = (WithdrawalSelfFragment) screen.fragments.get(0);
+        RecyclerView cards = self.getView().findViewById(R.id.recycler);
+        AppDriver.runUntil(() -> cards.getChildCount() > 0 && self.hasPin, "the bound cards");
+        cards.getChildAt(0).performClick();
+        AppDriver.runUntil(() -> "6222000099998888".equals(self.bankAccount), "the picked card");
+        self.getView().<TextView>findViewById(R.id.withidrawal_money).setText(amount);
+        self.getView().findViewById(R.id.btn_withdrawal).performClick();
+        AppDriver.runUntil(() -> self.pinPopup != null, "the PIN popup");
+        View popup = self.pinPopup.contentView;
+        popup.<TextView>findViewById(R.id.txt_pin_entry).setText(pin);
+        popup.findViewById(R.id.know).performClick();
+        return self;
+    }
+
+    @Test
+    public void withdrawingToTheBoundCardTakesTheAmountOffTheBalance() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000021";
+        WithdrawalActivity screen = openWithdrawal(phone, 500);
+        withdraw(screen, "200", "1234");
+        State.Account account = backend.state.accountByPhone(phone);
+        AppDriver.runUntil(() -> !account.withdrawals.isEmpty(), "the withdrawal");
+        assertEquals(300.0, account.balance, 0.001);
+        assertEquals(200.0, ((Number) account.withdrawals.get(0).get("money")).doubleValue(), 0.001);
+        assertEquals("6222000099998888", account.withdrawals.get(0).get("bank_account"));
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndNothingIsWithdrawn() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000022";
+        WithdrawalActivity screen = openWithdrawal(phone, 500);
+        withdraw(screen, "200", "9999");
+        AppDriver.runUntil(() -> "withdrawal password is wrong".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        State.Account account = backend.state.accountByPhone(phone);
+        assertEquals(500.0, account.balance, 0.001);
+        assertTrue(account.withdrawals.isEmpty());
+    }
+}

@@ -1,0 +1,83 @@
+package com.quanelin.myframe.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.common.UserCache;
+import standin.backend.BackendServer;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneActivityTest {
+
+    /** A guest (signed in by this device's id, no phone) opens bind phone from the Mine tab. */
+    private BindPhoneActivity openBindPhoneAsGuest(String deviceId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, deviceId);
+        UserCache.getInstance().preferences.edit().clear().commit();
+        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        AppDriver.backend();
+        Robolectric.buildActivity(CheckActivity.class).setup();
+        LoginActivity login = AppDriver.follow(LoginActivity.class);
+        login.findViewById(R.id.online).performClick();
+        MainActivity main = AppDriver.follow(MainActivity.class);
+        SettingActivtyTest.clickOnMine(main, R.id.safe_bind_phone);
+        BindPhoneActivity bind = AppDriver.follow(BindPhoneActivity.class);
+        assertEquals(View.VISIBLE, bind.bind_layout.getVisibility());
+        return bind;
+    }
+
+    @Test
+    public void theSmsCodeBindsTheNewNumberToTheGuestAccount() {
+        BackendServer backend = AppDriver.backend();
+        BindPhoneActivity bind = openBindPhoneAsGuest("h5-guest-1");
+        String token = UserCache.getInstance().getString("token");
+        bind.etphone.setText("13950000012");
+        bind.tvCode.performClick();
+        AppDriver.runUntil(() -> backend.state.lastSmsCode("13950000012") != null, "the SMS code");
+        bind.etCode.setText(backend.state.lastSmsCode("13950000012"));
+        bind.btnBind.performClick();
+
+        AppDriver.runUntil(bind::isFinishing, "the bind reply");
+        assertEquals("13950000012", backend.state.byToken(token).phone);
+        assertEquals("13950000012", UserCache.getInstance().getString("phone"));
+    }
+
+    @Test
+    public void aNumberOutsideTheMainlandPatternGetsNoCodeAndAWrongCodeShowsTheServersMessage() {
+        BackendServer backend = AppDriver.backend();
+        BindPhoneActivity bind = openBindPhoneAsGuest("h5-guest-2");
+        String token = UserCache.getInstance().getString("token");
+        bind.etphone.setText("12950000013");
+        bind.tvCode.performClick();
+        assertEquals("请输入中国大陆手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.state.lastSmsCode("12950000013"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        bind.etphone.setText("13950000013");
+        bind.etCode.setText("000000");
+        bind.btnBind.performClick();
+        AppDriver.runUntil(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()),
+                "the server's refusal");
+        assertEquals("", backend.state.byToken(token).phone);
+        assertFalse(bind.isFinishing());
+    }
+}

@@ -1,0 +1,50 @@
+package com.quanelin.myframe.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.common.UserCache;
+import standin.backend.BackendServer;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivtyTest {
+
+    /** Signs in, opens the Mine tab from the bottom bar and clicks one of its entries. */
+    static void clickOnMine(MainActivity main, int id) {
+        // The debounce stamp is static and outlives a test, while each test's clock starts over.
+        app.util2.AppUtils.lastClickTime = 0;
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
+        View entry = main.fragments[4].getView().findViewById(id);
+        entry.performClick();
+    }
+
+    @Test
+    public void settingsShowTheVersionCheckForAnUpdateAndLogOut() {
+        MainActivity main = AppDriver.signIn("13950000001");
+        clickOnMine(main, R.id.mine_setting);
+        SettingActivty setting = AppDriver.follow(SettingActivty.class);
+        assertEquals("5.11.16.1", setting.bbhNum.getText().toString());
+
+        setting.layoutZxbb.performClick();
+        AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the update check");
+        assertEquals("当前版本是最新版本", ShadowToast.getTextOfLatestToast());
+
+        setting.findViewById(R.id.login_out).performClick();
+        assertNotNull(AppDriver.follow(LoginActivity.class));
+        assertFalse(UserCache.getCache("BASE_URL_KEY").preferences.getBoolean("isLogin", true));
+    }
+}

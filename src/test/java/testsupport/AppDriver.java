@@ -86,13 +86,22 @@ public final class AppDriver {
     }
 
     /**
+     * What a newly started app process has: empty stores, and the shared click gate open (a test that ended right
+     * after a debounced click leaves it shut, as its reset task was still queued).
+     */
+    public static void freshStart() {
+        app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
+        app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        app.click.DebouncedClickListener.clickEnabled = true;
+    }
+
+    /**
      * Starts the app from its launcher with empty stores and signs in with phone and the SMS code the backend
      * stand-in sent, as a user would; returns the main screen the app opens.
      */
     public static com.quanelin.myframe.ui.activity.MainActivity signIn(String phone) {
         BackendServer server = backend();
-        app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
-        app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        freshStart();
         Robolectric.buildActivity(com.quanelin.myframe.ui.activity.start.CheckActivity.class).setup();
         com.quanelin.myframe.ui.activity.login.LoginActivity login =
                 follow(com.quanelin.myframe.ui.activity.login.LoginActivity.class);

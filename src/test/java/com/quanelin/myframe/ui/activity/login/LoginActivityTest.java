@@ -36,8 +36,7 @@ import xazqcu.vlehgz.ioxfay.R;
 public class LoginActivityTest {
 
     private LoginActivity openLogin() {
-        UserCache.getInstance().preferences.edit().clear().commit();
-        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        AppDriver.freshStart();
         Robolectric.buildActivity(CheckActivity.class).setup();
         return AppDriver.follow(LoginActivity.class);
     }

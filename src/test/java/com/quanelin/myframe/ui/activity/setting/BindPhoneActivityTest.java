@@ -32,8 +32,7 @@ public class BindPhoneActivityTest {
     private BindPhoneActivity openBindPhoneAsGuest(String deviceId) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, deviceId);
-        UserCache.getInstance().preferences.edit().clear().commit();
-        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        AppDriver.freshStart();
         AppDriver.backend();
         Robolectric.buildActivity(CheckActivity.class).setup();
         LoginActivity login = AppDriver.follow(LoginActivity.class);

@@ -21,8 +21,7 @@ public class CheckActivityTest {
     private static final String DEAD_LINE = "http://localhost:1/";
 
     private CheckActivity launch(String firstLine) {
-        UserCache.getInstance().preferences.edit().clear().commit();
-        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        AppDriver.freshStart();
         if (firstLine != null) {
             UserCache.getInstance().putString("ossone", firstLine);
         }

@@ -62,7 +62,7 @@ public class LoginActivityTest {
         login.etCode.setText("00");
         login.loginOrRegister.performClick();
 
-        AppDriver.runUntil(() -> login.loginOrRegister.isEnabled(), "the login reply");
+        AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the login reply");
         assertEquals("verification code is wrong", ShadowToast.getTextOfLatestToast());
         assertEquals("", UserCache.getInstance().getString("token"));
     }

@@ -69,6 +69,8 @@ final class EndpointsHome {
                         "edition_icon", ""));
             }
             list.add(obj("id", 9001, "platform_id", 9, "kind_id", "9001", "name", "Web Slots", "edition_icon", ""));
+            // The app shows the last entry as its "more" cell.
+            list.add(obj("id", 0, "platform_id", 0, "kind_id", "0", "name", "More", "edition_icon", ""));
             return list;
         });
         s.on("/platform-ns/v1.0/join_game", c -> {
@@ -84,7 +86,7 @@ final class EndpointsHome {
             String text = c.str("condition");
             List<Object> list = new ArrayList<>();
             for (State.Anchor an : state.anchors) {
-                boolean inCate = cate == 0 || an.category == cate;
+                boolean inCate = cate <= 0 || an.category == cate;
                 boolean matches = text == null || text.isEmpty()
                         || an.nickName.toLowerCase().contains(text.toLowerCase()) || String.valueOf(an.id).equals(text);
                 if (inCate && matches) {

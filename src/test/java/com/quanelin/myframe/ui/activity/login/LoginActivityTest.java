@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chip.dialog.ChipDialog;
+import app.click.DebouncedClickListener;
 import app.common.AppUtils;
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
@@ -87,6 +88,7 @@ public class LoginActivityTest {
         LoginActivity login = openLogin();
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
         login.online.performClick();
+        AppDriver.runUntil(() -> DebouncedClickListener.clickEnabled, "the click to settle");
         assertEquals("模拟器不支持游客登录,请使用手机账号", ShadowToast.getTextOfLatestToast());
         assertEquals("", UserCache.getInstance().getString("token"));
     }

@@ -44,9 +44,25 @@ final class EndpointsHome {
                 viewer != null && viewer.paidRooms.contains(an.id) ? 1 : 0, "live_fee", an.liveFee,
                 "total_account", viewer == null ? 0.0 : viewer.balance,
                 "has_focus", focus, "officer", 0, "guardType", viewer == null ? 0 : viewer.guardDays.containsKey(an.id)
-                        ? 1 : 0, "nPlayFlv", "http://127.0.0.1/live/" + an.id + ".flv", "wheelPoolMarkTimeout", "",
+                        ? 1 : 0, "nPlayFlv", streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
                         "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
+    }
+
+    /** The stream key the app is built with (res/values/strings_start.xml, STREAM_KEY). */
+    static final String STREAM_KEY = "streamkey0000000";
+
+    /** A room's stream address as the server hands it out: AES/ECB/PKCS5 under the stream key, in Base64. */
+    static String streamUrl(String url) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    STREAM_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(
+                    cipher.doFinal(url.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Set<Integer> guards(State state, int anchorId) {
@@ -84,7 +100,7 @@ final class EndpointsHome {
             String text = c.str("condition");
             List<Object> list = new ArrayList<>();
             for (State.Anchor an : state.anchors) {
-                boolean inCate = cate == 0 || an.category == cate;
+                boolean inCate = cate <= 0 || an.category == cate;
                 boolean matches = text == null || text.isEmpty()
                         || an.nickName.toLowerCase().contains(text.toLowerCase()) || String.valueOf(an.id).equals(text);
                 if (inCate && matches) {

@@ -153,6 +153,8 @@ public final class State {
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
+    /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
+    public int livePayPreview = 30;
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
 

@@ -13,20 +13,33 @@ import android.widget.FrameLayout;
 /**
  * Base of the room's panels and overlays: a FrameLayout that belongs to an activity and hears its
  * lifecycle while attached. Its content is the layout given to setContentView, or else the one
- * getLayoutId names, inflated (and initViews called) when the view is first attached, so a
- * subclass may pick the layout from fields set in its constructor. A panel may be the click
- * listener of its own views (onClick does nothing unless overridden).
+ * getLayoutId names: inflated as the view is built, so a subclass's constructor finds its views,
+ * and inflated again on first attach when a field set in the subclass's constructor picks another
+ * layout; initViews is called on first attach. A panel may be the click listener of its own views
+ * (onClick does nothing unless overridden).
  */
 public abstract class ActivityHolder extends FrameLayout implements Application.ActivityLifecycleCallbacks,
         View.OnClickListener {
     private boolean contentSet;
+    private boolean viewsFound;
+    private int ownLayout;
 
     public ActivityHolder(Context context) {
         super(context);
+        inflateOwnLayout();
     }
 
     public ActivityHolder(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inflateOwnLayout();
+    }
+
+    private void inflateOwnLayout() {
+        ownLayout = getLayoutId();
+        if (ownLayout != 0) {
+            removeAllViews();
+            LayoutInflater.from(getContext()).inflate(ownLayout, this, true);
+        }
     }
 
     /** The layout inflated on first attach; 0 for none. */
@@ -58,8 +71,11 @@ public abstract class ActivityHolder extends FrameLayout implements Application.
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!contentSet && getLayoutId() != 0) {
-            setContentView(getLayoutId());
+        if (!contentSet && !viewsFound && getLayoutId() != 0) {
+            if (getLayoutId() != ownLayout) {
+                inflateOwnLayout();
+            }
+            viewsFound = true;
             initViews();
         }
         Activity activity = getActivity();

@@ -2,6 +2,8 @@ package app.network;
 
 import android.text.TextUtils;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeUnit;
 
@@ -12,8 +14,13 @@ import app.net.CharsetInterceptor;
 import app.net.TrustAllHostnameVerifier;
 import app.network2.TrustAllManager;
 import app.ui.common.UserCache;
+import com.google.gson.Gson;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -45,6 +52,7 @@ public final class RetrofitClient {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl)
                         .client(getClient())
+                        .addConverterFactory(new RuntimeTypeBodies())
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
@@ -56,6 +64,21 @@ public final class RetrofitClient {
             }
         }
         return retrofit;
+    }
+
+    /**
+     * Bodies go out as JSON of their own class: endpoints declare a shared base type (the room's
+     * LayoutConstants), and each request bean adds its fields in a subclass.
+     */
+    private static final class RuntimeTypeBodies extends Converter.Factory {
+        private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
+        private final Gson gson = new Gson();
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+                Annotation[] methodAnnotations, Retrofit retrofit) {
+            return value -> RequestBody.create(JSON, gson.toJson(value));
+        }
     }
 
     private static OkHttpClient getClient() {

@@ -695,6 +695,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             // replaces the blank RoomInfo set in enterRoom.
             RoomCache.room = rsp.getData();
             RoomState.currentRoom = RoomCache.room;
+            app.json.codec.GlUtil.logger = RoomState.currentRoom;
 
             guardNumText.setText(rsp.getData().getGuard_number() + "人");
             if (rsp.getData().getLive_in() == 1) {
@@ -1339,6 +1340,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         // The shared room cache is cleared so other screens do not keep reading this room.
         RoomCache.room = null;
         RoomState.currentRoom = null;
+        app.json.codec.GlUtil.logger = RoomState.currentRoom;
         System.gc();
         delayedTask = null;
     }
@@ -1355,6 +1357,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         // non-null room during loading.
         RoomCache.room = new RoomInfo();
         RoomState.currentRoom = RoomCache.room;
+        app.json.codec.GlUtil.logger = RoomState.currentRoom;
 
         executor.schedule(new RoomMainRunnable(this, 3), 1L, TimeUnit.SECONDS);
 
@@ -1766,6 +1769,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         lotteryOpenView = null;
         RoomCache.room = null;
         RoomState.currentRoom = null;
+        app.json.codec.GlUtil.logger = RoomState.currentRoom;
     }
 
     /**

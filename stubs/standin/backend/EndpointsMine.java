@@ -84,14 +84,20 @@ final class EndpointsMine {
             return obj("total_account", a.balance);
         });
         // J44 account statement.
-        s.on("/platform-ns/v1.0/member/tradeTypes", c -> List.of(obj("id", "0", "name", "all"),
-                obj("id", "1", "name", "bet"), obj("id", "2", "name", "recharge"), obj("id", "3", "name", "withdraw"),
-                obj("id", "4", "name", "safe box"), obj("id", "5", "name", "rewards")));
+        s.on("/platform-ns/v1.0/member/tradeTypes", c -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < TRADE_TYPES.length; i++) {
+                list.add(obj("id", String.valueOf(i), "name", TRADE_TYPES[i]));
+            }
+            return list;
+        });
         s.on("/platform-ns/v1.0/member/account-detail", c -> {
             List<Object> lines = new ArrayList<>();
             String kind = c.str("enumMoney");
             for (Map<String, Object> line : c.user().ledger) {
-                if (kind == null || kind.isEmpty() || "0".equals(kind) || kind.equals(line.get("type"))) {
+                // The statement picks a trade type by its name, the safe-box records by "safebox".
+                if (kind == null || kind.isEmpty() || "0".equals(kind) || TRADE_TYPES[0].equals(kind)
+                        || kind.equals(line.get("type")) || kind.equals(tradeName(line.get("type")))) {
                     lines.add(statementLine(line));
                 }
             }
@@ -117,7 +123,7 @@ final class EndpointsMine {
         s.on("/platform-ns/v1.0/member/game-data-list", c -> {
             State.Account a = c.user();
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> bet : allBets(a)) {
+            for (Map<String, Object> bet : platformBets(a, c)) {
                 list.add(obj("game_name", bet.get("lotteryName"), "bet_amount", bet.get("cost"), "win_amount",
                         bet.get("prize"), "bet_time", bet.get("betTime")));
             }
@@ -126,7 +132,7 @@ final class EndpointsMine {
         s.on("/platform-ns/v1.0/member/game-report", c -> {
             double cost = 0;
             double prize = 0;
-            for (Map<String, Object> bet : allBets(c.user())) {
+            for (Map<String, Object> bet : platformBets(c.user(), c)) {
                 cost += ((Number) bet.get("cost")).doubleValue();
                 prize += ((Number) bet.get("prize")).doubleValue();
             }
@@ -251,13 +257,35 @@ final class EndpointsMine {
         });
     }
 
+    /** Trade types of the ledger: index = the type a ledger line carries. */
+    static final String[] TRADE_TYPES = {"all", "bet", "recharge", "withdraw", "safebox", "rewards"};
+
+    static String tradeName(Object type) {
+        for (int i = 1; i < TRADE_TYPES.length; i++) {
+            if (String.valueOf(i).equals(type)) {
+                return TRADE_TYPES[i];
+            }
+        }
+        return String.valueOf(type);
+    }
+
+    /** The bets of one game platform (J45, J46): 1 live lotteries, 2 official lotteries, none for the others. */
+    static List<Map<String, Object>> platformBets(State.Account a, BackendServer.Call c) {
+        String type = anyStr(c, "game_type_id", "game_typeID", "platform_id");
+        if (type == null) {
+            return allBets(a);
+        }
+        return "1".equals(type) ? a.liveBets : "2".equals(type) ? a.outBets : new ArrayList<>();
+    }
+
     /** The PIN field of the safe-box requests. */
     static String pin(BackendServer.Call c) {
         return anyStr(c, "password", "pass", "pin", "box_pass", "box_password", "boxPass", "pwd");
     }
 
     static Map<String, Object> statementLine(Map<String, Object> line) {
-        return obj("id", line.get("id"), "type", line.get("type"), "trade_type", line.get("type"),
+        return obj("id", line.get("id"), "type", line.get("type"), "trade_type", line.get("type"), "des",
+                tradeName(line.get("type")),
                 "money", line.get("money"), "amount", line.get("money"), "balance", line.get("balance"),
                 "create_time", line.get("create_time"));
     }

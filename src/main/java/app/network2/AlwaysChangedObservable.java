@@ -14,4 +14,12 @@ public final class AlwaysChangedObservable extends Observable
         synchronized (this) {}
         return true;
     }
+
+    // Observable.notifyObservers reads its own changed flag, not hasChanged(), so it is set here.
+    @Override
+    public void notifyObservers(Object arg)
+    {
+        setChanged();
+        super.notifyObservers(arg);
+    }
 }

@@ -1,26 +1,28 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.Tap;
+import testsupport.MineTab;
+import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-
-    /** Signs in and opens the Mine tab from the bottom bar. */
-    static MineFragment openMine(MainActivity main) {
-        main.mBottomNavigationbar.selectTab(4);
-        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].isResumed(), "the Mine tab");
-        return (MineFragment) main.fragments[4];
-    }
 
     @Test
     public void dashboardShowsTheBalanceTheServerHolds() {
@@ -29,8 +31,66 @@ public class MineFragmentTest {
         MainActivity main = AppDriver.signIn(phone);
         State.Account account = backend.state.accountByPhone(phone);
         backend.state.credit(account, 123.45, "2");
-        MineFragment mine = openMine(main);
+        MineFragment mine = MineTab.open(main);
         AppDriver.runUntil(() -> "123.45".equals(mine.money.getText().toString()), "the balance");
         assertEquals(account.nickName, mine.userPhone.getText().toString());
+    }
+
+    /** Taps the safe-box entry, types the PIN in its popup and confirms. */
+    private static void enterPin(MineFragment mine, String pin) {
+        Tap.on(mine.mineBxx);
+        View popup = mine.popupWindow.popupWindow.getContentView();
+        popup.<TextView>findViewById(R.id.txt_pin_entry).setText(pin);
+        Tap.on(popup.findViewById(R.id.know));
+    }
+
+    @Test
+    public void safeBoxPinThenMoneyMovesInAndOutAndIsRecorded() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000002";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 100, "2");
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> "100.00".equals(mine.money.getText().toString()), "the balance");
+
+        enterPin(mine, "1234");
+        AppDriver.runUntil(() -> mine.isPinSet, "the PIN set");
+        assertEquals("1234", account.boxPassword);
+        enterPin(mine, "1234");
+        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+
+        SafeIntoFragment into = (SafeIntoFragment) box.fragments.get(0);
+        AppDriver.runUntil(() -> "100.00".equals(into.inQbye.getText().toString()), "the into page");
+        into.etMoney.setText("30");
+        Tap.on(into.btnInto);
+        AppDriver.runUntil(() -> "30.00".equals(into.inBoxye.getText().toString()), "the deposit");
+        assertEquals(70, account.balance, 1e-9);
+        assertEquals(30, account.boxBalance, 1e-9);
+
+        SafeOutFragment out = (SafeOutFragment) box.fragments.get(1);
+        assertEquals("30.00", out.outBoxye.getText().toString());
+        out.etMoney.setText("10");
+        Tap.on(out.btnOut);
+        AppDriver.runUntil(() -> "20.00".equals(out.outBoxye.getText().toString()), "the withdrawal");
+        assertEquals(80, account.balance, 1e-9);
+
+        box.<androidx.viewpager.widget.ViewPager>findViewById(R.id.view_pager).setCurrentItem(2);
+        SafeDetailFragment detail = (SafeDetailFragment) box.fragments.get(2);
+        AppDriver.runUntil(() -> detail.adapter != null && detail.adapter.getData().size() == 2, "the box records");
+    }
+
+    @Test
+    public void aWrongSafeBoxPinShowsTheServersMessageAndOpensNothing() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000003";
+        MainActivity main = AppDriver.signIn(phone);
+        backend.state.accountByPhone(phone).boxPassword = "4321";
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
+        enterPin(mine, "1111");
+        AppDriver.runUntil(() -> "safe-box password is wrong".equals(ShadowToast.getTextOfLatestToast()), "the toast");
+        assertTrue(mine.popupWindow.isShowing());
+        assertEquals(0, backend.state.accountByPhone(phone).boxBalance, 1e-9);
     }
 }

@@ -184,7 +184,9 @@ public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPres
         } else {
             transaction.add(R.id.container, target);
         }
-        transaction.commitAllowingStateLoss();
+        // Now, not posted: RadioGroup.check() reports the same check twice, and the second call
+        // must see the panel already added.
+        transaction.commitNowAllowingStateLoss();
         currentIndex = fragments.indexOf(target);
     }
 

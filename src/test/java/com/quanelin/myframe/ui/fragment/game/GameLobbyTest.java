@@ -1,0 +1,70 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.widget.GameVenue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.AppDriver;
+import testsupport.Tap;
+import xazqcu.vlehgz.ioxfay.R;
+
+/** J28: the Game tab's lobby, a row of game types and each type's games. */
+@RunWith(RobolectricTestRunner.class)
+public class GameLobbyTest {
+
+    /** Opens the Game tab with the raised game icon and waits for the first type's games. */
+    public static GameVenue openLobby(MainActivity main) {
+        Tap.on(main.gameIcon);
+        AppDriver.runUntil(() -> main.fragments[2] != null && main.fragments[2].isResumed(), "the Game tab");
+        GameVenue venue = (GameVenue) main.fragments[2].getChildFragmentManager().findFragmentById(R.id.game_venue);
+        AppDriver.runUntil(() -> venue.currentFragment != null && venue.currentFragment.isResumed(), "the game types");
+        return venue;
+    }
+
+    /** Taps a game type, then waits for its grid of games. */
+    public static GameFollowFragment showType(GameVenue venue, int position) {
+        AppDriver.runUntil(() -> venue.typeList.findViewHolderForAdapterPosition(position) != null, "the type tab");
+        Tap.on(venue.typeList.findViewHolderForAdapterPosition(position).itemView);
+        GameFollowFragment games = (GameFollowFragment) venue.fragments.get(position);
+        AppDriver.runUntil(() -> games.isResumed() && games.recyclerHotFollow.getAdapter() != null
+                && games.recyclerHotFollow.getAdapter().getItemCount() > 0
+                && games.recyclerHotFollow.findViewHolderForAdapterPosition(0) != null, "the games");
+        return games;
+    }
+
+    public static List<String> names(GameFollowFragment games) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < games.recyclerHotFollow.getAdapter().getItemCount(); i++) {
+            View cell = games.recyclerHotFollow.findViewHolderForAdapterPosition(i).itemView;
+            names.add(cell.<TextView>findViewById(R.id.item_name).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void gameTabListsTheTypesAndTheGamesOfTheTappedType() {
+        MainActivity main = AppDriver.signIn("13930000101");
+        GameVenue venue = openLobby(main);
+        assertEquals(List.of("Live Lottery", "Official Lottery", "Card Games"), venue.titles);
+        GameFollowFragment official = showType(venue, 1);
+        assertEquals(venue.fragments.get(1), venue.currentFragment);
+        assertEquals(List.of("Lucky 5 Minutes", "Daily 3D", "Mark Six"), names(official));
+
+        Tap.on(official.recyclerHotFollow.findViewHolderForAdapterPosition(0).itemView);
+        OriginalLotteryActivity lottery = AppDriver.follow(OriginalLotteryActivity.class);
+        assertEquals(3001, lottery.kindId);
+        assertEquals("Lucky 5 Minutes", lottery.headTitle.getText().toString());
+    }
+}

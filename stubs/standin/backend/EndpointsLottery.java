@@ -102,8 +102,9 @@ final class EndpointsLottery {
     }
 
     static State.Lottery lottery(State state, BackendServer.Call c) {
-        int id = (int) c.num("lotteryId", c.num("id", 0));
-        return state.lottery(id);
+        // Requests carry the lottery as lotteryId or as id (the other one left 0).
+        int id = (int) c.num("lotteryId", 0);
+        return state.lottery(id != 0 ? id : (int) c.num("id", 0));
     }
 
     /** Places a bet of chip on each of the comma-separated game ids; returns the bet record. */
@@ -240,7 +241,8 @@ final class EndpointsLottery {
         s.on("/lottery-ns/lottery-out/bet-record", c -> {
             State.Account a = c.user();
             settle(state, a);
-            int id = (int) c.num("lotteryId", c.num("id", 0));
+            int id = (int) c.num("lotteryId", 0);
+            id = id != 0 ? id : (int) c.num("id", 0);
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> bet : a.outBets) {
                 if (id == 0 || (int) bet.get("lotteryId") == id) {

@@ -10,10 +10,14 @@ public class LotteryIssue implements Serializable {
 
     @SerializedName("issue")
     private String issue;
+    /**
+     * cost and prize are boxed Double, so a key missing from the JSON leaves them null, and
+     * unboxing them unchecked throws NullPointerException.
+     */
     @SerializedName("cost")
-    private double cost;
+    private Double cost;
     @SerializedName("prize")
-    private String prize;
+    private Double prize;
     @SerializedName("status")
     private int status;
 
@@ -25,19 +29,19 @@ public class LotteryIssue implements Serializable {
         this.issue = issue;
     }
 
-    public double getCost() {
+    public Double getCost() {
         return cost;
     }
 
-    public void setCost(double cost) {
+    public void setCost(Double cost) {
         this.cost = cost;
     }
 
-    public String getPrize() {
+    public Double getPrize() {
         return prize;
     }
 
-    public void setPrize(String prize) {
+    public void setPrize(Double prize) {
         this.prize = prize;
     }
 

@@ -6,9 +6,10 @@ import java.io.Serializable;
 
 /**
  * One bet record as read by Gson. Each field maps to the JSON key named in its annotation, so
- * renaming a field is safe but editing an annotation breaks parsing.
+ * renaming a field is safe but editing an annotation breaks parsing. The issue, stake, prize and
+ * state are those of bean.LotteryIssue, the row the bet list's adapter reads.
  */
-public final class BetRecord implements Serializable {
+public final class BetRecord extends bean.LotteryIssue implements Serializable {
     @SerializedName("analyse")
     private String analyse;
     @SerializedName("betSelect")
@@ -17,28 +18,12 @@ public final class BetRecord implements Serializable {
     private String betTime;
     @SerializedName("code")
     private String code;
-    /**
-     * cost and prize are boxed Double, so a key missing from the JSON leaves them null, and
-     * unboxing them unchecked throws NullPointerException.
-     */
-    @SerializedName("cost")
-    private Double cost;
     @SerializedName("id")
     private String id;
-    @SerializedName("issue")
-    private String issue;
     @SerializedName("methodName")
     private String methodName;
     @SerializedName("playOrBank")
     private String playOrBank;
-    @SerializedName("prize")
-    private Double prize;
-    /**
-     * status is a primitive int, so a missing key reads as 0 and cannot be told apart from an
-     * explicit 0.
-     */
-    @SerializedName("status")
-    private int status;
     @SerializedName("winOrLoseResult")
     private String winOrLoseResult;
 
@@ -58,16 +43,8 @@ public final class BetRecord implements Serializable {
         return this.code;
     }
 
-    public Double getCost() {
-        return this.cost;
-    }
-
     public String getId() {
         return this.id;
-    }
-
-    public String getIssue() {
-        return this.issue;
     }
 
     public String getMethodName() {
@@ -76,14 +53,6 @@ public final class BetRecord implements Serializable {
 
     public String getPlayOrBank() {
         return this.playOrBank;
-    }
-
-    public Double getPrize() {
-        return this.prize;
-    }
-
-    public int getStatus() {
-        return this.status;
     }
 
     public String getWinOrLoseResult() {
@@ -106,16 +75,8 @@ public final class BetRecord implements Serializable {
         this.code = code;
     }
 
-    public void setCost(Double cost) {
-        this.cost = cost;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public void setIssue(String issue) {
-        this.issue = issue;
     }
 
     public void setMethodName(String methodName) {
@@ -124,14 +85,6 @@ public final class BetRecord implements Serializable {
 
     public void setPlayOrBank(String playOrBank) {
         this.playOrBank = playOrBank;
-    }
-
-    public void setPrize(Double prize) {
-        this.prize = prize;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public void setWinOrLoseResult(String winOrLoseResult) {

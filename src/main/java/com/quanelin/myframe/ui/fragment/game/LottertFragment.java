@@ -340,7 +340,7 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
                     ToastUtil.show("请输入投注金额");
                     return;
                 }
-                if (numberAdapter.items.size() < 1) {
+                if (numberAdapter.selected.size() < 1) {
                     ToastUtil.show("请选择投注内容");
                     return;
                 }
@@ -360,7 +360,7 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
 
                 // This is the adapter's own list, not a copy, so the detail list and the summary
                 // follow the live selection.
-                betList = numberAdapter.items;
+                betList = numberAdapter.selected;
                 popIssue = popView.findViewById(R.id.pop_qishu);  //期数
                 popTime = (TextView) popView.findViewById(R.id.pop_time);    //时间
                 cancelButton = popView.findViewById(R.id.bt_quxiao);    //取消

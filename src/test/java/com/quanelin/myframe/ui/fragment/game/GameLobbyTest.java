@@ -44,6 +44,12 @@ public class GameLobbyTest {
         return games;
     }
 
+    /** Signs in, opens the Game tab, the type at typePosition and taps its game at gamePosition. */
+    public static void tapGame(MainActivity main, int typePosition, int gamePosition) {
+        GameFollowFragment games = showType(openLobby(main), typePosition);
+        Tap.on(games.recyclerHotFollow.findViewHolderForAdapterPosition(gamePosition).itemView);
+    }
+
     public static List<String> names(GameFollowFragment games) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < games.recyclerHotFollow.getAdapter().getItemCount(); i++) {

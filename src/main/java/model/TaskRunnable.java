@@ -3,7 +3,8 @@ package model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Personal profile of getAccountInfo, shown and edited on the profile screen.
+ * Personal profile of getAccountInfo, shown and edited on the profile screen; the Mark Six bet
+ * slip reads the balance (total_account) from the same reply.
  */
 public final class TaskRunnable {
     @SerializedName("id")
@@ -24,6 +25,12 @@ public final class TaskRunnable {
     private int sex;
     @SerializedName("birth_day")
     private String birth_day;
+    @SerializedName("total_account")
+    private double total_account;
+
+    public double getTotal_account() {
+        return total_account;
+    }
 
     public String getId() {
         return id;

@@ -1,0 +1,110 @@
+package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.fragment.game.GameLobbyTest;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import standin.backend.BackendServer;
+import standin.backend.State;
+import testsupport.AppDriver;
+import testsupport.Tap;
+import xazqcu.vlehgz.ioxfay.R;
+
+/** Mark Six (lottery 2032): J31 betting, J32 the bet slip. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkSixTest {
+
+    /** Signs in and opens Mark Six from the Game tab's official lotteries (the third game). */
+    static LotteryGameChoiceActivity openMarkSix(String phone) {
+        MainActivity main = AppDriver.signIn(phone);
+        GameLobbyTest.tapGame(main, 1, 2);
+        LotteryGameChoiceActivity six = AppDriver.follow(LotteryGameChoiceActivity.class);
+        AppDriver.runUntil(() -> six.issueResult != null && six.rvGameChoices.findViewHolderForAdapterPosition(0) != null,
+                "the play methods");
+        return six;
+    }
+
+    /** Picks the play method at methodPosition, then the numbers at the positions, and types the stake. */
+    static void pick(LotteryGameChoiceActivity six, int methodPosition, String stake, int... positions) {
+        Tap.on(six.rvGameChoices.findViewHolderForAdapterPosition(methodPosition).itemView);
+        AppDriver.runUntil(() -> six.currentFragment instanceof CommonOneBallFragment
+                && !((CommonOneBallFragment) six.currentFragment).tabFragments.isEmpty()
+                && ((Fragment) ((CommonOneBallFragment) six.currentFragment).tabFragments.get(0)).isResumed(), "the panel");
+        Fragment numbers = (Fragment) ((CommonOneBallFragment) six.currentFragment).tabFragments.get(0);
+        RecyclerView grid = numbers.getView().findViewById(R.id.recyclerView);
+        for (int p : positions) {
+            AppDriver.runUntil(() -> grid.findViewHolderForAdapterPosition(p) != null, "the number");
+            Tap.on(grid.findViewHolderForAdapterPosition(p).itemView);
+        }
+        six.edtSingleBet.setText(stake);
+    }
+
+    @Test
+    public void pickedNumbersGoToTheBetSlip() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000201");
+        pick(six, 0, "5", 0, 6);
+        assertEquals(2, six.selectedBets.size());
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        assertEquals(1, slip.savedBets.size());
+        assertEquals("2032101&2032107", slip.savedBets.get(0).getParam().getBetIds());
+        assertEquals(10.0, slip.totalBetAmount, 1e-9);
+    }
+
+    @Test
+    public void noNumberPickedIsRefusedBeforeTheSlip() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000202");
+        pick(six, 0, "5");
+        Tap.on(six.btnAdditionalNote);
+        assertEquals("投注号码选择不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void submittedSlipIsBetAndTheBalanceFalls() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000203";
+        LotteryGameChoiceActivity six = openMarkSix(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 50, "2");
+        pick(six, 0, "4", 1, 2, 3);
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        AppDriver.runUntil(() -> slip.accountBalance == 50.0, "the balance");
+        Tap.on(slip.btnSubmitBets);
+        AppDriver.runUntil(() -> slip.savedBets.isEmpty(), "the submitted slip");
+        assertEquals(38, account.balance, 1e-9);
+        assertEquals(38.0, slip.accountBalance, 1e-9);
+        Map<String, Object> bet = account.outBets.get(0);
+        assertEquals(State.MARK_SIX_ID, bet.get("lotteryId"));
+        assertEquals("投注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSlipBeyondTheBalanceOffersARechargeAndSendsNothing() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000204";
+        LotteryGameChoiceActivity six = openMarkSix(phone);
+        pick(six, 0, "4", 1);
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        Tap.on(slip.btnSubmitBets);
+        assertTrue(slip.lotteryTitle.isShowing());
+        Tap.on(slip.lotteryTitle.contentView.findViewById(R.id.btnTopUp));
+        AppDriver.follow(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class);
+        assertEquals(1, slip.savedBets.size());
+        assertTrue(backend.state.accountByPhone(phone).outBets.isEmpty());
+    }
+}

@@ -107,4 +107,48 @@ public class MarkSixTest {
         assertEquals(1, slip.savedBets.size());
         assertTrue(backend.state.accountByPhone(phone).outBets.isEmpty());
     }
+
+    /** Opens the header's menu (the title toggles it) and taps one of its entries. */
+    static void menu(LotteryGameChoiceActivity six, int entry) {
+        Tap.on(six.header.titleView);
+        assertTrue(six.popupWindow.isShowing());
+        Tap.on(six.popupWindow.getContentView().findViewById(entry));
+    }
+
+    @Test
+    public void betRecordsListTheMarkSixBets() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000205";
+        LotteryGameChoiceActivity six = openMarkSix(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 20, "2");
+        testsupport.EarlierBets.officialBet(account, State.MARK_SIX_ID, "2032105", 3);
+        testsupport.EarlierBets.officialBet(account, 3001, "3001101", 2);
+        menu(six, R.id.btnLotteryRecord);
+        BettingRecordActivity records = AppDriver.follow(BettingRecordActivity.class);
+        AppDriver.runUntil(() -> records.adapter.getItemCount() == 1, "the Mark Six bet");
+        assertEquals(State.MARK_SIX_ID, records.getIntent().getIntExtra("LOTTERY_ID", 0));
+    }
+
+    @Test
+    public void issueHistoryListsTheDrawnIssues() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000206");
+        String current = six.issueResult.getData().getIssuevo().getIssue();
+        menu(six, R.id.btnDailyAchieve);
+        IssueRecordActivity history = AppDriver.follow(IssueRecordActivity.class);
+        AppDriver.runUntil(() -> history.adapter.getItemCount() > 0, "the draws");
+        String newest = String.valueOf(Long.parseLong(current) - 1);
+        AppDriver.runUntil(() -> history.recyclerView.findViewHolderForAdapterPosition(0) != null, "the first row");
+        assertTrue(AppDriver.visibleTexts(history).stream().anyMatch(t -> t.contains(newest)));
+    }
+
+    @Test
+    public void rulesShowTheServersRules() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000207");
+        menu(six, R.id.btnGameNotes);
+        com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity rules =
+                AppDriver.follow(com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity.class);
+        AppDriver.runUntil(() -> AppDriver.visibleTexts(rules).stream().anyMatch(t -> t.contains("a win pays stake x odds")),
+                "the rules");
+    }
 }

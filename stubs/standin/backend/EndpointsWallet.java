@@ -135,12 +135,20 @@ final class EndpointsWallet {
                     "create_time", State.now()));
             return obj("total_account", a.balance);
         });
-        // J59 code flow (the turnover of each bet).
+        // J59 code flow: each recharge must be turned over once; bets (the level integral) fill the oldest first.
         s.on("/platform-ns/v1.0/member/code-flow-list", c -> {
+            State.Account a = c.user();
+            double turnover = a.levelIntegral;
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> bet : EndpointsMine.allBets(c.user())) {
-                list.add(obj("name", bet.get("lotteryName"), "amount", bet.get("cost"), "code_amount",
-                        bet.get("cost"), "create_time", bet.get("betTime")));
+            for (int i = a.ledger.size() - 1; i >= 0; i--) {
+                Map<String, Object> line = a.ledger.get(i);
+                if ("2".equals(line.get("type"))) {
+                    double need = ((Number) line.get("money")).doubleValue();
+                    double done = Math.min(need, turnover);
+                    turnover -= done;
+                    list.add(0, obj("type_name", "Recharge", "need_beat", need, "done_beat", done, "create_time",
+                            line.get("create_time")));
+                }
             }
             return page(list, c);
         });

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivityTest;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
+import com.quanelin.myframe.ui.fragment.mine.WithdrawalMoneyFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 
 import org.junit.Test;
@@ -76,5 +79,83 @@ public class WithdrawalActivityTest {
         State.Account account = backend.state.accountByPhone(phone);
         assertEquals(500.0, account.balance, 0.001);
         assertTrue(account.withdrawals.isEmpty());
+    }
+
+    /** Taps a tab of the withdrawal screen. */
+    static void tapTab(WithdrawalActivity screen, int index) {
+        screen.tabLayout.getTabAt(index).view.performClick();
+        AppDriver.runUntil(() -> screen.viewPager.getCurrentItem() == index
+                && screen.fragments.get(index).getView() != null, "tab " + index);
+    }
+
+    @Test
+    public void turnoverDetailsShowTheTurnoverEachRechargeStillNeeds() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000023";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 100, "2");
+        backend.state.bet(account, 30, "1");
+        RechargeActivityTest.tapOnMine(main, R.id.mine_withdrawal);
+        WithdrawalActivity screen = AppDriver.follow(WithdrawalActivity.class);
+        tapTab(screen, 1);
+        WithdrawalDetailsFragment details = (WithdrawalDetailsFragment) screen.fragments.get(1);
+        AppDriver.runUntil(() -> details.recycler.getChildCount() > 0, "the turnover rows");
+        assertEquals("30.00/100.00", details.recycler.getChildAt(0).<TextView>findViewById(R.id.tv_beat).getText().toString());
+    }
+
+    @Test
+    public void walletManagementListsTheCardsAndALongPressUnbindsOne() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000024";
+        WithdrawalActivity screen = openWithdrawal(phone, 0);
+        tapTab(screen, 2);
+        WithdrawalMoneyFragment wallets = (WithdrawalMoneyFragment) screen.fragments.get(2);
+        AppDriver.runUntil(() -> wallets.currentFragment != null && wallets.currentFragment.getView() != null, "the cards tab");
+        WithdrawalCardFragment cards = (WithdrawalCardFragment) wallets.currentFragment;
+        AppDriver.runUntil(() -> cards.recycler.getChildCount() == 1, "the bound card");
+        assertTrue(AppDriver.visibleTexts(screen).contains("ICBC"));
+        cards.recycler.getChildAt(0).performLongClick();
+        State.Account account = backend.state.accountByPhone(phone);
+        AppDriver.runUntil(() -> account.cards.isEmpty() && cards.recycler.getChildCount() == 0, "the unbinding");
+    }
+
+    @Test
+    public void aWalletIsBoundFromTheWalletManagementBankList() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000025";
+        WithdrawalActivity screen = openWithdrawal(phone, 0);
+        tapTab(screen, 2);
+        WithdrawalMoneyFragment wallets = (WithdrawalMoneyFragment) screen.fragments.get(2);
+        AppDriver.runUntil(() -> wallets.currentFragment != null && wallets.currentFragment.getView() != null, "the cards tab");
+        WithdrawalCardFragment cards = (WithdrawalCardFragment) wallets.currentFragment;
+        AppDriver.runUntil(() -> cards.recyclerBanks.getChildCount() > 0, "the wallet kinds");
+        String kind = cards.bankNames.get(1);
+        cards.recyclerBanks.getChildAt(1).performClick();
+        WithdrawalBanksActivity bind = AppDriver.follow(WithdrawalBanksActivity.class);
+        bind.bankName.setText("Li Si");
+        bind.bankAddress.setText("WALLET-0001");
+        bind.bingCard.performClick();
+        State.Account account = backend.state.accountByPhone(phone);
+        AppDriver.runUntil(() -> bind.isFinishing(), "the binding");
+        State.Card card = account.cards.get(account.cards.size() - 1);
+        assertEquals("WALLET-0001", card.account);
+        assertEquals(kind, card.bankName);
+    }
+
+    @Test
+    public void withdrawalRecordsListTheWithdrawals() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000026";
+        WithdrawalActivity screen = openWithdrawal(phone, 500);
+        withdraw(screen, "120", "1234");
+        State.Account account = backend.state.accountByPhone(phone);
+        AppDriver.runUntil(() -> !account.withdrawals.isEmpty(), "the withdrawal");
+        screen.head_right.performClick();
+        WithdrawalDetailActivity records = AppDriver.follow(WithdrawalDetailActivity.class);
+        AppDriver.runUntil(() -> records.recyclerWithdrawlDetail.getChildCount() > 0, "the records");
+        java.util.List<String> texts = AppDriver.visibleTexts(records);
+        assertTrue(texts.toString(), texts.contains("120.00"));
+        assertTrue(texts.contains("审核中"));
     }
 }

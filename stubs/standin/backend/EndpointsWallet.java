@@ -202,7 +202,11 @@ final class EndpointsWallet {
             List<Object> list = new ArrayList<>();
             for (GoldOrder o : market.values()) {
                 boolean mine = o.sellerId == a.id;
-                boolean show = tradeType == 2 ? mine : o.status == 0 && !mine;
+                boolean party = mine || (o.buyerId != null && o.buyerId == a.id);
+                // 1 listings on sale, 2 my own listings; my orders: 3 unfinished, 4 done, 5 cancelled.
+                boolean show = tradeType == 2 ? mine : tradeType == 3 ? party && o.status < 3
+                        : tradeType == 4 ? party && o.status == 3 : tradeType == 5 ? party && o.status == 4
+                        : o.status == 0 && !mine;
                 if (show && o.money >= min && o.money <= max) {
                     list.add(goldJson(o));
                 }
@@ -345,8 +349,8 @@ final class EndpointsWallet {
 
     static Map<String, Object> goldJson(GoldOrder o) {
         return obj("order_id", o.id, "orderId", o.id, "money", String.valueOf(o.money), "time", o.time,
-                "is_audit", 0, "buyer_rate", 1.0, "buyer", o.buyerId == null ? "" : "user" + o.buyerId,
-                "seller", o.sellerId == 0 ? "market" : "user" + o.sellerId, "status", o.status);
+                "is_audit", 0, "buyer_rate", 1.0, "buyer", o.buyerId == null ? "" : String.valueOf(o.buyerId),
+                "seller", o.sellerId == 0 ? "market" : String.valueOf(o.sellerId), "status", o.status);
     }
 
     static Map<String, Object> payDetail(GoldOrder o, State.Account buyer) {

@@ -1,10 +1,10 @@
 package app.contract;
 
-import app.mvp.MvpView;
+import app.mvp.core.BaseView;
 
 /**
- * Adds no methods to MvpView; it exists only as a distinct view type.
+ * Adds no methods; a coin-market screen's view, which the market presenters are typed on (BaseView).
  */
-public interface MineView extends MvpView {
+public interface MineView extends BaseView {
 
 }

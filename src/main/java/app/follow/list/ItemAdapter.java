@@ -262,7 +262,12 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
         int position = holder.getAdapterPosition() - getHeaderLayoutCount();
         ItemClickListener click = onItemChildClickListener instanceof ItemClickListener
                 ? (ItemClickListener) onItemChildClickListener : findListener(ItemClickListener.class);
-        if (position >= 0 && click != null) {
+        if (position >= 0 && !(onItemChildClickListener instanceof ItemClickListener)
+                && itemLongClickListener instanceof ItemLongClickListener) {
+            // A screen that set the child-view listener (itemLongClickListener) gets the child's click there,
+            // even when that listener also handles row clicks.
+            ((ItemLongClickListener) itemLongClickListener).onItemLongClick(position, view, this);
+        } else if (position >= 0 && click != null) {
             click.onItemClick(position, view, this);
         } else if (position >= 0 && findListener(ItemLongClickListener.class) != null) {
             // Screens that only register a child-view listener (ItemLongClickListener) get it here.

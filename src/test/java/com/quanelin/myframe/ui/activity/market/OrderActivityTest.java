@@ -1,0 +1,89 @@
+package com.quanelin.myframe.ui.activity.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import standin.backend.BackendServer;
+import standin.backend.State;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+
+    /** Another member's call to the server (the buyer's phone), as that member's app would send it. */
+    private static JsonObject post(String path, String token, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The shown popup window's view holding that id. */
+    private static View popupWith(int id) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSellerSeesThePaidOrderAndConfirmingCreditsTheBuyer() throws IOException {
+        BackendServer backend = AppDriver.backend();
+        String buyerPhone = "13940000052";
+        backend.state.sendSmsCode(buyerPhone);
+        State.Account buyer = backend.state.loginByPhone(buyerPhone, backend.state.lastSmsCode(buyerPhone));
+        MarketActivity market = MarketActivityTest.openMarket("13940000051");
+        State.Account seller = backend.state.accountByPhone("13940000051");
+        MarketActivityTest.fund(seller, 500, "6222000055550051");
+        String orderId = post("/gold-market/order/gold-withdraw", seller.token,
+                "{\"withdraw_money\":150,\"withdrawal_pass\":\"1234\",\"bank_account\":\"6222000055550051\"}")
+                .getAsJsonObject("data").get("order_id").getAsString();
+        post("/gold-market/order/gold-lock", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
+        post("/gold-market/order/gold-pay", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
+
+        market.findViewById(R.id.order).performClick();
+        OrderActivity orders = AppDriver.follow(OrderActivity.class);
+        OrderFragment unfinished = (OrderFragment) orders.getSupportFragmentManager().getFragments().get(0);
+        AppDriver.runUntil(() -> unfinished.orderAdapter != null && unfinished.getView()
+                .<RecyclerView>findViewById(R.id.recycler).getChildCount() == 1, "the unfinished order");
+        assertTrue(AppDriver.visibleTexts(orders).contains(orderId));
+        unfinished.getView().<RecyclerView>findViewById(R.id.recycler).getChildAt(0).performLongClick();
+        AppDriver.runUntil(() -> popupWith(R.id.queding) != null, "the buyer's account");
+        popupWith(R.id.queding).performClick();
+
+        AppDriver.runUntil(() -> buyer.balance > 0, "the receipt");
+        assertEquals(150.0, buyer.balance, 0.001);
+        assertEquals(350.0, seller.balance, 0.001);
+    }
+}

@@ -16,7 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.ui.common.UserCache;
@@ -45,6 +54,29 @@ public class MarketActivityTest {
         account.withdrawalPassword = "1234";
     }
 
+    /** Another member's call to the server (the buyer's phone), as that member's app would send it. */
+    static JsonObject post(String path, String token, String body) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The position of the first listing the market itself sells. */
+    private static int firstHouseListing(MarketToBuyFragment buy) {
+        for (int i = 0; i < buy.sellAdapter.data.size(); i++) {
+            if ("market".equals(((bean.OrderItem) buy.sellAdapter.data.get(i)).getSeller())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no listing of the market's own");
+    }
+
     private static RecyclerView listOf(androidx.fragment.app.Fragment fragment) {
         return fragment.getView().findViewById(R.id.recycler_sell);
     }
@@ -68,8 +100,9 @@ public class MarketActivityTest {
         MarketActivity market = openMarket(phone);
         MarketToBuyFragment buy = (MarketToBuyFragment) market.currentFragment;
         AppDriver.runUntil(() -> buy.sellAdapter != null && listOf(buy).getChildCount() > 0, "the listings");
-        double money = Double.parseDouble(((bean.OrderItem) buy.sellAdapter.data.get(0)).getMoney());
-        listOf(buy).getChildAt(0).findViewById(R.id.tosellorbuy).performClick();
+        int row = firstHouseListing(buy);
+        double money = Double.parseDouble(((bean.OrderItem) buy.sellAdapter.data.get(row)).getMoney());
+        listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy).performClick();
         AppDriver.runUntil(() -> buy.payDialog != null, "the buy popup");
         buy.payDialog.contentView.findViewById(R.id.queding).performClick();
 
@@ -95,7 +128,7 @@ public class MarketActivityTest {
         sell.getView().findViewById(R.id.sell_coin).performClick();
 
         SellCoinActivity publish = AppDriver.follow(SellCoinActivity.class);
-        AppDriver.runUntil(() -> publish.recycler_card.getChildCount() > 0, "the cards");
+        AppDriver.runUntil(() -> publish.recycler_card.getChildCount() > 0 && publish.hasWithdrawPwd, "the cards");
         publish.recycler_card.getChildAt(0).performClick();
         AppDriver.runUntil(() -> "6222000055550043".equals(publish.bankAccount), "the picked card");
         publish.et_money.setText("200");
@@ -122,5 +155,48 @@ public class MarketActivityTest {
         market.rightImage.performClick();
         OrderCustomerActivity service = AppDriver.follow(OrderCustomerActivity.class);
         assertTrue(service.getIntent().getStringExtra("OrderUrl").endsWith("/market-service"));
+    }
+
+    @Test
+    public void aListingAnotherMemberLockedFirstIsRefused() throws IOException {
+        BackendServer backend = AppDriver.backend();
+        MarketActivity market = openMarket("13940000045");
+        MarketToBuyFragment buy = (MarketToBuyFragment) market.currentFragment;
+        AppDriver.runUntil(() -> buy.sellAdapter != null && listOf(buy).getChildCount() > 0, "the listings");
+        int row = firstHouseListing(buy);
+        String orderId = ((bean.OrderItem) buy.sellAdapter.data.get(row)).getOrderId();
+        String other = "13940000046";
+        backend.state.sendSmsCode(other);
+        post("/gold-market/order/gold-lock", backend.state.loginByPhone(other, backend.state.lastSmsCode(other)).token,
+                "{\"orderId\":\"" + orderId + "\"}");
+
+        listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy).performClick();
+        AppDriver.runUntil(() -> buy.payDialog != null, "the buy popup");
+        buy.payDialog.contentView.findViewById(R.id.queding).performClick();
+        AppDriver.runUntil(() -> "order is not on sale".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertTrue(org.robolectric.Shadows.shadowOf(market.getApplication()).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void sellingMoreCoinsThanTheBalanceIsRefused() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000047";
+        MarketActivity market = openMarket(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        fund(account, 100, "6222000055550047");
+        market.tosell.performClick();
+        AppDriver.runUntil(() -> market.currentFragment instanceof MarketToSelFragment
+                && market.currentFragment.getView() != null, "the sell tab");
+        market.currentFragment.getView().findViewById(R.id.sell_coin).performClick();
+        SellCoinActivity publish = AppDriver.follow(SellCoinActivity.class);
+        AppDriver.runUntil(() -> publish.recycler_card.getChildCount() > 0 && publish.hasWithdrawPwd, "the cards");
+        publish.recycler_card.getChildAt(0).performClick();
+        publish.et_money.setText("300");
+        publish.sellConfirm.performClick();
+        AppDriver.runUntil(() -> publish.dialog2 != null, "the PIN popup");
+        publish.dialog2.contentView.<TextView>findViewById(R.id.txt_pin_entry).setText("1234");
+        publish.dialog2.contentView.findViewById(R.id.know).performClick();
+        AppDriver.runUntil(() -> "insufficient balance".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(100.0, account.balance, 0.001);
     }
 }

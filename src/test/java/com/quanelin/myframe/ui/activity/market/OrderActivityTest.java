@@ -8,8 +8,6 @@ import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quanelin.myframe.ui.fragment.mine.market.OrderFragment;
 
 import org.junit.Test;
@@ -18,10 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import standin.backend.BackendServer;
@@ -31,19 +25,6 @@ import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
-
-    /** Another member's call to the server (the buyer's phone), as that member's app would send it. */
-    private static JsonObject post(String path, String token, String body) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("token", token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 
     /** The shown popup window's view holding that id. */
     private static View popupWith(int id) {
@@ -66,11 +47,11 @@ public class OrderActivityTest {
         MarketActivity market = MarketActivityTest.openMarket("13940000051");
         State.Account seller = backend.state.accountByPhone("13940000051");
         MarketActivityTest.fund(seller, 500, "6222000055550051");
-        String orderId = post("/gold-market/order/gold-withdraw", seller.token,
+        String orderId = MarketActivityTest.post("/gold-market/order/gold-withdraw", seller.token,
                 "{\"withdraw_money\":150,\"withdrawal_pass\":\"1234\",\"bank_account\":\"6222000055550051\"}")
                 .getAsJsonObject("data").get("order_id").getAsString();
-        post("/gold-market/order/gold-lock", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
-        post("/gold-market/order/gold-pay", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
+        MarketActivityTest.post("/gold-market/order/gold-lock", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
+        MarketActivityTest.post("/gold-market/order/gold-pay", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
 
         market.findViewById(R.id.order).performClick();
         OrderActivity orders = AppDriver.follow(OrderActivity.class);

@@ -172,4 +172,23 @@ public class RechargeActivityTest {
         VIPPayActivity wallet = AppDriver.follow(VIPPayActivity.class);
         assertEquals(vip.payUrl, wallet.getIntent().getStringExtra("custom_url"));
     }
+
+    @Test
+    public void anEmptyAmountOrAMissingPayerNameSendsNoOrder() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000007";
+        RechargeActivity recharge = openRecharge(phone);
+        OnlineFragment online = (OnlineFragment) recharge.currentFragment;
+        AppDriver.runUntil(() -> online.payChannelId != 0, "the online channels");
+        online.getView().findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
+
+        UnlineFragment bank = (UnlineFragment) pickPayType(recharge, 1);
+        AppDriver.runUntil(() -> bank.selectedChannelId != null, "the receiving banks");
+        bank.getView().<TextView>findViewById(R.id.et_money).setText("300");
+        bank.getView().findViewById(R.id.btn_charge).performClick();
+        assertEquals("请输入转账人姓名", ShadowToast.getTextOfLatestToast());
+        AppDriver.runUntil(() -> true, "the clicks");
+        assertEquals(null, backend.state.lastOrder(backend.state.accountByPhone(phone)));
+    }
 }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.common.UserCache;
+
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
@@ -30,12 +32,16 @@ public class WithdrawalActivityTest {
 
     /** Signs in with a funded account that has a bank card and a withdrawal PIN, and opens withdrawal from Mine. */
     private WithdrawalActivity openWithdrawal(String phone, double balance) {
+        return openWithdrawal(phone, balance, "1234");
+    }
+
+    private WithdrawalActivity openWithdrawal(String phone, double balance, String pin) {
         BackendServer backend = AppDriver.backend();
         MainActivity main = AppDriver.signIn(phone);
         State.Account account = backend.state.accountByPhone(phone);
         backend.state.credit(account, balance, "2");
         backend.state.addCard(account, 1, "ICBC", "ICBC", "6222000099998888", "Li Si", "Main St");
-        account.withdrawalPassword = "1234";
+        account.withdrawalPassword = pin;
         RechargeActivityTest.tapOnMine(main, R.id.mine_withdrawal);
         return AppDriver.follow(WithdrawalActivity.class);
     }
@@ -44,7 +50,8 @@ public class WithdrawalActivityTest {
     private WithdrawalSelfFragment withdraw(WithdrawalActivity screen, String amount, String pin) {
         WithdrawalSelfFragment self = (WithdrawalSelfFragment) screen.fragments.get(0);
         RecyclerView cards = self.getView().findViewById(R.id.recycler);
-        AppDriver.runUntil(() -> cards.getChildCount() > 0 && self.hasPin, "the bound cards");
+        boolean pinSet = AppDriver.backend().state.accountByPhone(UserCache.getInstance().getString("phone")).withdrawalPassword != null;
+        AppDriver.runUntil(() -> cards.getChildCount() > 0 && self.hasPin == pinSet, "the bound cards");
         cards.getChildAt(0).performClick();
         AppDriver.runUntil(() -> "6222000099998888".equals(self.bankAccount), "the picked card");
         self.getView().<TextView>findViewById(R.id.withidrawal_money).setText(amount);
@@ -157,5 +164,30 @@ public class WithdrawalActivityTest {
         java.util.List<String> texts = AppDriver.visibleTexts(records);
         assertTrue(texts.toString(), texts.contains("120.00"));
         assertTrue(texts.contains("审核中"));
+    }
+
+    @Test
+    public void moreThanTheBalanceIsRefused() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000027";
+        WithdrawalActivity screen = openWithdrawal(phone, 100);
+        withdraw(screen, "300", "1234");
+        AppDriver.runUntil(() -> "insufficient balance".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(100.0, backend.state.accountByPhone(phone).balance, 0.001);
+    }
+
+    @Test
+    public void theFirstWithdrawalSetsThePinThenAsksForIt() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000028";
+        WithdrawalActivity screen = openWithdrawal(phone, 500, null);
+        WithdrawalSelfFragment self = withdraw(screen, "100", "2468");
+        State.Account account = backend.state.accountByPhone(phone);
+        AppDriver.runUntil(() -> self.hasPin && self.pinPopup.isShowing(), "the PIN set");
+        assertEquals("2468", account.withdrawalPassword);
+        assertTrue(account.withdrawals.isEmpty());
+        self.pinPopup.contentView.findViewById(R.id.know).performClick();
+        AppDriver.runUntil(() -> !account.withdrawals.isEmpty(), "the withdrawal");
+        assertEquals(400.0, account.balance, 0.001);
     }
 }

@@ -135,12 +135,20 @@ final class EndpointsWallet {
                     "create_time", State.now()));
             return obj("total_account", a.balance);
         });
-        // J59 code flow (the turnover of each bet).
+        // J59 code flow: each recharge must be turned over once; bets (the level integral) fill the oldest first.
         s.on("/platform-ns/v1.0/member/code-flow-list", c -> {
+            State.Account a = c.user();
+            double turnover = a.levelIntegral;
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> bet : EndpointsMine.allBets(c.user())) {
-                list.add(obj("name", bet.get("lotteryName"), "amount", bet.get("cost"), "code_amount",
-                        bet.get("cost"), "create_time", bet.get("betTime")));
+            for (int i = a.ledger.size() - 1; i >= 0; i--) {
+                Map<String, Object> line = a.ledger.get(i);
+                if ("2".equals(line.get("type"))) {
+                    double need = ((Number) line.get("money")).doubleValue();
+                    double done = Math.min(need, turnover);
+                    turnover -= done;
+                    list.add(0, obj("type_name", "Recharge", "need_beat", need, "done_beat", done, "create_time",
+                            line.get("create_time")));
+                }
             }
             return page(list, c);
         });
@@ -194,7 +202,11 @@ final class EndpointsWallet {
             List<Object> list = new ArrayList<>();
             for (GoldOrder o : market.values()) {
                 boolean mine = o.sellerId == a.id;
-                boolean show = tradeType == 2 ? mine : o.status == 0 && !mine;
+                boolean party = mine || (o.buyerId != null && o.buyerId == a.id);
+                // 1 listings on sale, 2 my own listings; my orders: 3 unfinished, 4 done, 5 cancelled.
+                boolean show = tradeType == 2 ? mine : tradeType == 3 ? party && o.status < 3
+                        : tradeType == 4 ? party && o.status == 3 : tradeType == 5 ? party && o.status == 4
+                        : o.status == 0 && !mine;
                 if (show && o.money >= min && o.money <= max) {
                     list.add(goldJson(o));
                 }
@@ -337,8 +349,8 @@ final class EndpointsWallet {
 
     static Map<String, Object> goldJson(GoldOrder o) {
         return obj("order_id", o.id, "orderId", o.id, "money", String.valueOf(o.money), "time", o.time,
-                "is_audit", 0, "buyer_rate", 1.0, "buyer", o.buyerId == null ? "" : "user" + o.buyerId,
-                "seller", o.sellerId == 0 ? "market" : "user" + o.sellerId, "status", o.status);
+                "is_audit", 0, "buyer_rate", 1.0, "buyer", o.buyerId == null ? "" : String.valueOf(o.buyerId),
+                "seller", o.sellerId == 0 ? "market" : String.valueOf(o.sellerId), "status", o.status);
     }
 
     static Map<String, Object> payDetail(GoldOrder o, State.Account buyer) {

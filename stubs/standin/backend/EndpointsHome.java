@@ -30,6 +30,11 @@ final class EndpointsHome {
     static final Object[][] GUARDS = {{1, 1, 1, 100.0, 90.0, 0}, {2, 2, 3, 300.0, 250.0, 7}, {3, 3, 12, 1200.0, 900.0,
             30}};
     /** Quests: id, type id, name, turnover target, reward. */
+    /** Offers: id, category, title, type ("1" a link, else HTML), page path or HTML. */
+    static final Object[][] OFFERS = {{1, 1, "Daily rebate", "2", "<p>Bet every day to earn rebates.</p>"},
+            {2, 1, "First recharge bonus", "1", "/offers/first-recharge"},
+            {3, 2, "Baccarat week", "2", "<p>Win a baccarat hand every day this week.</p>"}};
+
     static final Object[][] QUESTS = {{1, 1, "Bet 100 today", 100.0, 5.0}, {2, 1, "Bet 1000 today", 1000.0, 30.0},
             {3, 2, "First recharge", 0.0, 10.0}};
 
@@ -284,9 +289,18 @@ final class EndpointsHome {
         // J39 offers, J40 tasks (progress = today's turnover; a completed task's reward can be claimed once).
         s.on("/platform-ns/v1.0/activity/types", c -> List.of(obj("id", 1, "name", "Offers"),
                 obj("id", 2, "name", "Games")));
-        s.on("/platform-ns/v1.0/activity/info", c -> List.of(obj("id", 1, "title", "Daily rebate", "name",
-                "Daily rebate", "cover_img", "", "url", "", "htmlUrl", "<p>Bet every day to earn rebates.</p>",
-                "type", (int) c.num("id", 1))));
+        // An offer of a category: type "1" links to a page (url), any other type shows its HTML (content).
+        s.on("/platform-ns/v1.0/activity/info", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] o : OFFERS) {
+                if ((int) o[1] == (int) c.num("id", 0)) {
+                    list.add(obj("id", String.valueOf(o[0]), "title", o[2], "icon", "", "type", o[3], "url",
+                            "1".equals(o[3]) ? "http://127.0.0.1:" + s.port() + o[4] : "", "content",
+                            "1".equals(o[3]) ? "" : o[4]));
+                }
+            }
+            return list;
+        });
         s.on("/platform-ns/v1.0/activity/quest-types", c -> List.of(obj("id", 1, "name", "Daily"),
                 obj("id", 2, "name", "Beginner")));
         s.on("/platform-ns/v1.0/activity/quest-info", c -> {

@@ -260,6 +260,11 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     /** A click on a view the row marked clickable (FollowViewHolder.addClickableView). */
     public void dispatchChildClick(FollowViewHolder holder, View view) {
         int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        if (position >= 0 && onItemChildClickListener instanceof ItemLongClickListener) {
+            // A child-view listener that has both callbacks (ItemClickHandler) takes child clicks here.
+            ((ItemLongClickListener) onItemChildClickListener).onItemLongClick(position, view, this);
+            return;
+        }
         ItemClickListener click = onItemChildClickListener instanceof ItemClickListener
                 ? (ItemClickListener) onItemChildClickListener : findListener(ItemClickListener.class);
         if (position >= 0 && click != null) {

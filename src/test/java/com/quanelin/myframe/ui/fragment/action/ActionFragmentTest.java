@@ -1,0 +1,121 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+import standin.backend.State;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionFragmentTest {
+
+    /** Opens the Promotions tab from the bottom bar. */
+    private static ActionFragment openPromotions(MainActivity main) {
+        main.mBottomNavigationbar.selectTab(3);
+        AppDriver.runUntil(() -> main.fragments[3] != null && main.fragments[3].getView() != null, "the Promotions tab");
+        return (ActionFragment) main.fragments[3];
+    }
+
+    private static View rowChild(RecyclerView list, int position, int id) {
+        AppDriver.runUntil(() -> list.getAdapter() != null && list.getChildCount() > position, "the list rows");
+        return list.getChildAt(position).findViewById(id);
+    }
+
+    /** The claim button of the task row with that title (the app lists unfinished tasks first). */
+    private static TextView taskButton(TaskDiscountFragment daily, String title) {
+        RecyclerView list = daily.recyclerTaskDiscount;
+        AppDriver.runUntil(() -> list.getAdapter() != null && list.getChildCount() > 1, "the task rows");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
+                return row.findViewById(R.id.btn_lingqu);
+            }
+        }
+        throw new AssertionError("no task " + title);
+    }
+
+    private static TaskDiscountFragment openDailyTasks(ActionFragment action) {
+        action.tabLayout.getTabAt(1).select();
+        TaskActionFragment tasks = (TaskActionFragment) action.fragments.get(1);
+        AppDriver.runUntil(() -> tasks.currentFragment != null && tasks.currentFragment.getView() != null,
+                "the task types");
+        return (TaskDiscountFragment) tasks.currentFragment;
+    }
+
+    @Test
+    public void anOfferOfTheFirstCategoryOpensItsPageInTheWebScreen() {
+        ActionFragment action = openPromotions(AppDriver.signIn("13950000021"));
+        ChildActionFragment offers = (ChildActionFragment) action.fragments.get(0);
+        AppDriver.runUntil(() -> offers.currentFragment != null && offers.currentFragment.getView() != null,
+                "the offer categories");
+        assertEquals("Offers", ((RadioButton) offers.rgMain.getChildAt(0)).getText().toString());
+        ChessDiscountFragment first = (ChessDiscountFragment) offers.currentFragment;
+        rowChild(first.recyclerChessDiscount, 0, R.id.activity_iv);
+        first.recyclerChessDiscount.getChildAt(0).performClick();
+
+        AgentWebActivity web = AppDriver.follow(AgentWebActivity.class);
+        WebView view = (WebView) web.<android.view.ViewGroup>findViewById(R.id.lin_web).getChildAt(0);
+        assertEquals("<p>Bet every day to earn rebates.</p>",
+                shadowOf(view).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aCompletedTaskPaysItsRewardOnceThenTheServerRefusesASecondClaim() {
+        BackendServer backend = AppDriver.backend();
+        MainActivity main = AppDriver.signIn("13950000022");
+        State.Account account = backend.state.accountByPhone("13950000022");
+        synchronized (backend.state) {
+            account.levelIntegral = 150; // today's turnover: the first daily task is done
+        }
+        double before = account.balance;
+        ActionFragment action = openPromotions(main);
+        TaskDiscountFragment daily = openDailyTasks(action);
+        TextView claim = taskButton(daily, "Bet 100 today");
+        assertEquals("领取", claim.getText().toString());
+        claim.performClick();
+
+        AppDriver.runUntil(() -> account.claimedQuests.contains(1), "the claim");
+        assertEquals(before + 5.0, account.balance, 0.001);
+        shadowOf(Looper.getMainLooper()).idle();
+        taskButton(daily, "Bet 100 today").performClick();
+        AppDriver.runUntil(() -> "reward already claimed".equals(ShadowToast.getTextOfLatestToast()),
+                "the server's refusal");
+        assertEquals(before + 5.0, account.balance, 0.001);
+    }
+
+    @Test
+    public void anUnfinishedTaskLeadsToItsLotteryInsteadOfClaiming() {
+        ActionFragment action = openPromotions(AppDriver.signIn("13950000023"));
+        TaskDiscountFragment daily = openDailyTasks(action);
+        TextView go = taskButton(daily, "Bet 100 today");
+        assertEquals("去完成", go.getText().toString());
+        go.performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OriginalLotteryActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1001, intent.getIntExtra("kind_id", 0));
+        assertTrue(AppDriver.backend().state.accountByPhone("13950000023").claimedQuests.isEmpty());
+    }
+}

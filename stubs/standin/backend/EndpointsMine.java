@@ -270,7 +270,7 @@ final class EndpointsMine {
 
     static Map<String, Object> message(int id, String title, String content) {
         return obj("id", id, "title", title, "content", content, "create_time", State.now(), "createTime",
-                State.now());
+                State.now(), "pubDateTime", State.now());
     }
 
     static Map<String, Object> washDetail(State.Account a) {

@@ -17,13 +17,13 @@ import app.mvp.BaseMvpFragment;
 
 import app.mine.request.MessageNoticePresenter;
 
-import app.net.callback.ApiResponseTagJ;
+import app.net.callback.MessageNoticeView;
 
 import app.ui.multiadapter.MultiTypeAdapter;
 
 import xazqcu.vlehgz.ioxfay.R;
 
-public class MessageNoticeFragment extends BaseMvpFragment<MessageNoticePresenter> implements ApiResponseTagJ { // 通知 Fragment
+public class MessageNoticeFragment extends BaseMvpFragment<MessageNoticePresenter> implements MessageNoticeView { // 通知 Fragment
 
     @BindView(R.id.recycler_notice)
     RecyclerView recyclerNotice;

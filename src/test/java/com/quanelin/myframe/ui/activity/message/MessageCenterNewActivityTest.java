@@ -1,0 +1,57 @@
+package com.quanelin.myframe.ui.activity.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.common.UserCache;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterNewActivityTest {
+
+    private static RecyclerView loadedList(MessageCenterActivity centre, int page, int listId) {
+        RecyclerView list = centre.fragments.get(page).getView().findViewById(listId);
+        AppDriver.runUntil(() -> list.getAdapter() != null && list.getChildCount() > 0, "the list");
+        return list;
+    }
+
+    @Test
+    public void readingASiteMessageClearsTheUnreadCountAndTheNoticesTabListsTheNotices() {
+        MainActivity main = AppDriver.signIn("13950000031");
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
+        AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 1, "the unread count");
+        app.util2.AppUtils.lastClickTime = 0;
+        main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
+        MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
+        assertEquals("站内信(1)", centre.tabLayout.getTabAt(0).getText().toString());
+
+        RecyclerView messages = loadedList(centre, 0, R.id.recycler_inside);
+        View row = messages.getChildAt(0);
+        assertEquals("Welcome", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        AppDriver.runUntil(() -> "站内信".equals(centre.tabLayout.getTabAt(0).getText().toString()), "the read mark");
+        assertEquals(0, UserCache.getInstance().prefs.getInt("unRead", -1));
+        TextView content = messages.getChildAt(0).findViewById(R.id.tv_content);
+        AppDriver.runUntil(() -> content.getVisibility() == View.VISIBLE, "the opened message");
+        assertTrue(content.getText().toString().startsWith("Welcome, "));
+
+        centre.tabLayout.getTabAt(1).select();
+        RecyclerView notices = loadedList(centre, 1, R.id.recycler_notice);
+        assertEquals(2, notices.getAdapter().getItemCount());
+        assertEquals("Maintenance",
+                ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+}

@@ -1,0 +1,58 @@
+package com.quanelin.myframe.ui.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+import standin.backend.State;
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipCenterActivityTest {
+
+    @Test
+    public void aVip1ClaimsTheWeeklyGiftOnceAndTheDetailTabListsTheLevels() {
+        BackendServer backend = AppDriver.backend();
+        MainActivity main = AppDriver.signIn("13950000051");
+        State.Account account = backend.state.accountByPhone("13950000051");
+        backend.state.credit(account, 200, "2");
+        backend.state.bet(account, 150, "1"); // 150 of turnover: VIP1
+        double before = account.balance;
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && ((MineFragment) main.fragments[4]).userDetail.getVip() == 1,
+                "the member detail");
+        app.util2.AppUtils.lastClickTime = 0;
+        main.fragments[4].getView().findViewById(R.id.mine_vip).performClick();
+        VipCenterActivity vipCentre = AppDriver.follow(VipCenterActivity.class);
+
+        Fragment privileges = (Fragment) vipCentre.fragments.get(0);
+        TextView weekly = privileges.getView().findViewById(R.id.btn_week);
+        AppDriver.runUntil(() -> "领取".equals(weekly.getText().toString()), "the gift states");
+        assertEquals("2.00", ((TextView) privileges.getView().findViewById(R.id.vip_tv_week)).getText().toString());
+        weekly.performClick();
+        AppDriver.runUntil(() -> "已领取".equals(weekly.getText().toString()), "the claimed gift");
+        assertTrue(account.claimedVipGifts.contains(2));
+        assertEquals(before + 2.0, account.balance, 0.001);
+        assertFalse(weekly.isClickable());
+
+        vipCentre.tabLayout.getTabAt(1).select();
+        RecyclerView levels = ((Fragment) vipCentre.fragments.get(1)).getView().findViewById(R.id.recycler);
+        AppDriver.runUntil(() -> levels.getAdapter() != null && levels.getChildCount() > 0, "the level list");
+        assertEquals(State.VIP_INTEGRAL.length - 1, levels.getAdapter().getItemCount());
+        assertEquals("VIP1", ((TextView) levels.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+}

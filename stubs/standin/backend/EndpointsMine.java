@@ -226,22 +226,7 @@ final class EndpointsMine {
             state.credit(a, vipGift(a.vip, type), "5");
             return null;
         });
-        // J73-J76 promotion earnings.
-        s.on("/platform-ns/v1.0/recommend-desc", c -> List.of(obj("level", "1", "rate", "0.5%"),
-                obj("level", "2", "rate", "0.3%"), obj("level", "3", "rate", "0.1%")));
-        s.on("/platform-ns/v1.0/recommend-rewards", c -> rewards(c.user()));
-        s.on("/platform-ns/v1.0/recommend-info", c -> {
-            State.Account a = c.user();
-            Map<String, Object> info = rewards(a);
-            info.put("member_code", "M" + a.id);
-            info.put("inviter_code", a.inviterCode);
-            info.put("url", "http://127.0.0.1:" + s.port() + "/share?code=M" + a.id);
-            info.put("share_background", "");
-            info.put("share_icon", "");
-            return info;
-        });
-        s.on("/platform-ns/v1.0/recommend-rewards-logs", c -> page(new ArrayList<>(), c));
-        s.on("/platform-ns/v1.0/recommend-user-log", c -> page(new ArrayList<>(), c));
+        EndpointsPromotion.register(s);
         // J77 settings, J78 bind phone.
         s.on("/platform-ns/v1.0/check-update", c -> obj("has_new", false, "version", "1.0.0", "down_url", "",
                 "download_url", "", "web_url", "", "desc", ""));
@@ -288,10 +273,6 @@ final class EndpointsMine {
             return 0;
         }
         return a.claimedVipGifts.contains(type) ? 2 : 1;
-    }
-
-    static Map<String, Object> rewards(State.Account a) {
-        return obj("todaySion", 0.0, "yesterdaySion", 0.0, "historySion", 0.0, "canSion", 0.0);
     }
 
     static double round2(double v) {

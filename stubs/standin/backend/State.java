@@ -49,6 +49,9 @@ public final class State {
         public final Set<Integer> follows = new LinkedHashSet<>();
         public final Set<Integer> claimedVipGifts = new LinkedHashSet<>();
         public final Set<Integer> claimedQuests = new LinkedHashSet<>();
+        /** Promotion commission already received, and its payouts. */
+        public double commissionPaid;
+        public final List<Map<String, Object>> commissionLogs = new ArrayList<>();
         public final Map<Integer, Integer> guardDays = new HashMap<>();
         public final Set<Integer> mounts = new LinkedHashSet<>();
         /** Paid rooms (anchor ids) this account has paid to watch. */
@@ -327,6 +330,17 @@ public final class State {
     }
 
     /** Test look-up: the account bound to a phone number (null when none). */
+    /** The accounts signed up with this member code as their inviter code. */
+    public synchronized List<Account> invitedBy(String memberCode) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts) {
+            if (memberCode.equals(a.inviterCode)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
     }

@@ -36,7 +36,7 @@ final class EndpointsHome {
             {3, 2, "Baccarat week", "2", "<p>Win a baccarat hand every day this week.</p>"}};
 
     static final Object[][] QUESTS = {{1, 1, "Bet 100 today", 100.0, 5.0}, {2, 1, "Bet 1000 today", 1000.0, 30.0},
-            {3, 2, "First recharge", 0.0, 10.0}};
+            {3, 2, "First recharge", 0.0, 10.0}, {4, 2, "Play a card game", 50.0, 8.0, 3, "301"}};
 
     static Map<String, Object> room(State.Anchor an, State.Account viewer, State state) {
         boolean focus = viewer != null && viewer.follows.contains(an.id);
@@ -397,8 +397,10 @@ final class EndpointsHome {
         m.put("content", "Reward " + q[4]);
         m.put("detail", target > 0 ? "Bet " + target + " in total" : "Make a first recharge");
         m.put("type", q[1]);
-        m.put("platform_id", 4);
+        // Tasks of the platform-4 lotteries lead to a lottery; others (platform, game id) to a game's page.
+        m.put("platform_id", q.length > 5 ? q[5] : 4);
         m.put("kind_id", "1001");
+        m.put("game_id", q.length > 6 ? q[6] : null);
         return m;
     }
 }

@@ -77,7 +77,8 @@ final class EndpointsWallet {
         });
         // J53 agent recharge.
         s.on("/charge-ns/pay-agent-recharge/security/rechargeAccountPage", c -> List.of(
-                obj("wechat_account", "agent_wx_01", "alipay_account", "agent01@pay", "custom_url", "")));
+                obj("wechat_account", "agent_wx_01", "alipay_account", "agent01@pay", "custom_url",
+                        "http://127.0.0.1:" + s.port() + "/agent/agent_wx_01")));
         // J54 USDT.
         s.on("/platform-ns/v1.0/pay/usdt-list", c -> obj("data", List.of(obj("id", "u1", "channel_name", "USDT",
                 "chain_name", "TRC20", "exchange_rate", "7.2", "recharge_address", "TXstandinAddress0001",

@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppDriver;
+import xazqcu.vlehgz.ioxfay.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerWebViewActivityTest {
+
+    @Test
+    public void theAgentLinesOwnPageOpensInTheCustomerWebView() {
+        MainActivity main = AppDriver.signIn("13950000091");
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
+        app.util2.AppUtils.lastClickTime = 0;
+        main.fragments[4].getView().findViewById(R.id.mine_recharge).performClick();
+        RechargeActivity recharge = AppDriver.follow(RechargeActivity.class);
+        RecyclerView types = recharge.findViewById(R.id.recycler_style);
+        AppDriver.runUntil(() -> types.getChildCount() > 2, "the pay types");
+        types.getChildAt(2).performClick(); // Agent
+
+        Fragment agent = (Fragment) recharge.fragments.get(2);
+        AppDriver.runUntil(() -> agent.getView() != null
+                && agent.getView().<RecyclerView>findViewById(R.id.recycler_line).getChildCount() > 0, "the agent lines");
+        RecyclerView lines = agent.getView().findViewById(R.id.recycler_line);
+        lines.getChildAt(0).findViewById(R.id.btn_zx).performClick();
+
+        CustomerWebViewActivity page = AppDriver.follow(CustomerWebViewActivity.class);
+        assertEquals("http://127.0.0.1:8686/agent/agent_wx_01", shadowOf(page.webView).getLastLoadedUrl());
+    }
+}

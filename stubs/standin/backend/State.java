@@ -49,6 +49,9 @@ public final class State {
         public final Set<Integer> follows = new LinkedHashSet<>();
         public final Set<Integer> claimedVipGifts = new LinkedHashSet<>();
         public final Set<Integer> claimedQuests = new LinkedHashSet<>();
+        /** Promotion commission already received, and its payouts. */
+        public double commissionPaid;
+        public final List<Map<String, Object>> commissionLogs = new ArrayList<>();
         public final Map<Integer, Integer> guardDays = new HashMap<>();
         public final Set<Integer> mounts = new LinkedHashSet<>();
         /** Paid rooms (anchor ids) this account has paid to watch. */
@@ -160,7 +163,7 @@ public final class State {
 
     /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
     public final Map<String, Object> platformConfig = Endpoints.obj(
-            "customer_url", "", "customer_url2", "", "web_url", "", "has_new", false, "version", "",
+            "has_new", false, "version", "",
             "download_url", "", "ossone", "", "osstwo", "", "ossthree", "", "ossgit", "", "osshaiwai", "",
             "product_id", "1", "captchaId", "", "action_switch", "0",
             "live_config", Endpoints.obj("tim_sdkappid", 1400000000, "on_line_group_id", "online",
@@ -343,6 +346,17 @@ public final class State {
     }
 
     /** Test look-up: the account bound to a phone number (null when none). */
+    /** The accounts signed up with this member code as their inviter code. */
+    public synchronized List<Account> invitedBy(String memberCode) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts) {
+            if (memberCode.equals(a.inviterCode)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
     }

@@ -96,13 +96,14 @@ public class LoginActivityTest {
     public void switchingTheLineTakesTheConfigOfTheLineThatAnswers() {
         BackendServer backend = AppDriver.backend();
         LoginActivity login = openLogin();
+        Object serviceUrl = backend.state.platformConfig.get("customer_url");
         backend.state.platformConfig.put("customer_url", "https://service.example/switched");
         try {
             login.findViewById(R.id.tv_change_line).performClick();
             AppDriver.runUntil(() -> "https://service.example/switched".equals(MyApplication.customerName),
                     "the switched line's config");
         } finally {
-            backend.state.platformConfig.put("customer_url", "");
+            backend.state.platformConfig.put("customer_url", serviceUrl);
         }
         assertTrue(Arrays.asList(CheckActivity.stringConfig()).contains(UserCache.getInstance().getString("BASE_URL_KEY")));
     }

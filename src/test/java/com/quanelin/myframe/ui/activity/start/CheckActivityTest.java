@@ -33,13 +33,14 @@ public class CheckActivityTest {
         BackendServer backend = AppDriver.backend();
         String line = CheckActivity.stringConfig()[1];
         backend.state.platformConfig.put("osstwo", line);
+        Object serviceUrl = backend.state.platformConfig.get("customer_url");
         backend.state.platformConfig.put("customer_url", "https://service.example/h1");
         try {
             launch(null);
             AppDriver.follow(LoginActivity.class);
         } finally {
             backend.state.platformConfig.put("osstwo", "");
-            backend.state.platformConfig.put("customer_url", "");
+            backend.state.platformConfig.put("customer_url", serviceUrl);
         }
         assertEquals(CheckActivity.stringConfig()[0], UserCache.getInstance().getString("BASE_URL_KEY"));
         assertEquals(line, UserCache.getInstance().getString("osstwo"));

@@ -47,8 +47,7 @@ public class CustomerServiceNewActivityTest {
     @Test
     public void theLoginScreenOffersCustomerServiceBeforeSigningIn() {
         AppDriver.backend();
-        UserCache.getInstance().preferences.edit().clear().commit();
-        UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        AppDriver.freshStart();
         Robolectric.buildActivity(CheckActivity.class).setup();
         LoginActivity login = AppDriver.follow(LoginActivity.class);
         login.findViewById(R.id.online_custom).performClick();

@@ -86,13 +86,21 @@ public final class AppDriver {
     }
 
     /**
-     * What a newly started app process has: empty stores, and the shared click gate open (a test that ended right
+     * What a newly started app process has: empty stores, and the shared click gates open (a test that ended right
      * after a debounced click leaves it shut, as its reset task was still queued).
      */
     public static void freshStart() {
         app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
         app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
         app.click.DebouncedClickListener.clickEnabled = true;
+        app.util2.AppUtils.lastClickTime = 0;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -59,13 +59,17 @@ public class AgentWebActivityTest {
     @Test
     public void anUnfinishedGameTaskOpensTheGamesPageForThisMember() {
         RecyclerView tasks = (RecyclerView) openCategory("13950000081", 1, 1);
-        View row = null;
-        for (int i = 0; i < tasks.getChildCount(); i++) {
-            if ("Play a card game".equals(((TextView) tasks.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
-                row = tasks.getChildAt(i);
+        View[] row = new View[1];
+        AppDriver.runUntil(() -> {
+            tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
+            for (int i = 0; i < tasks.getChildCount(); i++) {
+                if ("Play a card game".equals(((TextView) tasks.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
+                    row[0] = tasks.getChildAt(i);
+                }
             }
-        }
-        row.findViewById(R.id.btn_lingqu).performClick();
+            return row[0] != null;
+        }, "the card-game task");
+        row[0].findViewById(R.id.btn_lingqu).performClick();
 
         AgentWebActivity web = AppDriver.follow(AgentWebActivity.class);
         assertEquals("http://127.0.0.1:8686/game?id=301", web.url);

@@ -114,10 +114,10 @@ public final class AppDriver {
         com.quanelin.myframe.ui.activity.login.LoginActivity login =
                 follow(com.quanelin.myframe.ui.activity.login.LoginActivity.class);
         login.<TextView>findViewById(R.id.et_phone).setText(phone);
-        login.findViewById(R.id.tv_send_code).performClick();
+        Tap.on(login.findViewById(R.id.tv_send_code));
         runUntil(() -> server.state.lastSmsCode(phone) != null, "the SMS code");
         login.<TextView>findViewById(R.id.et_code).setText(server.state.lastSmsCode(phone));
-        login.findViewById(R.id.login_or_register).performClick();
+        Tap.on(login.findViewById(R.id.login_or_register));
         return follow(com.quanelin.myframe.ui.activity.MainActivity.class);
     }
 

@@ -31,6 +31,7 @@ import app.ui.common.UserCache;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +59,10 @@ public class LoginActivityTest {
         LoginActivity login = openLogin();
         String phone = "13800000002";
         login.etPhone.setText(phone);
-        login.tvSendCode.performClick();
+        Tap.on(login.tvSendCode);
         AppDriver.runUntil(() -> backend.state.lastSmsCode(phone) != null, "the SMS code");
         login.etCode.setText("00");
-        login.loginOrRegister.performClick();
+        Tap.on(login.loginOrRegister);
 
         AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the login reply");
         assertEquals("verification code is wrong", ShadowToast.getTextOfLatestToast());

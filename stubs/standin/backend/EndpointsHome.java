@@ -106,8 +106,13 @@ final class EndpointsHome {
             int cate = (int) c.num("cate", 0);
             String text = c.str("condition");
             List<Object> list = new ArrayList<>();
+            // A category no room is in (the hot list's -1, the search's every-category) lists every room.
+            boolean known = false;
             for (State.Anchor an : state.anchors) {
-                boolean inCate = cate <= 0 || an.category == cate;
+                known |= an.category == cate;
+            }
+            for (State.Anchor an : state.anchors) {
+                boolean inCate = !known || an.category == cate;
                 boolean matches = text == null || text.isEmpty()
                         || an.nickName.toLowerCase().contains(text.toLowerCase()) || String.valueOf(an.id).equals(text);
                 if (inCate && matches) {

@@ -10,6 +10,7 @@ import app.mvp.MvpView;
 import app.network.BaseObserver;
 import bean.FocusResponse;
 import bean.LivePayResponse;
+import liveview.LiveView;
 import model.CategoryResponse;
 import model.GameUrlResponse;
 import model.ReportResponse;
@@ -18,7 +19,8 @@ import model.ReportResponse;
  * Hands one MainPresenter reply to the room screen attached to the presenter. The type is the
  * request: 0 live-pay deduction, 1 room info, 2 complaint, 3 bet, 4 game platforms of a type, 5
  * game link, 6 game types, 7 switched room, 8 follow, 9 anchor info (follow state), 10 room
- * lotteries (the screen only drops its loading indicator), 11 room tabs. A reply of another class
+ * lotteries (the screen only drops its loading indicator), 11 room tabs (or the live tab's categories,
+ * for the live tab). A reply of another class
  * than the screen takes is dropped; a failure is shown through httpError.
  */
 public final class MainCallback extends BaseObserver {
@@ -33,6 +35,10 @@ public final class MainCallback extends BaseObserver {
     @Override
     public final void onSuccess(Object o) {
         MvpView view = MainPresenter.peekView1(owner);
+        if (view instanceof LiveView && o instanceof ClassifyListRsp) {
+            ((LiveView) view).onTabsLoaded((ClassifyListRsp) o);
+            return;
+        }
         if (!(view instanceof RoomMainActivity)) {
             return;
         }
@@ -80,6 +86,9 @@ public final class MainCallback extends BaseObserver {
     @Override
     public final void onFailure(Throwable e, String s) {
         MvpView view = MainPresenter.peekView2(owner);
+        if (view instanceof LiveView) {
+            ((LiveView) view).httpError(s);
+        }
         if (view instanceof RoomMainActivity) {
             RoomMainActivity room = (RoomMainActivity) view;
             if (type == 8) {

@@ -25,7 +25,7 @@ import testsupport.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
 
-    static HomeFragment openHome(String phone) {
+    public static HomeFragment openHome(String phone) {
         MainActivity main = AppDriver.signIn(phone);
         AppDriver.runUntil(() -> main.fragments[MainActivity.TAB_HOME] != null
                 && ((HomeFragment) main.fragments[MainActivity.TAB_HOME]).fragments.size() == 2, "the home tab");
@@ -40,7 +40,7 @@ public class HotFragmentTest {
     }
 
     /** Waits for the app to start an activity of that class and returns its intent. */
-    static Intent started(Class<?> screen) {
+    public static Intent started(Class<?> screen) {
         Intent[] next = new Intent[1];
         AppDriver.runUntil(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class HotFragmentTest {
         return next[0];
     }
 
-    static void click(RecyclerView list, int position) {
+    public static void click(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppDriver.runUntil(() -> DebouncedClickListener.clickEnabled, "the click to settle");
     }

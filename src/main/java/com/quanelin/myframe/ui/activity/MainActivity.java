@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.quanelin.im.ImManager;
 import com.quanelin.myframe.ui.fragment.action.ActionFragment;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
@@ -73,6 +74,8 @@ public class MainActivity extends BaseMvpActivity implements MainCallback, Botto
     @Override
     public final void initData() {
         showTab(TAB_HOME);
+        // IM session of the signed-in user; once logged in it joins the online group.
+        new ImManager().loginIM(null);
     }
 
     @Override

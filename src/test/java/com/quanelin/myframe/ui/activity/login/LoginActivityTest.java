@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chip.dialog.ChipDialog;
-import app.click.DebouncedClickListener;
 import app.common.AppUtils;
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
@@ -75,7 +74,7 @@ public class LoginActivityTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "h1device0001");
         LoginActivity login = openLogin();
-        login.online.performClick();
+        Tap.on(login.online);
         AppDriver.follow(MainActivity.class);
 
         State.Account account = backend.state.byToken(UserCache.getInstance().getString("token"));
@@ -87,8 +86,7 @@ public class LoginActivityTest {
     public void guestSignInIsRefusedOnAnEmulator() {
         LoginActivity login = openLogin();
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1/1:userdebug/dev-keys");
-        login.online.performClick();
-        AppDriver.runUntil(() -> DebouncedClickListener.clickEnabled, "the click to settle");
+        Tap.on(login.online);
         assertEquals("模拟器不支持游客登录,请使用手机账号", ShadowToast.getTextOfLatestToast());
         assertEquals("", UserCache.getInstance().getString("token"));
     }
@@ -100,7 +98,7 @@ public class LoginActivityTest {
         Object serviceUrl = backend.state.platformConfig.get("customer_url");
         backend.state.platformConfig.put("customer_url", "https://service.example/switched");
         try {
-            login.findViewById(R.id.tv_change_line).performClick();
+            Tap.on(login.findViewById(R.id.tv_change_line));
             AppDriver.runUntil(() -> "https://service.example/switched".equals(MyApplication.customerName),
                     "the switched line's config");
         } finally {
@@ -113,7 +111,7 @@ public class LoginActivityTest {
     public void aLineThatDoesNotAnswerOffersToSwitchAgain() {
         LoginActivity login = openLogin();
         UserCache.getInstance().putString("domain", "http://localhost:1/");
-        login.findViewById(R.id.tv_change_line).performClick();
+        Tap.on(login.findViewById(R.id.tv_change_line));
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ChipDialog, "the switch-line dialog");
         ChipDialog dialog = (ChipDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.MineTab;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +26,7 @@ public class FollowAnchorActivityTest {
         synchronized (backend.state) {
             backend.state.accountByPhone(phone).follows.addAll(List.of(anchors));
         }
-        main.mBottomNavigationbar.selectTab(4);
-        AppDriver.runUntil(() -> main.findViewById(R.id.mine_gz) != null, "the mine tab");
-        main.findViewById(R.id.mine_gz).performClick();
+        MineTab.tapEntry(main, R.id.mine_gz);
         FollowAnchorActivity follows = AppDriver.follow(FollowAnchorActivity.class);
         AppDriver.runUntil(() -> follows.anchorAdapter != null, "the followed anchors");
         return follows;

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.room.model.RoomItem;
 import testsupport.AppDriver;
+import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +22,7 @@ public class LiveSerchActivityTest {
     private static LiveSerchActivity openSearch(String phone) {
         MainActivity main = AppDriver.signIn(phone);
         AppDriver.runUntil(() -> main.findViewById(R.id.serch_layout) != null, "the home tab");
-        main.findViewById(R.id.serch_layout).performClick();
+        Tap.on(main.findViewById(R.id.serch_layout));
         LiveSerchActivity search = AppDriver.follow(LiveSerchActivity.class);
         AppDriver.runUntil(() -> search.adapter.items.size() == 6, "every room");
         return search;
@@ -43,7 +44,7 @@ public class LiveSerchActivityTest {
         AppDriver.runUntil(() -> search.adapter.items.isEmpty(), "the empty result");
         assertEquals(1, search.adapter.getEmptyViewCount());
 
-        search.resetSearch.performClick();
+        Tap.on(search.resetSearch);
         AppDriver.runUntil(() -> search.adapter.items.size() == 6, "every room again");
         assertTrue(search.etSerch.getText().toString().isEmpty());
     }

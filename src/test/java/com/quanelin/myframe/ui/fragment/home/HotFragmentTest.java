@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.room.model.RoomItem;
-import app.click.DebouncedClickListener;
 import bean.NoticeItem2;
 import testsupport.AppDriver;
+import testsupport.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
@@ -53,8 +53,7 @@ public class HotFragmentTest {
     }
 
     public static void click(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppDriver.runUntil(() -> DebouncedClickListener.clickEnabled, "the click to settle");
+        Tap.on(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import app.ui.common.UserCache;
 import testsupport.AppDriver;
+import testsupport.MineTab;
 import xazqcu.vlehgz.ioxfay.R;
 
 /** J05 from the Mine tab: switching the server line after sign-in. */
@@ -24,11 +25,8 @@ public class MineFragmentLineTest {
     @Test
     public void switchingTheLineFromMineProbesTheLinesAndAsksOneOfThem() {
         MainActivity main = AppDriver.signIn("13910000131");
-        main.mBottomNavigationbar.selectTab(4);
-        AppDriver.runUntil(() -> main.findViewById(R.id.tv_change_line) != null, "the mine tab");
-        MineFragment mine = (MineFragment) main.fragments[4];
         ShadowToast.reset();
-        main.findViewById(R.id.tv_change_line).performClick();
+        MineFragment mine = MineTab.tapEntry(main, R.id.tv_change_line);
         AppDriver.runUntil(() -> "success".equals(ShadowToast.getTextOfLatestToast()), "the switched line's answer");
         assertEquals(5, mine.lineCheckCount);
         assertTrue(Arrays.asList(CheckActivity.stringConfig()).contains(UserCache.getInstance().getString("BASE_URL_KEY")));

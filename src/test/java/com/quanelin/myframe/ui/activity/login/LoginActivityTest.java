@@ -140,8 +140,10 @@ public class LoginActivityTest {
         MyApplication.youmengKey = "";
         backend.state.landingInvites.put(AppUtils.getLocalIpAddress(), "5566");
         try {
-            openLogin();
+            AppDriver.freshStart();
+            Robolectric.buildActivity(CheckActivity.class).setup();
             AppDriver.runUntil(() -> hasReport(backend, "5566"), "the device report");
+            AppDriver.follow(LoginActivity.class);
             assertEquals("5566", MyApplication.youmengKey);
         } finally {
             backend.state.landingInvites.clear();

@@ -43,7 +43,6 @@ public class MyApplication extends Application {
     public static String agentName = "";
     /** Inviter / channel code: from the INVITER_CODE setting, the clipboard or the server. */
     public static String youmengKey = "";
-    public static String youmeng_key = "";
     /** Customer-service address used when the configuration has none. */
     public static String customerName = "";
     /** Key of the live stream address cipher (a setting in res/values). */

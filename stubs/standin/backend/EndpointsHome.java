@@ -136,6 +136,8 @@ final class EndpointsHome {
             if (c.str("content") == null || c.str("content").trim().isEmpty()) {
                 throw reject(1130, "please describe the problem");
             }
+            state.complaints.add(obj("anchor", c.str("anchor"), "content", c.str("content"), "mobile", c.str("mobile"),
+                    "account", c.user().id));
             return null;
         });
         // J12 room.
@@ -158,6 +160,12 @@ final class EndpointsHome {
                     "liveFee", an.liveFee, "isRecharge", 0, "isDiamondsLow", a.balance < an.liveFee ? 1 : 0,
                     "countDown", 0, "totalDiamonds", a.balance, "useDiamonds", (double) an.liveFee, "ticket", 0.0,
                     "totalTime", 0);
+        });
+        // J17 anchor card: the contact the anchor shares with viewers.
+        s.on("/live-ns/deal/getHostCarte", c -> {
+            c.user();
+            State.Anchor an = state.anchor(roomId(c));
+            return an.nickName + " WeChat: wx" + an.id;
         });
         // J13 chat: a chat message is free; the "big horn" barrage costs 1.
         s.on("/live-ns/deal/group_msg", c -> {
@@ -371,16 +379,46 @@ final class EndpointsHome {
                 "effectiveTime", mount == null ? "" : mount[3] + " days", "vday", mount == null ? 0 : (int) mount[3],
                 "is_red_envelope", 0, "score", price, "score_fromat", String.valueOf(price), "sort", id, "status", 1,
                 "selected", false, "ticket", 0.0, "isUse", inUse ? 1 : 0, "isMuch", 0, "userId",
-                a == null ? "" : String.valueOf(a.id), "userMountStatus", owned ? 1 : 0, "discount", 0);
+                a == null ? "" : String.valueOf(a.id), "userMountStatus", mount == null ? 0 : mountStatus(owned, inUse,
+                        price), "discount", 0);
+    }
+
+    /**
+     * A ranking of the accounts: by what they spent (consumption, contribution) or won (profit, recharges not
+     * counted); one page of rows and the caller's own row.
+     */
+    /** A mount's state for its viewer, as the gift panel reads it: 1 to buy, 2 to claim, 3 owned, 0 riding it. */
+    static int mountStatus(boolean owned, boolean inUse, int price) {
+        if (owned) {
+            return inUse ? 0 : 3;
+        }
+        return price == 0 ? 2 : 1;
     }
 
     static Map<String, Object> rank(State state, BackendServer.Call c, boolean profit) {
-        c.user();
-        List<Object> list = new ArrayList<>();
-        Map<String, Object> me = obj("nickname", c.user().nickName, "head_image", "", "vip", c.user().vip,
-                "total", profit ? 0.0 : c.user().levelIntegral);
-        list.add(me);
-        return obj("totalData", list, "data", list);
+        State.Account me = c.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (State.Account a : state.accounts()) {
+            double total = 0;
+            for (Map<String, Object> line : a.ledger) {
+                double money = (double) line.get("money");
+                if (profit ? money > 0 && !"2".equals(line.get("type")) : money < 0) {
+                    total += Math.abs(money);
+                }
+            }
+            rows.add(obj("id", a.id, "sort", 0, "nickname", a.nickName, "headImage", "", "liveIn", 0, "dayTicket",
+                    0.0, "totalPrize", profit ? total : 0.0, "dayDiamonds", profit ? 0.0 : total));
+        }
+        rows.sort((x, y) -> Double.compare((double) y.get(profit ? "totalPrize" : "dayDiamonds"),
+                (double) x.get(profit ? "totalPrize" : "dayDiamonds")));
+        Map<String, Object> mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("sort", i + 1);
+            if ((int) rows.get(i).get("id") == me.id) {
+                mine = rows.get(i);
+            }
+        }
+        return obj("rspRank", mine, "rspRankPageInfo", page(rows, c));
     }
 
     static Map<String, Object> quest(State.Account a, Object[] q) {

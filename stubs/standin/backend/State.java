@@ -153,6 +153,8 @@ public final class State {
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
+    /** Complaints about anchors (J17): anchor, content, mobile, account id. */
+    public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
     public int livePayPreview = 30;
     /** The shared wheel jackpot pool (grows with every spin's cost). */
@@ -331,6 +333,10 @@ public final class State {
     /** Test look-up: the account bound to a phone number (null when none). */
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
+    }
+
+    public synchronized List<Account> accounts() {
+        return new ArrayList<>(accounts);
     }
 
     public synchronized Account accountById(Integer id) {

@@ -10,16 +10,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.lifecycle.LifecycleView;
+
 /**
  * Base of the room's panels and overlays: a FrameLayout that belongs to an activity and hears its
  * lifecycle while attached. Its content is the layout given to setContentView, or else the one
  * getLayoutId names: inflated as the view is built, so a subclass's constructor finds its views,
  * and inflated again on first attach when a field set in the subclass's constructor picks another
  * layout; initViews is called on first attach. A panel may be the click listener of its own views
- * (onClick does nothing unless overridden).
+ * (onClick does nothing unless overridden). Its requests live as long as its activity.
  */
 public abstract class ActivityHolder extends FrameLayout implements Application.ActivityLifecycleCallbacks,
-        View.OnClickListener {
+        View.OnClickListener, LifecycleView {
     private boolean contentSet;
     private boolean viewsFound;
     private int ownLayout;
@@ -66,6 +71,11 @@ public abstract class ActivityHolder extends FrameLayout implements Application.
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return ((LifecycleOwner) getActivity()).getLifecycle();
     }
 
     @Override

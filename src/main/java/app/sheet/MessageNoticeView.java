@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import app.lifecycle.LifecycleView;
+
 /**
  * A dialog fragment shown as a bottom sheet (the room's open-guard panel); sheetDialog is the
- * sheet once created.
+ * sheet once created. Its requests live as long as the fragment.
  */
-public class MessageNoticeView extends BottomSheetDialogFragment {
+public class MessageNoticeView extends BottomSheetDialogFragment implements LifecycleView {
     public Dialog sheetDialog;
 
     @NonNull

@@ -3,71 +3,41 @@ package com.quanelin.myframe.ui.activity.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.fragment.home.HomeFragment;
-import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
-import xazqcu.vlehgz.ioxfay.R;
+import testsupport.RoomDriver;
 
-/** J12: entering a live room from the home tab's hot list, and a paid room's preview and fee. */
+/**
+ * J12: entering a live room from the home tab's hot list, and a paid room's preview and fee; J17: the anchor's
+ * card (follow, report) and the anchor's contact card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMainActivityTest {
     private ActivityController<RoomMainActivity> room;
 
-    /** Signs in, opens the home tab's hot room at that position as a user taps it, and waits for its info. */
-    static ActivityController<RoomMainActivity> enterRoom(String phone, int position) {
-        MainActivity main = AppDriver.signIn(phone);
-        HotFragment hot = (HotFragment) ((HomeFragment) main.fragments[MainActivity.TAB_HOME]).fragments.get(0);
-        AppDriver.runUntil(() -> hot.lotteryAdapter != null && hot.lotteryAdapter.items.size() > position,
-                "the hot rooms");
-        RecyclerView list = main.findViewById(R.id.recycler_lottery_live);
-        int row = position + hot.lotteryAdapter.getHeaderLayoutCount();
-        list.scrollToPosition(row);
-        AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null, "the room's row");
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        Intent[] next = new Intent[1];
-        AppDriver.runUntil(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && RoomMainActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                next[0] = intent;
-            }
-            return next[0] != null;
-        }, "the room screen");
-        ActivityController<RoomMainActivity> controller = Robolectric.buildActivity(RoomMainActivity.class, next[0])
-                .setup();
-        RoomMainActivity activity = controller.get();
-        AppDriver.runUntil(() -> activity.roomInfo.getData().getRoom_id() != 0, "the room's info");
-        return controller;
-    }
-
     @After
     public void leave() {
-        if (room != null) {
-            room.pause().stop().destroy();
-        }
+        RoomDriver.leave(room);
     }
 
     @Test
     public void tappingAHotRoomEntersItAndShowsItsAnchor() {
-        room = enterRoom("13920000001", 0);
+        room = RoomDriver.enterRoom("13920000001", 0);
         RoomMainActivity activity = room.get();
         assertEquals(101, activity.roomInfo.getData().getRoom_id());
         assertEquals("Anchor Lily", activity.videoTitleText.getText().toString());
@@ -85,7 +55,7 @@ public class RoomMainActivityTest {
         backend.state.livePayPreview = 1;
         try {
             String phone = "13920000002";
-            room = enterRoom(phone, 5);
+            room = RoomDriver.enterRoom(phone, 5);
             State.Account account = backend.state.accountByPhone(phone);
             backend.state.credit(account, 25, "2");
             RoomMainActivity activity = room.get();
@@ -100,6 +70,57 @@ public class RoomMainActivityTest {
             assertEquals(15.0, account.balance, 0.001);
         } finally {
             backend.state.livePayPreview = preview;
+        }
+    }
+
+    @Test
+    public void followingTheAnchorFromTheAnchorCardAddsThemToTheFollows() {
+        String phone = "13920000003";
+        room = RoomDriver.enterRoom(phone, 0);
+        room.get().followImage.performClick();
+        View card = RoomDriver.shownDialog().getWindow().getDecorView();
+        assertNotNull(RoomDriver.findText(card, "Anchor Lily"));
+        RoomDriver.tapText(card, "关注");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        AppDriver.runUntil(() -> account.follows.contains(101), "the follow");
+        AppDriver.runUntil(() -> RoomDriver.findText(card, "已关注") != null, "the card showing the follow");
+    }
+
+    @Test
+    public void reportingTheAnchorSendsTheComplaintAndAnEmptyOneIsRefused() {
+        String phone = "13920000004";
+        room = RoomDriver.enterRoom(phone, 0);
+        room.get().followImage.performClick();
+        RoomDriver.tapText(RoomDriver.shownDialog().getWindow().getDecorView(), "举报");
+        View form = RoomDriver.shownDialog().getWindow().getDecorView();
+        RoomDriver.tapText(form, "提交");
+        assertEquals("请输入投诉内容", RoomDriver.toastText());
+        List<EditText> fields = new ArrayList<>();
+        collectEdits(form, fields);
+        fields.get(0).setText("offensive language");
+        fields.get(1).setText("13800138000");
+        RoomDriver.tapText(form, "提交");
+        BackendServer backend = AppDriver.backend();
+        AppDriver.runUntil(() -> backend.state.complaints.stream().anyMatch(
+                m -> "offensive language".equals(m.get("content"))), "the complaint");
+        assertEquals("101", backend.state.complaints.get(backend.state.complaints.size() - 1).get("anchor"));
+    }
+
+    @Test
+    public void theAnchorsContactCardShowsTheCardTheServerHolds() {
+        room = RoomDriver.enterRoom("13920000005", 0);
+        room.get().plugInImage.performClick();
+        View card = RoomDriver.shownDialog().getWindow().getDecorView();
+        AppDriver.runUntil(() -> RoomDriver.findText(card, "Anchor Lily WeChat: wx101") != null, "the card");
+    }
+
+    private static void collectEdits(View view, List<EditText> into) {
+        if (view instanceof EditText) {
+            into.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectEdits(((ViewGroup) view).getChildAt(i), into);
+            }
         }
     }
 }

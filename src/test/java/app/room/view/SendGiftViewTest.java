@@ -1,0 +1,70 @@
+package app.room.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.backend.State;
+import testsupport.AppDriver;
+import testsupport.RoomDriver;
+
+/** J14: the room's gift panel: sending a gift, and buying a mount. */
+@RunWith(RobolectricTestRunner.class)
+public class SendGiftViewTest {
+    private ActivityController<RoomMainActivity> room;
+
+    @After
+    public void leave() {
+        RoomDriver.leave(room);
+    }
+
+    private View openPanel(String phone, double balance) {
+        room = RoomDriver.enterRoom(phone, 0, balance);
+        room.get().giftImage.performClick();
+        return RoomDriver.shownDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void sendingAGiftTakesItsPriceOffTheBalance() {
+        String phone = "13920000101";
+        View panel = openPanel(phone, 100);
+        RoomDriver.tapText(panel, "Heart");
+        RoomDriver.tapText(panel, "送礼");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        AppDriver.runUntil(() -> account.balance < 100, "the gift's payment");
+        assertEquals(95.0, account.balance, 0.001);
+        AppDriver.runUntil(() -> "送礼成功".equals(RoomDriver.toastText()), "the sent toast");
+    }
+
+    @Test
+    public void anEmptyWalletCannotSendAGift() {
+        String phone = "13920000102";
+        View panel = openPanel(phone, 0);
+        RoomDriver.tapText(panel, "Rose");
+        RoomDriver.tapText(panel, "送礼");
+        assertEquals("余额不足", RoomDriver.toastText());
+        assertEquals(0.0, AppDriver.backend().state.accountByPhone(phone).balance, 0.001);
+    }
+
+    @Test
+    public void aMountDearerThanTheBalanceIsRefusedWithTheServersMessage() {
+        String phone = "13920000103";
+        View panel = openPanel(phone, 100);
+        RoomDriver.tapText(panel, "座驾");
+        RoomDriver.tapText(panel, "Sports car");
+        RoomDriver.tapText(panel, "购买");
+        AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the refusal");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        assertEquals(100.0, account.balance, 0.001);
+        assertTrue(account.mounts.isEmpty());
+    }
+}

@@ -169,15 +169,16 @@ final class EndpointsHome {
         });
         // J13 chat: a chat message is free; the "big horn" barrage costs 1.
         s.on("/live-ns/deal/group_msg", c -> {
-            c.user();
-            if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
-                throw reject(1131, "message is empty");
-            }
+            roomMessage(state, c, false);
             return null;
         });
         s.on("/live-ns/deal/popMsg", c -> {
             State.Account a = c.user();
+            if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
+                throw reject(1131, "message is empty");
+            }
             state.debit(a, 1, "1");
+            roomMessage(state, c, true);
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         // J14 gifts and mounts.
@@ -342,6 +343,15 @@ final class EndpointsHome {
         s.on("/platform-ns/v1.0/waiters", c -> List.of(obj("type", 1, "name", "Online service", "code",
                 "http://127.0.0.1:" + s.port() + "/service"), obj("type", 2, "name", "QQ", "code", "10001"),
                 obj("type", 3, "name", "WeChat", "code", "service_wx")));
+    }
+
+    static void roomMessage(State state, BackendServer.Call c, boolean barrage) {
+        State.Account a = c.user();
+        if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
+            throw reject(1131, "message is empty");
+        }
+        state.roomMessages.add(obj("room", state.anchor((int) c.num("room_id", 0)).id, "account", a.id, "msg", c.str("msg"),
+                "barrage", barrage));
     }
 
     static int roomId(BackendServer.Call c) {

@@ -153,6 +153,8 @@ public final class State {
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
+    /** What viewers said in the rooms (J13): room id, account id, text, barrage (the paid "big horn") or not. */
+    public final List<Map<String, Object>> roomMessages = new ArrayList<>();
     /** Complaints about anchors (J17): anchor, content, mobile, account id. */
     public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */

@@ -194,7 +194,9 @@ final class EndpointsHome {
             int propId = (int) c.num("prop_id", 0);
             int num = Math.max(1, (int) c.num("num", 1));
             Object[] gift = find(GIFTS, propId, "no such gift");
+            State.Anchor an = state.anchor((int) c.num("room_id", 0));
             state.debit(a, ((int) gift[2]) * num, "1");
+            an.giftsReceived += ((int) gift[2]) * num;
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         s.on("/live-ns/mount/list", c -> {
@@ -267,8 +269,9 @@ final class EndpointsHome {
             }
             return page(list, c);
         });
-        // J16 rankings: the accounts by what they spent (consumption/contribution) or won (profit).
-        s.on("/live-ns/rank/consumption", c -> rank(state, c, false));
+        // J16 rankings: the anchors by the gifts they received (consumption), the accounts by what they spent
+        // (contribution) or won (profit).
+        s.on("/live-ns/rank/consumption", c -> anchorRank(state, c));
         s.on("/live-ns/rank/contribution", c -> rank(state, c, false));
         s.on("/live-ns/rank/rprofit", c -> rank(state, c, true));
         // J18 mute list of a room.
@@ -393,10 +396,6 @@ final class EndpointsHome {
                         price), "discount", 0);
     }
 
-    /**
-     * A ranking of the accounts: by what they spent (consumption, contribution) or won (profit, recharges not
-     * counted); one page of rows and the caller's own row.
-     */
     /** A mount's state for its viewer, as the gift panel reads it: 1 to buy, 2 to claim, 3 owned, 0 riding it. */
     static int mountStatus(boolean owned, boolean inUse, int price) {
         if (owned) {
@@ -405,6 +404,20 @@ final class EndpointsHome {
         return price == 0 ? 2 : 1;
     }
 
+    /** The anchors by the value of the gifts they received; the room's anchor's own row. */
+    static Map<String, Object> anchorRank(State state, BackendServer.Call c) {
+        c.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (State.Anchor an : state.anchors) {
+            rows.add(rankRow(an.id, an.nickName, an.giftsReceived));
+        }
+        return ranked(rows, (int) c.num("anchorid", 0), c);
+    }
+
+    /**
+     * A ranking of the accounts: by what they spent (contribution) or won (profit, recharges not counted); one
+     * page of rows and the caller's own row.
+     */
     static Map<String, Object> rank(State state, BackendServer.Call c, boolean profit) {
         State.Account me = c.user();
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -416,19 +429,27 @@ final class EndpointsHome {
                     total += Math.abs(money);
                 }
             }
-            rows.add(obj("id", a.id, "sort", 0, "nickname", a.nickName, "headImage", "", "liveIn", 0, "dayTicket",
-                    0.0, "totalPrize", profit ? total : 0.0, "dayDiamonds", profit ? 0.0 : total));
+            rows.add(rankRow(a.id, a.nickName, total));
         }
-        rows.sort((x, y) -> Double.compare((double) y.get(profit ? "totalPrize" : "dayDiamonds"),
-                (double) x.get(profit ? "totalPrize" : "dayDiamonds")));
-        Map<String, Object> mine = null;
+        return ranked(rows, me.id, c);
+    }
+
+    static Map<String, Object> rankRow(int id, String nickName, double total) {
+        return obj("id", id, "sort", 0, "nickname", nickName, "headImage", "", "liveIn", 1, "dayTicket", total,
+                "totalPrize", total, "dayDiamonds", total);
+    }
+
+    /** Sorts the rows by their total, numbers them, and answers one page and the row of the given id. */
+    static Map<String, Object> ranked(List<Map<String, Object>> rows, int ownId, BackendServer.Call c) {
+        rows.sort((x, y) -> Double.compare((double) y.get("dayTicket"), (double) x.get("dayTicket")));
+        Map<String, Object> own = null;
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).put("sort", i + 1);
-            if ((int) rows.get(i).get("id") == me.id) {
-                mine = rows.get(i);
+            if ((int) rows.get(i).get("id") == ownId) {
+                own = rows.get(i);
             }
         }
-        return obj("rspRank", mine, "rspRankPageInfo", page(rows, c));
+        return obj("rspRank", own, "rspRankPageInfo", page(rows, c));
     }
 
     static Map<String, Object> quest(State.Account a, Object[] q) {

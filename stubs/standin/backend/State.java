@@ -115,6 +115,8 @@ public final class State {
         /** The fee to watch the room (0: free). */
         public final int liveFee;
         public int followers;
+        /** The value of the gifts viewers sent in the room. */
+        public double giftsReceived;
 
         Anchor(int id, String nickName, int category, int liveFee) {
             this.id = id;

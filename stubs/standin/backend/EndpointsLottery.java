@@ -45,6 +45,8 @@ final class EndpointsLottery {
                     new String[] {"1.98", "1.98", "1.98", "1.98"}));
             methods.add(method(l, 2, "Sum", new String[] {"3-6", "7-10", "11-14", "15-18"},
                     new String[] {"5", "2.5", "2.5", "5"}));
+            // The room's lottery sheet shows three play tabs.
+            methods.add(method(l, 3, "Triple", new String[] {"Any triple"}, new String[] {"30"}));
         }
         return methods;
     }
@@ -102,8 +104,9 @@ final class EndpointsLottery {
     }
 
     static State.Lottery lottery(State state, BackendServer.Call c) {
-        int id = (int) c.num("lotteryId", c.num("id", 0));
-        return state.lottery(id);
+        // Request beans carry both fields and leave the unused one 0.
+        int id = (int) c.num("lotteryId", 0);
+        return state.lottery(id != 0 ? id : (int) c.num("id", 0));
     }
 
     /** Places a bet of chip on each of the comma-separated game ids; returns the bet record. */

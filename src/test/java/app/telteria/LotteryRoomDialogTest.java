@@ -1,0 +1,62 @@
+package app.telteria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.backend.State;
+import testsupport.AppDriver;
+import testsupport.RoomDriver;
+
+/** J20: betting on the room's live lottery from its lottery sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryRoomDialogTest {
+    private ActivityController<RoomMainActivity> room;
+
+    @After
+    public void leave() {
+        RoomDriver.leave(room);
+    }
+
+    /** Opens the room's lottery (its first plugin), picks "Big" and stakes the amount up to the confirm view. */
+    private LotteryRoomDialog stake(String phone, double balance, String amount) {
+        room = RoomDriver.enterRoom(phone, 0, balance);
+        room.get().lotteryImage.performClick();
+        LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();
+        AppDriver.runUntil(() -> sheet.lotteryRoomModel != null, "the lottery's issue and plays");
+        RoomDriver.tapText(sheet.getWindow().getDecorView(), "Big");
+        sheet.accountEdit.setText(amount);
+        sheet.bettingText.performClick();
+        AppDriver.runUntil(() -> sheet.bettingList.size() == 1, "the bet slip");
+        return sheet;
+    }
+
+    @Test
+    public void aConfirmedBetOnBigTakesTheStakeOffTheBalance() {
+        String phone = "13920000501";
+        LotteryRoomDialog sheet = stake(phone, 100, "10");
+        sheet.bettingConfirmText.performClick();
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        AppDriver.runUntil(() -> !account.liveBets.isEmpty(), "the bet placed");
+        assertEquals(90.0, account.balance, 0.001);
+        assertEquals(1001, account.liveBets.get(0).get("lotteryId"));
+    }
+
+    @Test
+    public void aStakeAboveTheBalanceIsRefusedWithTheServersMessage() {
+        String phone = "13920000502";
+        LotteryRoomDialog sheet = stake(phone, 5, "10");
+        sheet.bettingConfirmText.performClick();
+        AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the refusal");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        assertTrue(account.liveBets.isEmpty());
+        assertEquals(5.0, account.balance, 0.001);
+    }
+}

@@ -148,6 +148,8 @@ final class EndpointsHome {
             if (c.str("content") == null || c.str("content").trim().isEmpty()) {
                 throw reject(1130, "please describe the problem");
             }
+            state.complaints.add(obj("anchor", c.str("anchor"), "content", c.str("content"), "mobile", c.str("mobile"),
+                    "account", c.user().id));
             return null;
         });
         // J12 room.
@@ -171,17 +173,24 @@ final class EndpointsHome {
                     "countDown", 0, "totalDiamonds", a.balance, "useDiamonds", (double) an.liveFee, "ticket", 0.0,
                     "totalTime", 0);
         });
+        // J17 anchor card: the contact the anchor shares with viewers.
+        s.on("/live-ns/deal/getHostCarte", c -> {
+            c.user();
+            State.Anchor an = state.anchor(roomId(c));
+            return an.nickName + " WeChat: wx" + an.id;
+        });
         // J13 chat: a chat message is free; the "big horn" barrage costs 1.
         s.on("/live-ns/deal/group_msg", c -> {
-            c.user();
-            if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
-                throw reject(1131, "message is empty");
-            }
+            roomMessage(state, c, false);
             return null;
         });
         s.on("/live-ns/deal/popMsg", c -> {
             State.Account a = c.user();
+            if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
+                throw reject(1131, "message is empty");
+            }
             state.debit(a, 1, "1");
+            roomMessage(state, c, true);
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         // J14 gifts and mounts.
@@ -197,7 +206,9 @@ final class EndpointsHome {
             int propId = (int) c.num("prop_id", 0);
             int num = Math.max(1, (int) c.num("num", 1));
             Object[] gift = find(GIFTS, propId, "no such gift");
+            State.Anchor an = state.anchor((int) c.num("room_id", 0));
             state.debit(a, ((int) gift[2]) * num, "1");
+            an.giftsReceived += ((int) gift[2]) * num;
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         s.on("/live-ns/mount/list", c -> {
@@ -270,8 +281,9 @@ final class EndpointsHome {
             }
             return page(list, c);
         });
-        // J16 rankings: the accounts by what they spent (consumption/contribution) or won (profit).
-        s.on("/live-ns/rank/consumption", c -> rank(state, c, false));
+        // J16 rankings: the anchors by the gifts they received (consumption), the accounts by what they spent
+        // (contribution) or won (profit).
+        s.on("/live-ns/rank/consumption", c -> anchorRank(state, c));
         s.on("/live-ns/rank/contribution", c -> rank(state, c, false));
         s.on("/live-ns/rank/rprofit", c -> rank(state, c, true));
         // J18 mute list of a room.
@@ -357,6 +369,15 @@ final class EndpointsHome {
                 obj("type", 3, "name", "WeChat", "code", "service_wx")));
     }
 
+    static void roomMessage(State state, BackendServer.Call c, boolean barrage) {
+        State.Account a = c.user();
+        if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
+            throw reject(1131, "message is empty");
+        }
+        state.roomMessages.add(obj("room", state.anchor((int) c.num("room_id", 0)).id, "account", a.id, "msg", c.str("msg"),
+                "barrage", barrage));
+    }
+
     static int roomId(BackendServer.Call c) {
         String id = anyStr(c, "id", "room_id", "anchorId", "host_id", "userId", "uid");
         try {
@@ -392,16 +413,64 @@ final class EndpointsHome {
                 "effectiveTime", mount == null ? "" : mount[3] + " days", "vday", mount == null ? 0 : (int) mount[3],
                 "is_red_envelope", 0, "score", price, "score_fromat", String.valueOf(price), "sort", id, "status", 1,
                 "selected", false, "ticket", 0.0, "isUse", inUse ? 1 : 0, "isMuch", 0, "userId",
-                a == null ? "" : String.valueOf(a.id), "userMountStatus", owned ? 1 : 0, "discount", 0);
+                a == null ? "" : String.valueOf(a.id), "userMountStatus", mount == null ? 0 : mountStatus(owned, inUse,
+                        price), "discount", 0);
     }
 
-    static Map<String, Object> rank(State state, BackendServer.Call c, boolean profit) {
+    /** A mount's state for its viewer, as the gift panel reads it: 1 to buy, 2 to claim, 3 owned, 0 riding it. */
+    static int mountStatus(boolean owned, boolean inUse, int price) {
+        if (owned) {
+            return inUse ? 0 : 3;
+        }
+        return price == 0 ? 2 : 1;
+    }
+
+    /** The anchors by the value of the gifts they received; the room's anchor's own row. */
+    static Map<String, Object> anchorRank(State state, BackendServer.Call c) {
         c.user();
-        List<Object> list = new ArrayList<>();
-        Map<String, Object> me = obj("nickname", c.user().nickName, "head_image", "", "vip", c.user().vip,
-                "total", profit ? 0.0 : c.user().levelIntegral);
-        list.add(me);
-        return obj("totalData", list, "data", list);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (State.Anchor an : state.anchors) {
+            rows.add(rankRow(an.id, an.nickName, an.giftsReceived));
+        }
+        return ranked(rows, (int) c.num("anchorid", 0), c);
+    }
+
+    /**
+     * A ranking of the accounts: by what they spent (contribution) or won (profit, recharges not counted); one
+     * page of rows and the caller's own row.
+     */
+    static Map<String, Object> rank(State state, BackendServer.Call c, boolean profit) {
+        State.Account me = c.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (State.Account a : state.accounts()) {
+            double total = 0;
+            for (Map<String, Object> line : a.ledger) {
+                double money = (double) line.get("money");
+                if (profit ? money > 0 && !"2".equals(line.get("type")) : money < 0) {
+                    total += Math.abs(money);
+                }
+            }
+            rows.add(rankRow(a.id, a.nickName, total));
+        }
+        return ranked(rows, me.id, c);
+    }
+
+    static Map<String, Object> rankRow(int id, String nickName, double total) {
+        return obj("id", id, "sort", 0, "nickname", nickName, "headImage", "", "liveIn", 1, "dayTicket", total,
+                "totalPrize", total, "dayDiamonds", total);
+    }
+
+    /** Sorts the rows by their total, numbers them, and answers one page and the row of the given id. */
+    static Map<String, Object> ranked(List<Map<String, Object>> rows, int ownId, BackendServer.Call c) {
+        rows.sort((x, y) -> Double.compare((double) y.get("dayTicket"), (double) x.get("dayTicket")));
+        Map<String, Object> own = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("sort", i + 1);
+            if ((int) rows.get(i).get("id") == ownId) {
+                own = rows.get(i);
+            }
+        }
+        return obj("rspRank", own, "rspRankPageInfo", page(rows, c));
     }
 
     static Map<String, Object> quest(State.Account a, Object[] q) {

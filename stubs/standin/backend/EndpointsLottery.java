@@ -45,6 +45,8 @@ final class EndpointsLottery {
                     new String[] {"1.98", "1.98", "1.98", "1.98"}));
             methods.add(method(l, 2, "Sum", new String[] {"3-6", "7-10", "11-14", "15-18"},
                     new String[] {"5", "2.5", "2.5", "5"}));
+            // The room's lottery sheet shows three play tabs.
+            methods.add(method(l, 3, "Triple", new String[] {"Any triple"}, new String[] {"30"}));
         }
         return methods;
     }

@@ -118,6 +118,8 @@ public final class State {
         /** The fee to watch the room (0: free). */
         public final int liveFee;
         public int followers;
+        /** The value of the gifts viewers sent in the room. */
+        public double giftsReceived;
 
         Anchor(int id, String nickName, int category, int liveFee) {
             this.id = id;
@@ -156,6 +158,10 @@ public final class State {
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
+    /** What viewers said in the rooms (J13): room id, account id, text, barrage (the paid "big horn") or not. */
+    public final List<Map<String, Object>> roomMessages = new ArrayList<>();
+    /** Complaints about anchors (J17): anchor, content, mobile, account id. */
+    public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
     public int livePayPreview = 30;
     /** The shared wheel jackpot pool (grows with every spin's cost). */
@@ -359,6 +365,10 @@ public final class State {
 
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
+    }
+
+    public synchronized List<Account> accounts() {
+        return new ArrayList<>(accounts);
     }
 
     public synchronized Account accountById(Integer id) {

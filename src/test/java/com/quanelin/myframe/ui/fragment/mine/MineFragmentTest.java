@@ -24,6 +24,12 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void dashboardShowsTheBalanceTheServerHolds() {
         BackendServer backend = AppDriver.backend();

@@ -27,6 +27,12 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class MarkSixTest {
 
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Signs in and opens Mark Six from the Game tab's official lotteries (the third game). */
     static LotteryGameChoiceActivity openMarkSix(String phone) {
         MainActivity main = AppDriver.signIn(phone);

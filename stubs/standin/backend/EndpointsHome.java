@@ -276,7 +276,8 @@ final class EndpointsHome {
             for (State.Lottery l : state.lotteries.values()) {
                 if (platform == 0 || platform == 4 || platform == l.kind) {
                     list.add(obj("id", String.valueOf(l.id), "platform_id", 4, "kind_id", String.valueOf(l.id),
-                            "name", l.name, "des", "", "icon", "", "edition_icon", "", "is_wh", 0, "itemType", l.kind));
+                            "name", l.name, "des", "", "icon", "", "edition_icon", "", "is_wh",
+                            state.underMaintenance.contains(l.id) ? 1 : 0, "itemType", l.kind));
                 }
             }
             return list;

@@ -87,7 +87,7 @@ final class EndpointsMine {
         s.on("/platform-ns/v1.0/member/tradeTypes", c -> {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < TRADE_TYPES.length; i++) {
-                list.add(obj("id", String.valueOf(i), "name", TRADE_TYPES[i]));
+                list.add(obj("id", String.valueOf(i), "name", TRADE_TYPES[i], "des", TRADE_TYPES[i]));
             }
             return list;
         });

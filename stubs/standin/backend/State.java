@@ -151,6 +151,8 @@ public final class State {
 
     public final List<Anchor> anchors = new ArrayList<>();
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
+    /** Lotteries under maintenance (the game list marks them; the app opens none of them). */
+    public final Set<Integer> underMaintenance = new LinkedHashSet<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
     /** The shared wheel jackpot pool (grows with every spin's cost). */

@@ -58,4 +58,15 @@ public class PersonalDataActivityTest {
         assertEquals(profile.getString(R.string.qsrzqyxdz), ShadowToast.getTextOfLatestToast());
         assertEquals("user" + backend.state.accountByPhone(phone).id, backend.state.accountByPhone(phone).nickName);
     }
+
+    @Test
+    public void anEmptyNicknameIsRefusedByTheServer() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000013";
+        PersonalDataActivity profile = open(phone);
+        profile.etNicheng.setText("");
+        Tap.on(profile.headRight);
+        AppDriver.runUntil(() -> "nickname is empty".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals("user" + backend.state.accountByPhone(phone).id, backend.state.accountByPhone(phone).nickName);
+    }
 }

@@ -19,6 +19,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.EarlierBets;
 import testsupport.MineTab;
+import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 /** The Mine tab's records: account statement (J44), bet records (J45), personal report (J46), FAQ (J47). */
@@ -50,6 +51,33 @@ public class RecordsTest {
         assertEquals("-5.00", text(statement.recycler, 0, R.id.tv_money));
         assertEquals("45.00", text(statement.recycler, 0, R.id.tv_status));
         assertEquals("50.00", text(statement.recycler, 1, R.id.tv_money));
+    }
+
+    @Test
+    public void statementFilteredByTradeTypeShowsOnlyThatType() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000035";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 50, "2");
+        EarlierBets.officialBet(account, 3001, "3001101", 5);
+        MineTab.tapEntry(main, R.id.mine_zhmx);
+        AccountDetailsActivity statement = AppDriver.follow(AccountDetailsActivity.class);
+        AppDriver.runUntil(() -> statement.gameList != null && statement.recordAdapter != null, "the statement");
+        Tap.on(statement.layoutSelectGame);
+        androidx.recyclerview.widget.RecyclerView types = (androidx.recyclerview.widget.RecyclerView)
+                statement.gameAdapter.recyclerView;
+        int recharge = 0;
+        while (!"recharge".equals(((bean.GameItem) statement.gameList.get(recharge)).getName())) {
+            recharge++;
+        }
+        int row = recharge;
+        AppDriver.runUntil(() -> types.findViewHolderForAdapterPosition(row) != null, "the trade types");
+        Tap.on(types.findViewHolderForAdapterPosition(row).itemView);
+        assertEquals("recharge", statement.tvGame.getText().toString());
+        AppDriver.runUntil(() -> statement.recordAdapter.getData().size() == 1, "the recharges");
+        AppDriver.runUntil(() -> statement.recycler.findViewHolderForAdapterPosition(0) != null, "the row");
+        assertEquals("50.00", text(statement.recycler, 0, R.id.tv_money));
     }
 
     @Test

@@ -79,4 +79,19 @@ public class GameLobbyTest {
         assertEquals(3001, lottery.kindId);
         assertEquals("Lucky 5 Minutes", lottery.headTitle.getText().toString());
     }
+
+    @Test
+    public void aGameUnderMaintenanceOnlySaysSo() {
+        standin.backend.BackendServer backend = AppDriver.backend();
+        backend.state.underMaintenance.add(3002);
+        try {
+            MainActivity main = AppDriver.signIn("13930000102");
+            GameFollowFragment official = showType(openLobby(main), 1);
+            Tap.on(official.recyclerHotFollow.findViewHolderForAdapterPosition(1).itemView);
+            assertEquals("该游戏正在维护,请选择其他游戏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        } finally {
+            backend.state.underMaintenance.remove(3002);
+        }
+    }
 }

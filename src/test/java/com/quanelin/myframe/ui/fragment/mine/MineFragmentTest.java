@@ -99,4 +99,24 @@ public class MineFragmentTest {
         assertTrue(mine.popupWindow.isShowing());
         assertEquals(0, backend.state.accountByPhone(phone).boxBalance, 1e-9);
     }
+
+    @Test
+    public void takingOutMoreThanTheBoxHoldsShowsTheServersMessage() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000004";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        account.boxPassword = "2468";
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
+        enterPin(mine, "2468");
+        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+        SafeOutFragment out = (SafeOutFragment) box.fragments.get(1);
+        AppDriver.runUntil(() -> out.getView() != null, "the out page");
+        out.etMoney.setText("10");
+        Tap.on(out.btnOut);
+        AppDriver.runUntil(() -> "insufficient safe-box balance".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals("10", out.etMoney.getText().toString());
+        assertEquals(0, account.balance, 1e-9);
+    }
 }

@@ -42,6 +42,15 @@ public class MineFragmentTest {
         assertEquals(account.nickName, mine.userPhone.getText().toString());
     }
 
+    @Test
+    public void versionCheckSaysTheAppIsCurrentWhenTheServerOffersNoDownload() {
+        MainActivity main = AppDriver.signIn("13930000005");
+        MineFragment mine = MineTab.open(main);
+        Tap.on(mine.layoutZxbb);
+        AppDriver.runUntil(() -> "\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c".equals(
+                ShadowToast.getTextOfLatestToast()), "the version reply");
+    }
+
     /** Taps the safe-box entry, types the PIN in its popup and confirms. */
     private static void enterPin(MineFragment mine, String pin) {
         Tap.on(mine.mineBxx);

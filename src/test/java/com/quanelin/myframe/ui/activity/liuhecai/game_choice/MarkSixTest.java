@@ -114,6 +114,18 @@ public class MarkSixTest {
         assertTrue(backend.state.accountByPhone(phone).outBets.isEmpty());
     }
 
+    @Test
+    public void aClearedSlipHasNothingToSubmit() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000208");
+        pick(six, 0, "4", 1);
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        Tap.on(slip.btnClearBets);
+        assertEquals(0.0, slip.totalBetAmount, 1e-9);
+        Tap.on(slip.btnSubmitBets);
+        assertEquals("请添加注单", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Opens the header's menu (the title toggles it) and taps one of its entries. */
     static void menu(LotteryGameChoiceActivity six, int entry) {
         Tap.on(six.header.titleView);

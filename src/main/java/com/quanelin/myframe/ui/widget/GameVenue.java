@@ -32,7 +32,8 @@ import xazqcu.vlehgz.ioxfay.R;
 /**
  * Game venue (the Game tab's lobby): a row of game types from the server (getGameTypes) and one
  * game grid (GameFollowFragment, getTypeGames) per type, one shown at a time. Tapping a type
- * switches with switchFragment (VenueAdapterCallback); refresher reloads the venue's data.
+ * switches with switchFragment (VenueAdapterCallback); refresher asks for the game types again
+ * when none has arrived yet.
  */
 public class GameVenue extends Fragment implements MvpView {
 

@@ -96,8 +96,9 @@ final class EndpointsMine {
             String kind = c.str("enumMoney");
             for (Map<String, Object> line : c.user().ledger) {
                 // The statement picks a trade type by its name, the safe-box records by "safebox".
-                if (kind == null || kind.isEmpty() || "0".equals(kind) || TRADE_TYPES[0].equals(kind)
-                        || kind.equals(line.get("type")) || kind.equals(tradeName(line.get("type")))) {
+                if ((kind == null || kind.isEmpty() || "0".equals(kind) || TRADE_TYPES[0].equals(kind)
+                        || kind.equals(line.get("type")) || kind.equals(tradeName(line.get("type"))))
+                        && inPeriod(c.str("enumReqTime"), (String) line.get("create_time"))) {
                     lines.add(statementLine(line));
                 }
             }
@@ -267,6 +268,20 @@ final class EndpointsMine {
             }
         }
         return String.valueOf(type);
+    }
+
+    /** Whether a "yyyy-MM-dd HH:mm:ss" time lies in the period the screens ask for (today, yesterday, month). */
+    static boolean inPeriod(String period, String time) {
+        java.time.LocalDate day = java.time.LocalDate.parse(time.substring(0, 10));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if ("today".equals(period)) {
+            return day.equals(today);
+        } else if ("yesterday".equals(period)) {
+            return day.equals(today.minusDays(1));
+        } else if ("month".equals(period)) {
+            return !day.isBefore(today.minusMonths(1));
+        }
+        return true;
     }
 
     /** The bets of one game platform (J45, J46): 1 live lotteries, 2 official lotteries, none for the others. */

@@ -87,6 +87,24 @@ public class RecordsTest {
     }
 
     @Test
+    public void statementOfYesterdayHoldsNoneOfTodaysLines() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000036";
+        MainActivity main = AppDriver.signIn(phone);
+        backend.state.credit(backend.state.accountByPhone(phone), 50, "2");
+        MineTab.tapEntry(main, R.id.mine_zhmx);
+        AccountDetailsActivity statement = AppDriver.follow(AccountDetailsActivity.class);
+        AppDriver.runUntil(() -> statement.recordAdapter != null && statement.recordAdapter.getData().size() == 1,
+                "today's line");
+        Tap.on(statement.layoutSelectTime);
+        androidx.recyclerview.widget.RecyclerView times = statement.timeAdapter.recyclerView;
+        AppDriver.runUntil(() -> times.findViewHolderForAdapterPosition(1) != null, "the periods");
+        Tap.on(times.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(statement.getString(R.string.zt), statement.tvTime.getText().toString());
+        AppDriver.runUntil(() -> statement.recordAdapter.getData().isEmpty(), "yesterday's lines");
+    }
+
+    @Test
     public void betRecordsShowEachPlatformsBets() {
         BackendServer backend = AppDriver.backend();
         String phone = "13930000032";

@@ -134,7 +134,8 @@ final class EndpointsLottery {
         bet.put("lotteryName", l.name);
         bet.put("issue", issue);
         bet.put("betIds", String.join(",", infos));
-        bet.put("betSelect", String.join(",", infos));
+        // The bet records count the picked items by splitting this on "&".
+        bet.put("betSelect", String.join("&", infos));
         bet.put("methodName", l.name);
         bet.put("chip", chip);
         bet.put("cost", cost);

@@ -111,7 +111,7 @@ public class OriginalLotteryActivityTest {
         OriginalLotteryActivity lottery = openLottery(phone);
         State.Account account = backend.state.accountByPhone(phone);
         backend.state.credit(account, 20, "2");
-        EarlierBets.officialBet(account, 3001, "3001103", 4);
+        EarlierBets.officialBet(account, 3001, "3001103,3001104", 4);
         Tap.on(lottery.headRight);
         LotteryDetailTabsFragment sheet =
                 (LotteryDetailTabsFragment) lottery.getSupportFragmentManager().findFragmentByTag("lottery_detail");
@@ -125,6 +125,13 @@ public class OriginalLotteryActivityTest {
         AppDriver.runUntil(() -> page(sheet, 2) != null && page(sheet, 2).getView() != null, "my bets page");
         RecyclerView bets = page(sheet, 2).getView().findViewById(R.id.recycler);
         AppDriver.runUntil(() -> bets.getAdapter() != null && bets.getAdapter().getItemCount() == 1, "my bets");
+        AppDriver.runUntil(() -> bets.findViewHolderForAdapterPosition(0) != null, "my bet's row");
+        Tap.on(bets.findViewHolderForAdapterPosition(0).itemView);
+        android.view.View detail = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView();
+        String issue = account.outBets.get(0).get("issue").toString();
+        assertEquals("第" + issue + "期", ((android.widget.TextView) detail.findViewById(R.id.qihao)).getText().toString());
+        assertEquals("2注", ((android.widget.TextView) detail.findViewById(R.id.touzhu)).getText().toString());
     }
 
     private static Fragment page(LotteryDetailTabsFragment sheet, int index) {

@@ -156,6 +156,8 @@ public final class State {
 
     public final List<Anchor> anchors = new ArrayList<>();
     public final Map<Integer, Lottery> lotteries = new LinkedHashMap<>();
+    /** Lotteries under maintenance (the game list marks them; the app opens none of them). */
+    public final Set<Integer> underMaintenance = new LinkedHashSet<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
     /** What viewers said in the rooms (J13): room id, account id, text, barrage (the paid "big horn") or not. */

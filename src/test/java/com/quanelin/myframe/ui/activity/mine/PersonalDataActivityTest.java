@@ -19,6 +19,18 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
 
+    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
+    @org.junit.Before
+    public void openClickGate() {
+        app.click.DebouncedClickListener.clickEnabled = true;
+    }
+
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static PersonalDataActivity open(String phone) {
         MainActivity main = AppDriver.signIn(phone);
         MineTab.tapEntry(main, R.id.mine_head);
@@ -50,6 +62,17 @@ public class PersonalDataActivityTest {
         profile.etEmail.setText("star@");
         Tap.on(profile.headRight);
         assertEquals(profile.getString(R.string.qsrzqyxdz), ShadowToast.getTextOfLatestToast());
+        assertEquals("user" + backend.state.accountByPhone(phone).id, backend.state.accountByPhone(phone).nickName);
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefusedByTheServer() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000013";
+        PersonalDataActivity profile = open(phone);
+        profile.etNicheng.setText("");
+        Tap.on(profile.headRight);
+        AppDriver.runUntil(() -> "nickname is empty".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertEquals("user" + backend.state.accountByPhone(phone).id, backend.state.accountByPhone(phone).nickName);
     }
 }

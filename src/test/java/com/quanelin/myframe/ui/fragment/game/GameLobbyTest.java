@@ -24,6 +24,18 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class GameLobbyTest {
 
+    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
+    @org.junit.Before
+    public void openClickGate() {
+        app.click.DebouncedClickListener.clickEnabled = true;
+    }
+
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Opens the Game tab with the raised game icon and waits for the first type's games. */
     public static GameVenue openLobby(MainActivity main) {
         Tap.on(main.gameIcon);
@@ -72,5 +84,20 @@ public class GameLobbyTest {
         OriginalLotteryActivity lottery = AppDriver.follow(OriginalLotteryActivity.class);
         assertEquals(3001, lottery.kindId);
         assertEquals("Lucky 5 Minutes", lottery.headTitle.getText().toString());
+    }
+
+    @Test
+    public void aGameUnderMaintenanceOnlySaysSo() {
+        standin.backend.BackendServer backend = AppDriver.backend();
+        backend.state.underMaintenance.add(3002);
+        try {
+            MainActivity main = AppDriver.signIn("13930000102");
+            GameFollowFragment official = showType(openLobby(main), 1);
+            Tap.on(official.recyclerHotFollow.findViewHolderForAdapterPosition(1).itemView);
+            assertEquals("该游戏正在维护,请选择其他游戏", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertEquals(null, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        } finally {
+            backend.state.underMaintenance.remove(3002);
+        }
     }
 }

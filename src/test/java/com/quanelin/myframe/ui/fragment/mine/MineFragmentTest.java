@@ -24,6 +24,18 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
+    @org.junit.Before
+    public void openClickGate() {
+        app.click.DebouncedClickListener.clickEnabled = true;
+    }
+
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void dashboardShowsTheBalanceTheServerHolds() {
         BackendServer backend = AppDriver.backend();
@@ -34,6 +46,15 @@ public class MineFragmentTest {
         MineFragment mine = MineTab.open(main);
         AppDriver.runUntil(() -> "123.45".equals(mine.money.getText().toString()), "the balance");
         assertEquals(account.nickName, mine.userPhone.getText().toString());
+    }
+
+    @Test
+    public void versionCheckSaysTheAppIsCurrentWhenTheServerOffersNoDownload() {
+        MainActivity main = AppDriver.signIn("13930000005");
+        MineFragment mine = MineTab.open(main);
+        Tap.on(mine.layoutZxbb);
+        AppDriver.runUntil(() -> "\u5f53\u524d\u7248\u672c\u662f\u6700\u65b0\u7248\u672c".equals(
+                ShadowToast.getTextOfLatestToast()), "the version reply");
     }
 
     /** Taps the safe-box entry, types the PIN in its popup and confirms. */
@@ -92,5 +113,25 @@ public class MineFragmentTest {
         AppDriver.runUntil(() -> "safe-box password is wrong".equals(ShadowToast.getTextOfLatestToast()), "the toast");
         assertTrue(mine.popupWindow.isShowing());
         assertEquals(0, backend.state.accountByPhone(phone).boxBalance, 1e-9);
+    }
+
+    @Test
+    public void takingOutMoreThanTheBoxHoldsShowsTheServersMessage() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000004";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        account.boxPassword = "2468";
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
+        enterPin(mine, "2468");
+        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+        SafeOutFragment out = (SafeOutFragment) box.fragments.get(1);
+        AppDriver.runUntil(() -> out.getView() != null, "the out page");
+        out.etMoney.setText("10");
+        Tap.on(out.btnOut);
+        AppDriver.runUntil(() -> "insufficient safe-box balance".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals("10", out.etMoney.getText().toString());
+        assertEquals(0, account.balance, 1e-9);
     }
 }

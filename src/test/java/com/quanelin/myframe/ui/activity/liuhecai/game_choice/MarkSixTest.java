@@ -27,6 +27,18 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class MarkSixTest {
 
+    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
+    @org.junit.Before
+    public void openClickGate() {
+        app.click.DebouncedClickListener.clickEnabled = true;
+    }
+
+    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
+    @org.junit.After
+    public void runPendingTasks() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Signs in and opens Mark Six from the Game tab's official lotteries (the third game). */
     static LotteryGameChoiceActivity openMarkSix(String phone) {
         MainActivity main = AppDriver.signIn(phone);
@@ -106,6 +118,18 @@ public class MarkSixTest {
         AppDriver.follow(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class);
         assertEquals(1, slip.savedBets.size());
         assertTrue(backend.state.accountByPhone(phone).outBets.isEmpty());
+    }
+
+    @Test
+    public void aClearedSlipHasNothingToSubmit() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000208");
+        pick(six, 0, "4", 1);
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        Tap.on(slip.btnClearBets);
+        assertEquals(0.0, slip.totalBetAmount, 1e-9);
+        Tap.on(slip.btnSubmitBets);
+        assertEquals("请添加注单", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the header's menu (the title toggles it) and taps one of its entries. */

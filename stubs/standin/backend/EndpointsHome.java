@@ -30,8 +30,13 @@ final class EndpointsHome {
     static final Object[][] GUARDS = {{1, 1, 1, 100.0, 90.0, 0}, {2, 2, 3, 300.0, 250.0, 7}, {3, 3, 12, 1200.0, 900.0,
             30}};
     /** Quests: id, type id, name, turnover target, reward. */
+    /** Offers: id, category, title, type ("1" a link, else HTML), page path or HTML. */
+    static final Object[][] OFFERS = {{1, 1, "Daily rebate", "2", "<p>Bet every day to earn rebates.</p>"},
+            {2, 1, "First recharge bonus", "1", "/offers/first-recharge"},
+            {3, 2, "Baccarat week", "2", "<p>Win a baccarat hand every day this week.</p>"}};
+
     static final Object[][] QUESTS = {{1, 1, "Bet 100 today", 100.0, 5.0}, {2, 1, "Bet 1000 today", 1000.0, 30.0},
-            {3, 2, "First recharge", 0.0, 10.0}};
+            {3, 2, "First recharge", 0.0, 10.0}, {4, 2, "Play a card game", 50.0, 8.0, 3, "301"}};
 
     static Map<String, Object> room(State.Anchor an, State.Account viewer, State state) {
         boolean focus = viewer != null && viewer.follows.contains(an.id);
@@ -44,9 +49,25 @@ final class EndpointsHome {
                 viewer != null && viewer.paidRooms.contains(an.id) ? 1 : 0, "live_fee", an.liveFee,
                 "total_account", viewer == null ? 0.0 : viewer.balance,
                 "has_focus", focus, "officer", 0, "guardType", viewer == null ? 0 : viewer.guardDays.containsKey(an.id)
-                        ? 1 : 0, "nPlayFlv", "http://127.0.0.1/live/" + an.id + ".flv", "wheelPoolMarkTimeout", "",
+                        ? 1 : 0, "nPlayFlv", streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
                         "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
+    }
+
+    /** The stream key the app is built with (res/values/strings_start.xml, STREAM_KEY). */
+    static final String STREAM_KEY = "streamkey0000000";
+
+    /** A room's stream address as the server hands it out: AES/ECB/PKCS5 under the stream key, in Base64. */
+    static String streamUrl(String url) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    STREAM_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(
+                    cipher.doFinal(url.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Set<Integer> guards(State state, int anchorId) {
@@ -69,6 +90,8 @@ final class EndpointsHome {
                         "edition_icon", ""));
             }
             list.add(obj("id", 9001, "platform_id", 9, "kind_id", "9001", "name", "Web Slots", "edition_icon", ""));
+            // The app shows the last entry as its "more" cell.
+            list.add(obj("id", 0, "platform_id", 0, "kind_id", "0", "name", "More", "edition_icon", ""));
             return list;
         });
         s.on("/platform-ns/v1.0/join_game", c -> {
@@ -83,8 +106,13 @@ final class EndpointsHome {
             int cate = (int) c.num("cate", 0);
             String text = c.str("condition");
             List<Object> list = new ArrayList<>();
+            // A category no room is in (the hot list's -1, the search's every-category) lists every room.
+            boolean known = false;
             for (State.Anchor an : state.anchors) {
-                boolean inCate = cate == 0 || an.category == cate;
+                known |= an.category == cate;
+            }
+            for (State.Anchor an : state.anchors) {
+                boolean inCate = !known || an.category == cate;
                 boolean matches = text == null || text.isEmpty()
                         || an.nickName.toLowerCase().contains(text.toLowerCase()) || String.valueOf(an.id).equals(text);
                 if (inCate && matches) {
@@ -285,9 +313,18 @@ final class EndpointsHome {
         // J39 offers, J40 tasks (progress = today's turnover; a completed task's reward can be claimed once).
         s.on("/platform-ns/v1.0/activity/types", c -> List.of(obj("id", 1, "name", "Offers"),
                 obj("id", 2, "name", "Games")));
-        s.on("/platform-ns/v1.0/activity/info", c -> List.of(obj("id", 1, "title", "Daily rebate", "name",
-                "Daily rebate", "cover_img", "", "url", "", "htmlUrl", "<p>Bet every day to earn rebates.</p>",
-                "type", (int) c.num("id", 1))));
+        // An offer of a category: type "1" links to a page (url), any other type shows its HTML (content).
+        s.on("/platform-ns/v1.0/activity/info", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] o : OFFERS) {
+                if ((int) o[1] == (int) c.num("id", 0)) {
+                    list.add(obj("id", String.valueOf(o[0]), "title", o[2], "icon", "", "type", o[3], "url",
+                            "1".equals(o[3]) ? "http://127.0.0.1:" + s.port() + o[4] : "", "content",
+                            "1".equals(o[3]) ? "" : o[4]));
+                }
+            }
+            return list;
+        });
         s.on("/platform-ns/v1.0/activity/quest-types", c -> List.of(obj("id", 1, "name", "Daily"),
                 obj("id", 2, "name", "Beginner")));
         s.on("/platform-ns/v1.0/activity/quest-info", c -> {
@@ -384,8 +421,10 @@ final class EndpointsHome {
         m.put("content", "Reward " + q[4]);
         m.put("detail", target > 0 ? "Bet " + target + " in total" : "Make a first recharge");
         m.put("type", q[1]);
-        m.put("platform_id", 4);
+        // Tasks of the platform-4 lotteries lead to a lottery; others (platform, game id) to a game's page.
+        m.put("platform_id", q.length > 5 ? q[5] : 4);
         m.put("kind_id", "1001");
+        m.put("game_id", q.length > 6 ? q[6] : null);
         return m;
     }
 }

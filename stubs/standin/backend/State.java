@@ -49,6 +49,9 @@ public final class State {
         public final Set<Integer> follows = new LinkedHashSet<>();
         public final Set<Integer> claimedVipGifts = new LinkedHashSet<>();
         public final Set<Integer> claimedQuests = new LinkedHashSet<>();
+        /** Promotion commission already received, and its payouts. */
+        public double commissionPaid;
+        public final List<Map<String, Object>> commissionLogs = new ArrayList<>();
         public final Map<Integer, Integer> guardDays = new HashMap<>();
         public final Set<Integer> mounts = new LinkedHashSet<>();
         /** Paid rooms (anchor ids) this account has paid to watch. */
@@ -155,8 +158,24 @@ public final class State {
     public final Set<Integer> underMaintenance = new LinkedHashSet<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
+    /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
+    public int livePayPreview = 30;
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
+
+    /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
+    public final Map<String, Object> platformConfig = Endpoints.obj(
+            "has_new", false, "version", "",
+            "download_url", "", "ossone", "", "osstwo", "", "ossthree", "", "ossgit", "", "osshaiwai", "",
+            "product_id", "1", "captchaId", "", "action_switch", "0",
+            "live_config", Endpoints.obj("tim_sdkappid", 1400000000, "on_line_group_id", "online",
+                    "wheel_pool_group_id", "wheel_pool", "livePayPreview", 30, "danmu_fee", 1, "diamond_name",
+                    "diamond", "jr_user_level", 1));
+
+    /** Visits to an invitation page: visitor IP -> the inviter code of the page (J06). */
+    public final Map<String, String> landingInvites = new HashMap<>();
+    /** Device reports the app sent (device, invitationCode, ip, osVersion), oldest first. */
+    public final List<Map<String, Object>> deviceReports = new ArrayList<>();
 
     public State() {
         String[] names = {"Anchor Lily", "Anchor Mia", "Anchor Ava", "Anchor Zoe", "Anchor Ivy", "Anchor Amy"};
@@ -329,6 +348,17 @@ public final class State {
     }
 
     /** Test look-up: the account bound to a phone number (null when none). */
+    /** The accounts signed up with this member code as their inviter code. */
+    public synchronized List<Account> invitedBy(String memberCode) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts) {
+            if (memberCode.equals(a.inviterCode)) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
     public synchronized Account accountByPhone(String phone) {
         return byPhone.get(phone);
     }

@@ -86,21 +86,38 @@ public final class AppDriver {
     }
 
     /**
+     * What a newly started app process has: empty stores, and the shared click gates open (a test that ended right
+     * after a debounced click leaves it shut, as its reset task was still queued).
+     */
+    public static void freshStart() {
+        app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
+        app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        app.click.DebouncedClickListener.clickEnabled = true;
+        app.util2.AppUtils.lastClickTime = 0;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Starts the app from its launcher with empty stores and signs in with phone and the SMS code the backend
      * stand-in sent, as a user would; returns the main screen the app opens.
      */
     public static com.quanelin.myframe.ui.activity.MainActivity signIn(String phone) {
         BackendServer server = backend();
-        app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
-        app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
+        freshStart();
         Robolectric.buildActivity(com.quanelin.myframe.ui.activity.start.CheckActivity.class).setup();
         com.quanelin.myframe.ui.activity.login.LoginActivity login =
                 follow(com.quanelin.myframe.ui.activity.login.LoginActivity.class);
         login.<TextView>findViewById(R.id.et_phone).setText(phone);
-        login.findViewById(R.id.tv_send_code).performClick();
+        Tap.on(login.findViewById(R.id.tv_send_code));
         runUntil(() -> server.state.lastSmsCode(phone) != null, "the SMS code");
         login.<TextView>findViewById(R.id.et_code).setText(server.state.lastSmsCode(phone));
-        login.findViewById(R.id.login_or_register).performClick();
+        Tap.on(login.findViewById(R.id.login_or_register));
         return follow(com.quanelin.myframe.ui.activity.MainActivity.class);
     }
 

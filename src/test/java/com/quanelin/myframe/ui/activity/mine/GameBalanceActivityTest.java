@@ -20,18 +20,6 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class GameBalanceActivityTest {
 
-    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
-    @org.junit.Before
-    public void openClickGate() {
-        app.click.DebouncedClickListener.clickEnabled = true;
-    }
-
-    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
-    @org.junit.After
-    public void runPendingTasks() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void platformBalancesAreListedAndRecalledToTheWallet() {
         BackendServer backend = AppDriver.backend();

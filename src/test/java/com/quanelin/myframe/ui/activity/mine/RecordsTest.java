@@ -26,18 +26,6 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
-    /** A reset of the app's click gate posted by an earlier test is dropped with that test's looper queue. */
-    @org.junit.Before
-    public void openClickGate() {
-        app.click.DebouncedClickListener.clickEnabled = true;
-    }
-
-    /** Runs what the last step left on the main looper (the click gate's reset), for the next test in this sandbox. */
-    @org.junit.After
-    public void runPendingTasks() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private static String text(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.<TextView>findViewById(id).getText().toString();
     }

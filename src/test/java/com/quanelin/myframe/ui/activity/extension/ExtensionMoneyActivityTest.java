@@ -17,6 +17,8 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionMoneyActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     private MainActivity main;
 
@@ -48,7 +57,7 @@ public class ExtensionMoneyActivityTest {
     private static ExtensionMoneyActivity reopen(MainActivity main) {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_make_money).performClick();
         return AppDriver.follow(ExtensionMoneyActivity.class);
     }

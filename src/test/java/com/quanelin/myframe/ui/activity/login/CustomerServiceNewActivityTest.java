@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.common.UserCache;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceNewActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     private static final String SERVICE = "http://127.0.0.1:8686/service";
 
@@ -60,14 +69,14 @@ public class CustomerServiceNewActivityTest {
         MainActivity main = AppDriver.signIn("13950000072");
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_kf).performClick();
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(SERVICE, browser.getDataString());
 
         shadowOf(Looper.getMainLooper()).idle();
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.csClick).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);

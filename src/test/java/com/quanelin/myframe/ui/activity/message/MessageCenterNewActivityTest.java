@@ -10,16 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.common.UserCache;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterNewActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     private static RecyclerView loadedList(MessageCenterActivity centre, int page, int listId) {
         RecyclerView list = centre.fragments.get(page).getView().findViewById(listId);
@@ -33,7 +42,7 @@ public class MessageCenterNewActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 1, "the unread count");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
         MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
         assertEquals("站内信(1)", centre.tabLayout.getTabAt(0).getText().toString());

@@ -13,6 +13,8 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     /** A guest (signed in by this device's id, no phone) opens bind phone from the Mine tab. */
     private BindPhoneActivity openBindPhoneAsGuest(String deviceId) {

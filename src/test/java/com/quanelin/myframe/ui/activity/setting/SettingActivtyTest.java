@@ -9,6 +9,8 @@ import android.view.View;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +19,21 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivtyTest {
 
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
+
     /** Signs in, opens the Mine tab from the bottom bar and clicks one of its entries. */
     static void clickOnMine(MainActivity main, int id) {
-        // The debounce stamp is static and outlives a test, while each test's clock starts over.
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         View entry = main.fragments[4].getView().findViewById(id);

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,10 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WashingCodeActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     /** Signs in with that much turnover not yet washed and opens wash code from the Mine tab. */
     private static WashingCodeActivity openWashCode(String phone, double unwashed) {
@@ -30,7 +39,7 @@ public class WashingCodeActivityTest {
         }
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_xm).performClick();
         WashingCodeActivity wash = AppDriver.follow(WashingCodeActivity.class);
         AppDriver.runUntil(() -> wash.typeList != null, "the wash-code detail");
@@ -57,7 +66,7 @@ public class WashingCodeActivityTest {
         State.Account account = AppDriver.backend().state.accountByPhone("13950000042");
         wash.btnXm.performClick();
         AppDriver.runUntil(() -> !account.washLogs.isEmpty(), "the claim");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         wash.headRight.performClick();
 
         WashingCodeHistoryActivity history = AppDriver.follow(WashingCodeHistoryActivity.class);

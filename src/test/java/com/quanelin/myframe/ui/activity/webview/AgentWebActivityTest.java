@@ -16,19 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.action.ActionFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgentWebActivityTest {
 
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
+
     /** Opens the Promotions tab, the given page (0 offers, 1 tasks) and its category radio. */
-    private static View openCategory(String phone, int page, int category) {
+    private static Fragment openCategory(String phone, int page, int category) {
         MainActivity main = AppDriver.signIn(phone);
         main.mBottomNavigationbar.selectTab(3);
         AppDriver.runUntil(() -> main.fragments[3] != null && main.fragments[3].getView() != null, "the Promotions tab");
@@ -38,34 +47,32 @@ public class AgentWebActivityTest {
         RadioGroup categories = host.getView().findViewById(R.id.rg_main);
         AppDriver.runUntil(() -> categories.getChildCount() > category, "the categories");
         ((RadioButton) categories.getChildAt(category)).setChecked(true);
-        return waitForRows(host, page);
+        return host;
     }
 
-    private static View waitForRows(Fragment host, int page) {
-        int listId = page == 0 ? R.id.recycler_chess_discount : R.id.recycler_task_discount;
-        RecyclerView[] list = new RecyclerView[1];
+    /** The row of the shown category's list whose title view (titleId) reads title. */
+    private static View row(Fragment host, int listId, int titleId, String title) {
+        View[] found = new View[1];
         AppDriver.runUntil(() -> {
-            list[0] = null;
             for (Fragment child : host.getChildFragmentManager().getFragments()) {
-                if (!child.isHidden() && child.getView() != null) {
-                    list[0] = child.getView().findViewById(listId);
+                RecyclerView list = child.isHidden() || child.getView() == null ? null : child.getView().findViewById(listId);
+                for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                    TextView text = list.getChildAt(i).findViewById(titleId);
+                    if (text != null && title.equals(text.getText().toString())) {
+                        found[0] = list.getChildAt(i);
+                    }
                 }
             }
-            return list[0] != null && list[0].getChildCount() > 0;
-        }, "the rows");
-        return list[0];
+            return found[0] != null;
+        }, "the row " + title);
+        return found[0];
     }
 
     @Test
     public void anUnfinishedGameTaskOpensTheGamesPageForThisMember() {
-        RecyclerView tasks = (RecyclerView) openCategory("13950000081", 1, 1);
-        View row = null;
-        for (int i = 0; i < tasks.getChildCount(); i++) {
-            if ("Play a card game".equals(((TextView) tasks.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
-                row = tasks.getChildAt(i);
-            }
-        }
-        row.findViewById(R.id.btn_lingqu).performClick();
+        Fragment tasks = openCategory("13950000081", 1, 1);
+        row(tasks, R.id.recycler_task_discount, R.id.tv_title, "Play a card game").findViewById(R.id.btn_lingqu)
+                .performClick();
 
         AgentWebActivity web = AppDriver.follow(AgentWebActivity.class);
         assertEquals("http://127.0.0.1:8686/game?id=301", web.url);
@@ -75,9 +82,17 @@ public class AgentWebActivityTest {
 
     @Test
     public void aLinkOfferOpensItsPageInTheBrowser() {
-        RecyclerView offers = (RecyclerView) openCategory("13950000082", 0, 0);
-        AppDriver.runUntil(() -> offers.getChildCount() > 1, "both offers");
-        offers.getChildAt(1).performClick();
+        Fragment offers = openCategory("13950000082", 0, 0);
+        RecyclerView[] list = new RecyclerView[1];
+        AppDriver.runUntil(() -> {
+            for (Fragment child : offers.getChildFragmentManager().getFragments()) {
+                if (!child.isHidden() && child.getView() != null) {
+                    list[0] = child.getView().findViewById(R.id.recycler_chess_discount);
+                }
+            }
+            return list[0] != null && list[0].getChildCount() > 1;
+        }, "both offers");
+        list[0].getChildAt(1).performClick();
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1:8686/offers/first-recharge", browser.getDataString());

@@ -9,22 +9,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerWebViewActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     @Test
     public void theAgentLinesOwnPageOpensInTheCustomerWebView() {
         MainActivity main = AppDriver.signIn("13950000091");
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_recharge).performClick();
         RechargeActivity recharge = AppDriver.follow(RechargeActivity.class);
         RecyclerView types = recharge.findViewById(R.id.recycler_style);

@@ -17,6 +17,8 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionFragmentTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     /** Opens the Promotions tab from the bottom bar. */
     private static ActionFragment openPromotions(MainActivity main) {

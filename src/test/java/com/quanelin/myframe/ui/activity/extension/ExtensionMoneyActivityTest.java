@@ -145,6 +145,17 @@ public class ExtensionMoneyActivityTest {
     }
 
     @Test
+    public void withoutADownlineThereIsNoCommissionToReceive() {
+        main = AppDriver.signIn("13950000065");
+        State.Account me = AppDriver.backend().state.accountByPhone("13950000065");
+        View mine = page(reopen(main), 0);
+        AppDriver.runUntil(() -> !text(mine, R.id.extension_id).isEmpty(), "the promotion info");
+        mine.findViewById(R.id.get_money).performClick();
+        AppDriver.runUntil(() -> "no commission to receive".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(0.0, me.commissionPaid, 0.0);
+    }
+
+    @Test
     public void theGuideOpensFromTheHeader() {
         ExtensionMoneyActivity promotion = openPromotion("13950000064", "13950000164");
         promotion.rightImage.performClick();

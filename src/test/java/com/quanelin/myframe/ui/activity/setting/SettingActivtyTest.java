@@ -3,7 +3,11 @@ package com.quanelin.myframe.ui.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
@@ -14,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.common.UserCache;
@@ -47,10 +52,18 @@ public class SettingActivtyTest {
         SettingActivty setting = AppDriver.follow(SettingActivty.class);
         assertEquals("5.11.16.1", setting.bbhNum.getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idle();
         setting.layoutZxbb.performClick();
         AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the update check");
         assertEquals("当前版本是最新版本", ShadowToast.getTextOfLatestToast());
 
+        setting.fuzhi.performClick();
+        assertEquals("http://127.0.0.1:8686/", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1:8686/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
         setting.findViewById(R.id.login_out).performClick();
         assertNotNull(AppDriver.follow(LoginActivity.class));
         assertFalse(UserCache.getCache("BASE_URL_KEY").preferences.getBoolean("isLogin", true));

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,8 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.common.UserCache;
+import standin.backend.BackendServer;
 import testsupport.AppDriver;
 import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
@@ -62,5 +65,22 @@ public class MessageCenterNewActivityTest {
         assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals("Maintenance",
                 ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aSessionTheServerEndedGetsItsMessageInsteadOfTheList() {
+        MainActivity main = AppDriver.signIn("13950000032");
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
+        BackendServer backend = AppDriver.backend();
+        backend.state.logout(backend.state.accountByPhone("13950000032"));
+        ClickGates.open();
+        main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
+        MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
+
+        AppDriver.runUntil(() -> "token invalid, please log in again".equals(ShadowToast.getTextOfLatestToast()),
+                "the server's refusal");
+        RecyclerView messages = centre.fragments.get(0).getView().findViewById(R.id.recycler_inside);
+        assertNull(messages.getAdapter());
     }
 }

@@ -92,13 +92,8 @@ public final class AppDriver {
     public static void freshStart() {
         app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
         app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
-        app.click.DebouncedClickListener.clickEnabled = true;
-        app.util2.AppUtils.lastClickTime = 0;
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
+        ClickGates.open();
+    } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -17,6 +17,8 @@ import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,10 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionMoneyActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     private MainActivity main;
 
@@ -48,7 +57,7 @@ public class ExtensionMoneyActivityTest {
     private static ExtensionMoneyActivity reopen(MainActivity main) {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_make_money).performClick();
         return AppDriver.follow(ExtensionMoneyActivity.class);
     }
@@ -133,6 +142,17 @@ public class ExtensionMoneyActivityTest {
         query.findViewById(R.id.extension_serch).performClick();
         AppDriver.runUntil(() -> fragment.records.size() == 1, "the search for the friend");
         assertEquals(1, downline.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutADownlineThereIsNoCommissionToReceive() {
+        main = AppDriver.signIn("13950000065");
+        State.Account me = AppDriver.backend().state.accountByPhone("13950000065");
+        View mine = page(reopen(main), 0);
+        AppDriver.runUntil(() -> !text(mine, R.id.extension_id).isEmpty(), "the promotion info");
+        mine.findViewById(R.id.get_money).performClick();
+        AppDriver.runUntil(() -> "no commission to receive".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(0.0, me.commissionPaid, 0.0);
     }
 
     @Test

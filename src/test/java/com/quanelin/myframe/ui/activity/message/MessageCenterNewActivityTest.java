@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,16 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.common.UserCache;
+import standin.backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterNewActivityTest {
+
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
 
     private static RecyclerView loadedList(MessageCenterActivity centre, int page, int listId) {
         RecyclerView list = centre.fragments.get(page).getView().findViewById(listId);
@@ -33,7 +45,7 @@ public class MessageCenterNewActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 1, "the unread count");
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
         MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
         assertEquals("站内信(1)", centre.tabLayout.getTabAt(0).getText().toString());
@@ -53,5 +65,22 @@ public class MessageCenterNewActivityTest {
         assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals("Maintenance",
                 ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aSessionTheServerEndedGetsItsMessageInsteadOfTheList() {
+        MainActivity main = AppDriver.signIn("13950000032");
+        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
+        BackendServer backend = AppDriver.backend();
+        backend.state.logout(backend.state.accountByPhone("13950000032"));
+        ClickGates.open();
+        main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
+        MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
+
+        AppDriver.runUntil(() -> "token invalid, please log in again".equals(ShadowToast.getTextOfLatestToast()),
+                "the server's refusal");
+        RecyclerView messages = centre.fragments.get(0).getView().findViewById(R.id.recycler_inside);
+        assertNull(messages.getAdapter());
     }
 }

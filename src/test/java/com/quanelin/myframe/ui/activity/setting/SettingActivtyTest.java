@@ -3,29 +3,42 @@ package com.quanelin.myframe.ui.activity.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
+import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivtyTest {
 
+    @Before
+    @After
+    public void openClickGates() {
+        ClickGates.open();
+    }
+
     /** Signs in, opens the Mine tab from the bottom bar and clicks one of its entries. */
     static void clickOnMine(MainActivity main, int id) {
-        // The debounce stamp is static and outlives a test, while each test's clock starts over.
-        app.util2.AppUtils.lastClickTime = 0;
+        ClickGates.open();
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         View entry = main.fragments[4].getView().findViewById(id);
@@ -39,10 +52,18 @@ public class SettingActivtyTest {
         SettingActivty setting = AppDriver.follow(SettingActivty.class);
         assertEquals("5.11.16.1", setting.bbhNum.getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idle();
         setting.layoutZxbb.performClick();
         AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the update check");
         assertEquals("当前版本是最新版本", ShadowToast.getTextOfLatestToast());
 
+        setting.fuzhi.performClick();
+        assertEquals("http://127.0.0.1:8686/", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1:8686/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
         setting.findViewById(R.id.login_out).performClick();
         assertNotNull(AppDriver.follow(LoginActivity.class));
         assertFalse(UserCache.getCache("BASE_URL_KEY").preferences.getBoolean("isLogin", true));

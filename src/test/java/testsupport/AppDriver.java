@@ -93,9 +93,6 @@ public final class AppDriver {
         app.ui.common.UserCache.getInstance().preferences.edit().clear().commit();
         app.ui.common.UserCache.getCache("BASE_URL_KEY").preferences.edit().clear().commit();
         ClickGates.open();
-    } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.Tap;
 import testsupport.ClickGates;
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -130,16 +131,18 @@ public class ExtensionMoneyActivityTest {
         assertEquals("M" + friend.id, text(downline.getChildAt(0), R.id.tv_status));
         assertEquals("2000.00", text(downline.getChildAt(0), R.id.tv_money));
 
-        query.findViewById(R.id.extension_serch).performClick();
+        Tap.on(query.findViewById(R.id.extension_serch));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         ((TextView) query.findViewById(R.id.et_code)).setText("M1");
         shadowOf(Looper.getMainLooper()).idle();
-        query.findViewById(R.id.extension_serch).performClick();
         ExtensionAchievementsFragment fragment = (ExtensionAchievementsFragment) promotion.fragments.get(2);
-        AppDriver.runUntil(() -> fragment.records.isEmpty(), "the search with no match");
+        java.util.List<?> shown = fragment.records;
+        Tap.on(query.findViewById(R.id.extension_serch));
+        // The reply brings a new list (the old one is cleared at the tap).
+        AppDriver.runUntil(() -> fragment.records != shown && fragment.records.isEmpty(), "the search with no match");
         ((TextView) query.findViewById(R.id.et_code)).setText("M" + friend.id);
         shadowOf(Looper.getMainLooper()).idle();
-        query.findViewById(R.id.extension_serch).performClick();
+        Tap.on(query.findViewById(R.id.extension_serch));
         AppDriver.runUntil(() -> fragment.records.size() == 1, "the search for the friend");
         assertEquals(1, downline.getAdapter().getItemCount());
     }

@@ -297,8 +297,11 @@ final class EndpointsLottery {
 
     /** The configured prizes of a wheel (1 turntable: money; 2 skin wheel: skins by id). */
     static List<Map<String, Object>> prizes(int wheelType) {
-        int[] values = wheelType == 1 ? new int[] {0, 2, 5, 10, 20, 50, 100, 500} : new int[] {0, 1, 2, 3, 4, 5};
-        int[] weights = wheelType == 1 ? new int[] {30, 25, 20, 12, 7, 4, 1, 1} : new int[] {40, 20, 15, 12, 8, 5};
+        // Both wheels have ten sectors.
+        int[] values = wheelType == 1 ? new int[] {0, 2, 5, 10, 20, 50, 100, 200, 500, 1000}
+                : new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
+        int[] weights = wheelType == 1 ? new int[] {30, 25, 20, 12, 7, 4, 1, 1, 1, 1}
+                : new int[] {40, 20, 15, 12, 8, 5, 3, 2, 1, 1};
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < values.length; i++) {
             String name = values[i] == 0 ? "Thanks" : wheelType == 1 ? values[i] + " coins" : "Skin " + values[i];

@@ -11,6 +11,10 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import java.util.List;
 
 import app.bean.H5Plugin;
+import app.presenter5.MainPresenter;
+import app.room.callback.RoomActionListener;
+import app.room.callback.RoomDismissListener;
+import app.telteria.RoomLotteryDialog;
 import app.image.EventBus;
 import app.room.view.RankingView;
 import app.room.view.RoomSendMsgView;
@@ -23,7 +27,7 @@ import xazqcu.vlehgz.ioxfay.R;
 /**
  * Click handler of the room page's buttons (kind 12: the room screen). Closing, recharge, the
  * gift, message, ranking and guard panels, the three game slots (plugins 0, 1 and 2 of the room),
- * the anchor card, the more-rooms drawer and the first-use hint.
+ * the games menu, the live-lottery list, the anchor card, the more-rooms drawer and the first-use hint.
  */
 public final class RoomMainHandler implements View.OnClickListener {
     public final int kind;
@@ -51,8 +55,12 @@ public final class RoomMainHandler implements View.OnClickListener {
             showPanel(new RankingView(activity));
         } else if (id == R.id.ll_guard) {
             EventBus.getInstance().post(new OpenGuardEvent());
-        } else if (id == R.id.iv_lottery || id == R.id.ll_live_lotty || id == R.id.ll_room_lotty || id == R.id.iv_room_game) {
+        } else if (id == R.id.iv_lottery || id == R.id.ll_live_lotty) {
             openPlugin(0);
+        } else if (id == R.id.iv_room_game) {
+            openGameMenu();
+        } else if (id == R.id.ll_room_lotty) {
+            openLotteryList();
         } else if (id == R.id.fl_turntable_lotty) {
             openPlugin(1);
         } else if (id == R.id.fl_zuoqi_lotty) {
@@ -67,6 +75,34 @@ public final class RoomMainHandler implements View.OnClickListener {
             v.setVisibility(View.GONE);
             SpUtil.getInstance().putBoolean("isused", false);
         }
+    }
+
+    /** The games menu: the room's games (tabData); a tap is routed by RoomActionListener type 0. */
+    private void openGameMenu() {
+        if (activity.tabData == null || activity.popupDialog != null) {
+            return;
+        }
+        RoomLotteryDialog menu = new RoomLotteryDialog(activity);
+        menu.items.addAll(activity.tabData);
+        menu.adapter.notifyDataSetChanged();
+        menu.lottery = new RoomActionListener(activity, 0);
+        menu.setOnDismissListener(new RoomDismissListener(activity, 0));
+        activity.popupDialog = menu;
+        menu.show();
+    }
+
+    /** The room's live lotteries, listed as the server sends them; a tap opens that lottery (RoomActionListener). */
+    private void openLotteryList() {
+        if (activity.popupDialog != null) {
+            return;
+        }
+        RoomLotteryDialog sheet = new RoomLotteryDialog(activity);
+        sheet.lottery = new RoomActionListener(activity, 2);
+        sheet.setOnDismissListener(new RoomDismissListener(activity, 4));
+        activity.openLotteryDialog = sheet;
+        activity.popupDialog = sheet;
+        sheet.show();
+        ((MainPresenter) activity.presenter).loadUserInfo();
     }
 
     /** Opens the room's game plugin at index: its web page when it has one, else its lottery. */

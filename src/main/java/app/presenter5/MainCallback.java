@@ -58,6 +58,21 @@ public final class MainCallback extends BaseObserver {
                 break;
             case 6:
                 if (o instanceof CategoryResponse) room.onCategory((CategoryResponse) o);
+                if (o instanceof bean.TrackFormat) {
+                    // The games menu's entries, as the room keeps them.
+                    CategoryResponse category = new CategoryResponse();
+                    category.setCode(((bean.TrackFormat) o).getCode());
+                    category.setMsg(((bean.TrackFormat) o).getMsg());
+                    category.setData(((bean.TrackFormat) o).getGames());
+                    room.onCategory(category);
+                }
+                break;
+            case 10:
+                // The room's live lotteries: listed by the lottery sheet while it is open.
+                room.dismissLoading();
+                if (o instanceof app.bean.GameListResponse && room.openLotteryDialog != null) {
+                    room.openLotteryDialog.loadItems((app.bean.GameListResponse) o);
+                }
                 break;
             case 7:
                 if (o instanceof RoomResponse) room.onSwitchRoom((RoomResponse) o);

@@ -90,7 +90,7 @@ public final class RoomActionListener implements ItemEventListener, DialogClickL
                 // Id 2001 opens the card dialog. Every other id opens the gift dialog with that
                 // item's icon.
                 if (data.getId() == 2001) {
-                    RoomMainActivity.sendHostCard(activity);
+                    activity.showPokerLotteryDialog(data.getId());
                 } else {
                     activity.showGiftDialog(data.getId(), data.getIcon(), null);
                 }

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,10 +17,17 @@ import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.service.PollingService;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bean.ChipItem;
 import app.lottery.ui2.GameFragment;
 import app.lottery2.RequestPresenter;
 import app.main.MainCallback;
 import app.mvp.BaseMvpActivity;
+import app.ui.common.UserCache;
+import constants.CacheKeys;
+import json.GsonHolder;
 
 import xazqcu.vlehgz.ioxfay.R;
 
@@ -73,6 +81,17 @@ public class MainActivity extends BaseMvpActivity implements MainCallback, Botto
     @Override
     public final void initData() {
         showTab(TAB_HOME);
+        // The betting panels' chips: the six smallest amounts, the first selected, until the user chooses others.
+        if (TextUtils.isEmpty(UserCache.getInstance().getString(CacheKeys.CHOOSECHIP))) {
+            List<ChipItem> chips = new ArrayList<>();
+            for (int amount : new int[] {1, 5, 10, 20, 50, 100}) {
+                ChipItem chip = new ChipItem();
+                chip.setChipAmount(amount);
+                chip.setFlag(chips.isEmpty());
+                chips.add(chip);
+            }
+            UserCache.getInstance().put(CacheKeys.CHOOSECHIP, GsonHolder.getInstance().toJson(chips));
+        }
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class WheelRotateListener implements RotateListener {
                 break;
             default:
                 TurntableFragment turntableFragment = (TurntableFragment) fragment;
-                // A spin is requested only when rotateTimes is exactly 1. Otherwise a toast is
-                // shown and the button stays clickable.
-                if (turntableFragment.rotateTimes == 1) {
+                // A spin is requested while spins remain. Otherwise a toast is shown and the button
+                // stays clickable.
+                if (turntableFragment.rotateTimes >= 1) {
                     turntableFragment.presenter.loadWheelPool();
                     turntableFragment.wheelSurfView.getmStart().setClickable(false);
                 } else {

@@ -147,7 +147,10 @@ final class EndpointsHome {
                 obj("id", 2, "type", "2", "name", "Lucky wheel", "icon", "", "link", ""),
                 obj("id", 3, "type", "3", "name", "Skin wheel", "icon", "", "link", ""),
                 obj("id", 4, "type", "4", "name", "First recharge", "icon", "", "link", ""),
-                obj("id", 6, "type", "6", "name", "Dream lottery", "icon", "", "link", "")));
+                obj("id", 6, "type", "6", "name", "Dream lottery", "icon", "", "link", ""),
+                // A web mini-game: the menu opens its page in the room.
+                obj("id", 7, "type", "7", "name", "Web slots", "icon", "", "link",
+                        "http://127.0.0.1:" + s.port() + "/game/7")));
         s.on("/live-ns/payVideo/livePayDeduct", c -> {
             State.Account a = c.user();
             State.Anchor an = state.anchor(roomId(c));

@@ -68,8 +68,15 @@ public final class RoomDriver {
         return controller;
     }
 
+    /** Closes what the room shows (as the user does before leaving), then the room. */
     public static void leave(ActivityController<RoomMainActivity> room) {
         if (room != null) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             room.pause().stop().destroy();
         }
     }

@@ -27,20 +27,35 @@ public class OpenGuardDialogTest {
         RoomDriver.leave(room);
     }
 
-    @Test
-    public void buyingTheOneMonthGuardPaysItsDiscountPriceAndGuardsTheAnchor() {
-        String phone = "13920000201";
-        room = RoomDriver.enterRoom(phone, 0, 200);
+    /** Opens the guard sheet from the room's guard badge and confirms the one-month guard. */
+    private void buyOneMonth(String phone, double balance) {
+        room = RoomDriver.enterRoom(phone, 0, balance);
         room.get().guardIconLayout.performClick();
         View sheet = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(sheet, "1 month(s)");
         RoomDriver.tapText(sheet, "开通守护");
         View confirm = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(confirm, "购买");
+    }
+
+    @Test
+    public void buyingTheOneMonthGuardPaysItsDiscountPriceAndGuardsTheAnchor() {
+        String phone = "13920000201";
+        buyOneMonth(phone, 200);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> account.guardDays.containsKey(101), "the guard bought");
         assertEquals(110.0, account.balance, 0.001);
         assertEquals(30, (int) account.guardDays.get(101));
         assertTrue(AppDriver.backend().state.guardsByAnchor.get(101).contains(account.id));
+    }
+
+    @Test
+    public void aGuardDearerThanTheBalanceIsRefusedWithTheServersMessage() {
+        String phone = "13920000202";
+        buyOneMonth(phone, 50);
+        AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the refusal");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        assertEquals(50.0, account.balance, 0.001);
+        assertTrue(account.guardDays.isEmpty());
     }
 }

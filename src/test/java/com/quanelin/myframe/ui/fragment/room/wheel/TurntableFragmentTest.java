@@ -83,4 +83,19 @@ public class TurntableFragmentTest {
         assertEquals(0.0, account.balance, 0.001);
         AppDriver.runUntil(() -> wheel.rotateTimes == 2, "the spins left");
     }
+
+    @Test
+    public void withoutTheSpinCostTheLuckyWheelDoesNotSpin() {
+        String phone = "13920000613";
+        View menu = openMenu(phone, 5);
+        RoomDriver.tapText(menu, "Lucky wheel");
+        TurntableFragment wheel = wheel(TurntableFragment.class);
+        AppDriver.runUntil(() -> wheel.prizes != null, "the wheel's prizes");
+        assertEquals(0, wheel.rotateTimes);
+        wheel.wheelSurfView.getmStart().performClick();
+        assertEquals("抽奖次数不足", RoomDriver.toastText());
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        assertEquals(5.0, account.balance, 0.001);
+        assertEquals(0, account.wheelRecords.size());
+    }
 }

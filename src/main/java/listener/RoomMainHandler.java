@@ -77,18 +77,17 @@ public final class RoomMainHandler implements View.OnClickListener {
         }
     }
 
-    /** The games menu: the room's games (tabData); a tap is routed by RoomActionListener type 0. */
+    /** The games menu: the room's games (getGameTypeList, filled in on reply); a tap is routed by RoomActionListener type 0. */
     private void openGameMenu() {
-        if (activity.tabData == null || activity.popupDialog != null) {
+        if (activity.popupDialog != null) {
             return;
         }
         RoomLotteryDialog menu = new RoomLotteryDialog(activity);
-        menu.items.addAll(activity.tabData);
-        menu.adapter.notifyDataSetChanged();
         menu.lottery = new RoomActionListener(activity, 0);
         menu.setOnDismissListener(new RoomDismissListener(activity, 0));
         activity.popupDialog = menu;
         menu.show();
+        ((MainPresenter) activity.presenter).loadHomeData();
     }
 
     /** The room's live lotteries, listed as the server sends them; a tap opens that lottery (RoomActionListener). */

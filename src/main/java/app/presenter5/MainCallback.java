@@ -1,5 +1,8 @@
 package app.presenter5;
 
+import app.bean.GameListResponse;
+import app.room.callback.RoomActionListener;
+import app.telteria.RoomLotteryDialog;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import app.bean.BetResultRsp;
@@ -59,19 +62,16 @@ public final class MainCallback extends BaseObserver {
             case 6:
                 if (o instanceof CategoryResponse) room.onCategory((CategoryResponse) o);
                 if (o instanceof bean.TrackFormat) {
-                    // The games menu's entries, as the room keeps them.
-                    CategoryResponse category = new CategoryResponse();
-                    category.setCode(((bean.TrackFormat) o).getCode());
-                    category.setMsg(((bean.TrackFormat) o).getMsg());
-                    category.setData(((bean.TrackFormat) o).getGames());
-                    room.onCategory(category);
-                }
-                break;
-            case 10:
-                // The room's live lotteries: listed by the lottery sheet while it is open.
-                room.dismissLoading();
-                if (o instanceof app.bean.GameListResponse && room.openLotteryDialog != null) {
-                    room.openLotteryDialog.loadItems((app.bean.GameListResponse) o);
+                    // The room's games: listed by the games menu while it is open.
+                    room.dismissLoading();
+                    if (room.popupDialog instanceof RoomLotteryDialog) {
+                        RoomLotteryDialog menu = (RoomLotteryDialog) room.popupDialog;
+                        if (menu.lottery instanceof RoomActionListener && ((RoomActionListener) menu.lottery).type == 0) {
+                            menu.items.clear();
+                            menu.items.addAll(((bean.TrackFormat) o).getGames());
+                            menu.adapter.notifyDataSetChanged();
+                        }
+                    }
                 }
                 break;
             case 7:
@@ -82,6 +82,13 @@ public final class MainCallback extends BaseObserver {
                 break;
             case 9:
                 if (o instanceof FocusResponse) room.onFocusState((FocusResponse) o);
+                break;
+            case 10:
+                // The room's live lotteries: listed by the lottery sheet while it is open.
+                room.dismissLoading();
+                if (o instanceof GameListResponse && room.openLotteryDialog != null) {
+                    room.openLotteryDialog.loadItems((GameListResponse) o);
+                }
                 break;
             case 11:
                 if (o instanceof ClassifyListRsp) room.onClassifyList((ClassifyListRsp) o);

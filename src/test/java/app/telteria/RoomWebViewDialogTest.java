@@ -33,7 +33,6 @@ public class RoomWebViewDialogTest {
     public void theWebGameLoadsItsPageAndItsDepositCallOpensRecharge() {
         room = RoomDriver.enterRoom("13920001001", 0);
         RoomMainActivity activity = room.get();
-        AppDriver.runUntil(() -> activity.tabData != null, "the room's games");
         activity.gameImage.performClick();
         View menu = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(menu, "Web slots");

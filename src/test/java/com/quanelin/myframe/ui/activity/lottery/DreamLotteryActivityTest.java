@@ -31,7 +31,6 @@ public class DreamLotteryActivityTest {
         String phone = "13920000901";
         room = RoomDriver.enterRoom(phone, 0, 100);
         RoomMainActivity activity = room.get();
-        AppDriver.runUntil(() -> activity.tabData != null, "the room's games");
         activity.gameImage.performClick();
         View menu = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(menu, "Dream lottery");

@@ -34,7 +34,6 @@ public class TurntableFragmentTest {
     private View openMenu(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
         RoomMainActivity activity = room.get();
-        AppDriver.runUntil(() -> activity.tabData != null, "the room's games");
         activity.gameImage.performClick();
         return RoomDriver.shownDialog().getWindow().getDecorView();
     }

@@ -39,19 +39,38 @@ public final class AppDriver {
         return backend;
     }
 
-    /** Lets the app run (main looper clock and its background threads) until the condition holds. */
+    /**
+     * Lets the app run (main looper clock and its background threads) until the condition holds. The app's clock
+     * moves ahead of real time only while none of its server calls is on the way, so that a reply is never outrun
+     * by the app's own timeouts (the login's connect timer, say).
+     */
     public static void runUntil(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (serverCallsRunning()) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    private static boolean serverCallsRunning() {
+        try {
+            java.lang.reflect.Field field = app.network.RetrofitClient.class.getDeclaredField("client");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            return client != null && client.dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

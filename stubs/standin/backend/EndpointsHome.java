@@ -48,8 +48,9 @@ final class EndpointsHome {
                 "vote_number", 0, "live_in", 1, "liveIn", "1", "is_live_pay", an.liveFee > 0 ? 1 : 0, "is_pay_over",
                 viewer != null && viewer.paidRooms.contains(an.id) ? 1 : 0, "live_fee", an.liveFee,
                 "total_account", viewer == null ? 0.0 : viewer.balance,
-                "has_focus", focus, "officer", 0, "guardType", viewer == null ? 0 : viewer.guardDays.containsKey(an.id)
-                        ? 1 : 0, "nPlayFlv", streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
+                "has_focus", focus, "officer", viewer == null ? 0 : viewer.officer, "guardType",
+                viewer == null ? 0 : viewer.guardDays.containsKey(an.id) ? 1 : 0, "nPlayFlv",
+                streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
                         "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
     }
@@ -378,8 +379,15 @@ final class EndpointsHome {
         if (c.str("msg") == null || c.str("msg").trim().isEmpty()) {
             throw reject(1131, "message is empty");
         }
-        state.roomMessages.add(obj("room", state.anchor((int) c.num("room_id", 0)).id, "account", a.id, "msg", c.str("msg"),
-                "barrage", barrage));
+        State.Anchor an = state.anchor((int) c.num("room_id", 0));
+        state.roomMessages.add(obj("room", an.id, "account", a.id, "msg", c.str("msg"), "barrage", barrage));
+        // The server tells the room's IM group: a chat line (type 0) or a barrage (type 2).
+        String user = String.valueOf(a.id);
+        String json = new com.google.gson.Gson().toJson(obj("type", barrage ? 2 : 0, "user_id", user, "text",
+                c.str("msg"), "desc", c.str("msg"), "sender", obj("user_id", user, "nick_name", a.nickName,
+                        "head_img", "", "officer", a.officer)));
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer(user, "room" + an.id,
+                json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static int roomId(BackendServer.Call c) {

@@ -57,6 +57,8 @@ public final class State {
         /** Paid rooms (anchor ids) this account has paid to watch. */
         public final Set<Integer> paidRooms = new LinkedHashSet<>();
         public int mountInUse;
+        /** A room administrator (房管): the room info's officer flag; may mute viewers. */
+        public int officer;
         public final List<Map<String, Object>> ledger = new ArrayList<>();
         public final List<Map<String, Object>> liveBets = new ArrayList<>();
         public final List<Map<String, Object>> outBets = new ArrayList<>();

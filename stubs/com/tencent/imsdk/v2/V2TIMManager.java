@@ -143,6 +143,28 @@ public class V2TIMManager {
         return send(groupID, null, customData, callback);
     }
 
+    /** Whether this process has joined the group (as the server's member list would tell). */
+    public boolean isJoined(String groupID) {
+        return joinedGroups.contains(groupID);
+    }
+
+    /**
+     * The server's own send to a group (the REST API's group custom message, from the account named): it reaches
+     * this process's simple-msg listeners while it has joined the group.
+     */
+    public String sendGroupCustomMessageFromServer(String fromUser, String groupID, byte[] customData) {
+        String msgID = "msg-" + msgSeq.incrementAndGet();
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(fromUser);
+        handler.post(() -> {
+            if (joinedGroups.contains(groupID)) {
+                for (V2TIMSimpleMsgListener listener : simpleMsgListeners) {
+                    listener.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+                }
+            }
+        });
+        return msgID;
+    }
+
     private String send(String groupID, String text, byte[] customData, V2TIMValueCallback<V2TIMMessage> callback) {
         String user = getLoginUser();
         String msgID = "msg-" + msgSeq.incrementAndGet();

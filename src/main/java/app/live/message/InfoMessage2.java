@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Carries one InfoData; getData returns null until setData is called.
  */
-public final class InfoMessage2 extends BaseMessage {
+public class InfoMessage2 extends BaseMessage {
     @SerializedName(value = "data")
     private InfoData data;
 

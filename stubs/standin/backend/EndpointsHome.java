@@ -6,7 +6,6 @@
 package standin.backend;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -77,7 +76,7 @@ final class EndpointsHome {
 
     static void register(BackendServer s) {
         State state = s.state;
-        Map<Integer, List<Map<String, Object>>> muted = new HashMap<>();
+        Map<Integer, List<Map<String, Object>>> muted = state.muted;
         // J07 home.
         s.on("/platform-ns/v1.0/message/banners", c -> List.of(
                 obj("cover_img", "", "name", "Welcome bonus", "des", "", "url", ""),
@@ -292,12 +291,19 @@ final class EndpointsHome {
         s.on("/live-ns/rank/rprofit", c -> rank(state, c, true));
         // J18 mute list of a room.
         s.on("/live-ns/liveofficer/addblack", c -> {
-            c.user();
+            if (c.user().officer == 0) {
+                throw reject(1151, "only a room officer may mute");
+            }
             String user = c.str("buserId");
+            State.Account target = user == null || !user.matches("\\d+") ? null
+                    : state.accountById(Integer.parseInt(user));
+            if (target == null) {
+                throw reject(1152, "no such user");
+            }
             List<Map<String, Object>> list = muted.computeIfAbsent((int) c.num("host_id", 0), k -> new ArrayList<>());
             list.removeIf(m -> m.get("userId").equals(user));
-            list.add(obj("id", user, "userId", user, "nickName", "user" + user, "head_image", "", "ctime",
-                    State.now()));
+            list.add(obj("id", user, "userId", user, "nickName", target.nickName, "headImg", "", "vip", target.vip,
+                    "ctime", State.now()));
             return null;
         });
         s.on("/live-ns/liveofficer/cancelblack", c -> {

@@ -164,6 +164,8 @@ public final class State {
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
     /** What viewers said in the rooms (J13): room id, account id, text, barrage (the paid "big horn") or not. */
     public final List<Map<String, Object>> roomMessages = new ArrayList<>();
+    /** The muted viewers of each room (anchor id): userId, nickName... (J18). */
+    public final Map<Integer, List<Map<String, Object>>> muted = new HashMap<>();
     /** Complaints about anchors (J17): anchor, content, mobile, account id. */
     public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */

@@ -10,10 +10,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.message.BaseMessage;
+
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +76,51 @@ public final class RoomDriver {
         RoomMainActivity room = controller.get();
         AppDriver.runUntil(() -> room.roomInfo.getData().getRoom_id() != 0, "the room's info");
         return controller;
+    }
+
+    /**
+     * Another viewer (signed in on their own phone) says that in the room through the server, once this app has
+     * joined the room's IM group; the server tells the group.
+     */
+    public static State.Account otherViewerSays(RoomMainActivity room, String phone, String text) {
+        State state = AppDriver.backend().state;
+        State.Account other = state.loginByPhone(phone, state.sendSmsCode(phone));
+        int roomId = room.roomInfo.getData().getRoom_id();
+        AppDriver.runUntil(() -> V2TIMManager.getInstance().isJoined(room.roomInfo.getData().getGroup_id()),
+                "the room's IM group");
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port()
+                    + "/live-ns/deal/group_msg").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.setRequestProperty("token", other.token);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(("{\"room_id\":" + roomId + ",\"msg\":\"" + text + "\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            http.getInputStream().readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return other;
+    }
+
+    /** The row of the room's chat list showing that text, once it shows. */
+    public static RecyclerView.ViewHolder chatRow(RoomMainActivity room, String text) {
+        List<?> messages = room.chatView.adapter.messages;
+        int[] row = {-1};
+        AppDriver.runUntil(() -> {
+            for (int i = 0; i < messages.size(); i++) {
+                if (text.equals(((BaseMessage) messages.get(i)).getText())) {
+                    row[0] = i;
+                }
+            }
+            return row[0] >= 0;
+        }, "\"" + text + "\" in the chat");
+        room.chatView.messageList.scrollToPosition(row[0]);
+        AppDriver.runUntil(() -> room.chatView.messageList.findViewHolderForAdapterPosition(row[0]) != null,
+                "the chat row");
+        return room.chatView.messageList.findViewHolderForAdapterPosition(row[0]);
     }
 
     /** Closes what the room shows (as the user does before leaving), then the room. */

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The server's plain reply to an action (bind, follow, claim, update...): code 0 means success,
  * otherwise msg says why. Replies with a payload extend it and declare their own data.
  */
-public class ActionRequest implements Serializable {
+public class ActionRequest implements Serializable, app.bean.ResultRsp {
     private int code;
     private String msg;
     /** Transient: the replies that extend this class declare their own typed data (Gson allows one field per name). */

@@ -1,7 +1,8 @@
 package app.bean;
 
-import app.base.ActionRequest;
-
-/** Reply of an order request; the view shows its message. */
-public final class ResultRsp extends ActionRequest {
+/**
+ * Reply of an order request (OrderPresenter's first kind: the mute list page); every server reply
+ * (ActionRequest) is one, and the view reads it as its own reply type.
+ */
+public interface ResultRsp {
 }

@@ -212,6 +212,9 @@ final class EndpointsHome {
             State.Anchor an = state.anchor((int) c.num("room_id", 0));
             state.debit(a, ((int) gift[2]) * num, "1");
             an.giftsReceived += ((int) gift[2]) * num;
+            // A gift is message type 1; vote_number is the anchor's tickets so far.
+            tellRoom(an, a, obj("type", 1, "num", num, "vote_number", an.giftsReceived, "gift_type", 0, "data",
+                    obj("propName", gift[1], "nickName", a.nickName, "liveNickName", an.nickName, "msg", "")));
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
         s.on("/live-ns/mount/list", c -> {
@@ -387,13 +390,17 @@ final class EndpointsHome {
         }
         State.Anchor an = state.anchor((int) c.num("room_id", 0));
         state.roomMessages.add(obj("room", an.id, "account", a.id, "msg", c.str("msg"), "barrage", barrage));
-        // The server tells the room's IM group: a chat line (type 0) or a barrage (type 2).
+        // A chat line is message type 0, a barrage type 2.
+        tellRoom(an, a, obj("type", barrage ? 2 : 0, "text", c.str("msg"), "desc", c.str("msg")));
+    }
+
+    /** The server tells the room's IM group what a viewer did: the message with its sender. */
+    static void tellRoom(State.Anchor an, State.Account a, Map<String, Object> message) {
         String user = String.valueOf(a.id);
-        String json = new com.google.gson.Gson().toJson(obj("type", barrage ? 2 : 0, "user_id", user, "text",
-                c.str("msg"), "desc", c.str("msg"), "sender", obj("user_id", user, "nick_name", a.nickName,
-                        "head_img", "", "officer", a.officer)));
+        message.put("user_id", user);
+        message.put("sender", obj("user_id", user, "nick_name", a.nickName, "head_img", "", "officer", a.officer));
         com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer(user, "room" + an.id,
-                json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                new com.google.gson.Gson().toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static int roomId(BackendServer.Call c) {

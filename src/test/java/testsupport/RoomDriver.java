@@ -83,6 +83,14 @@ public final class RoomDriver {
      * joined the room's IM group; the server tells the group.
      */
     public static State.Account otherViewerSays(RoomMainActivity room, String phone, String text) {
+        return otherViewerCalls(room, phone, "/live-ns/deal/group_msg", "\"msg\":\"" + text + "\"");
+    }
+
+    /**
+     * Another viewer's call to the server about this room (the room id and those JSON members), once this app has
+     * joined the room's IM group.
+     */
+    public static State.Account otherViewerCalls(RoomMainActivity room, String phone, String path, String members) {
         State state = AppDriver.backend().state;
         State.Account other = state.loginByPhone(phone, state.sendSmsCode(phone));
         int roomId = room.roomInfo.getData().getRoom_id();
@@ -90,13 +98,13 @@ public final class RoomDriver {
                 "the room's IM group");
         try {
             HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port()
-                    + "/live-ns/deal/group_msg").openConnection();
+                    + path).openConnection();
             http.setRequestMethod("POST");
             http.setDoOutput(true);
             http.setRequestProperty("Content-Type", "application/json");
             http.setRequestProperty("token", other.token);
             try (OutputStream out = http.getOutputStream()) {
-                out.write(("{\"room_id\":" + roomId + ",\"msg\":\"" + text + "\"}").getBytes(StandardCharsets.UTF_8));
+                out.write(("{\"room_id\":" + roomId + "," + members + "}").getBytes(StandardCharsets.UTF_8));
             }
             http.getInputStream().readAllBytes();
         } catch (IOException e) {

@@ -33,7 +33,6 @@ public class MuteActivityTest {
         View sheet = RoomDriver.shownDialog().getWindow().getDecorView();
         ListView menu = findList(sheet);
         menu.performItemClick(menu.getAdapter().getView(item, null, menu), item, item);
-        AppDriver.runUntil(() -> true, "the pick");
     }
 
     private static ListView findList(View view) {

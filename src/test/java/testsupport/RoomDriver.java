@@ -62,7 +62,7 @@ public final class RoomDriver {
         int row = position + hot.lotteryAdapter.getHeaderLayoutCount();
         list.scrollToPosition(row);
         AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(row) != null, "the room's row");
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Tap.on(list.findViewHolderForAdapterPosition(row).itemView);
         Intent[] next = new Intent[1];
         AppDriver.runUntil(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -177,7 +177,7 @@ public final class RoomDriver {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Tap.on(view);
     }
 
     /** The text of the last toast, whether the app set its text or gave it its own TextView. */

@@ -1,5 +1,6 @@
 package app.telteria;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,12 +29,12 @@ public class LotteryRoomDialogTest {
     /** Opens the room's lottery (its first plugin), picks "Big" and stakes the amount up to the confirm view. */
     private LotteryRoomDialog stake(String phone, double balance, String amount) {
         room = RoomDriver.enterRoom(phone, 0, balance);
-        room.get().lotteryImage.performClick();
+        Tap.on(room.get().lotteryImage);
         LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();
         AppDriver.runUntil(() -> sheet.lotteryRoomModel != null, "the lottery's issue and plays");
         RoomDriver.tapText(sheet.getWindow().getDecorView(), "Big");
         sheet.accountEdit.setText(amount);
-        sheet.bettingText.performClick();
+        Tap.on(sheet.bettingText);
         AppDriver.runUntil(() -> sheet.bettingList.size() == 1, "the bet slip");
         return sheet;
     }
@@ -42,7 +43,7 @@ public class LotteryRoomDialogTest {
     public void aConfirmedBetOnBigTakesTheStakeOffTheBalance() {
         String phone = "13920000501";
         LotteryRoomDialog sheet = stake(phone, 100, "10");
-        sheet.bettingConfirmText.performClick();
+        Tap.on(sheet.bettingConfirmText);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.liveBets.isEmpty(), "the bet placed");
         assertEquals(90.0, account.balance, 0.001);
@@ -53,7 +54,7 @@ public class LotteryRoomDialogTest {
     public void aStakeAboveTheBalanceIsRefusedWithTheServersMessage() {
         String phone = "13920000502";
         LotteryRoomDialog sheet = stake(phone, 5, "10");
-        sheet.bettingConfirmText.performClick();
+        Tap.on(sheet.bettingConfirmText);
         AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the refusal");
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         assertTrue(account.liveBets.isEmpty());

@@ -1,5 +1,6 @@
 package app.telteria;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class RoomWebViewDialogTest {
     public void theWebGameLoadsItsPageAndItsDepositCallOpensRecharge() {
         room = RoomDriver.enterRoom("13920001001", 0);
         RoomMainActivity activity = room.get();
-        activity.gameImage.performClick();
+        Tap.on(activity.gameImage);
         View menu = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(menu, "Web slots");
         AppDriver.runUntil(() -> RoomMainActivity.lotteryDialog != null, "the game's page");

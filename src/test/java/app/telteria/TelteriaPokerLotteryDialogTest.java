@@ -1,5 +1,6 @@
 package app.telteria;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -30,7 +31,7 @@ public class TelteriaPokerLotteryDialogTest {
     public void aChipOnTheBankerAreaIsBetOnTheBanker() {
         String phone = "13920000701";
         room = RoomDriver.enterRoom(phone, 0, 50);
-        room.get().roomLottyLayout.performClick();
+        Tap.on(room.get().roomLottyLayout);
         View list = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(list, "Lottery Baccarat");
         AppDriver.runUntil(() -> room.get().lotteryGameDialog != null, "the card lottery");
@@ -39,7 +40,7 @@ public class TelteriaPokerLotteryDialogTest {
                 && !cards.gameData.getData().getMethods().isEmpty(), "the card lottery's plays");
         // The first chip (1) is chosen by default.
         assertEquals(1, cards.bettingChipView.selectedChipAmount);
-        cards.playerOneBetArea.performClick();
+        Tap.on(cards.playerOneBetArea);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.liveBets.isEmpty(), "the bet");
         assertEquals(State.BACCARAT_ID, account.liveBets.get(0).get("lotteryId"));

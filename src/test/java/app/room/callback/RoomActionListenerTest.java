@@ -1,5 +1,6 @@
 package app.room.callback;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,7 +36,7 @@ public class RoomActionListenerTest {
     private View openMenu(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
         RoomMainActivity activity = room.get();
-        activity.gameImage.performClick();
+        Tap.on(activity.gameImage);
         return RoomDriver.shownDialog().getWindow().getDecorView();
     }
 
@@ -56,7 +57,7 @@ public class RoomActionListenerTest {
     public void theLotteryListShowsTheLiveLotteriesWithoutMarkSixAndOpensThePickedOne() {
         room = RoomDriver.enterRoom("13920000603", 0);
         RoomMainActivity activity = room.get();
-        activity.roomLottyLayout.performClick();
+        Tap.on(activity.roomLottyLayout);
         RoomLotteryDialog list = (RoomLotteryDialog) RoomDriver.shownDialog();
         View sheet = list.getWindow().getDecorView();
         AppDriver.runUntil(() -> RoomDriver.findText(sheet, "Fast Racing") != null, "the lotteries");

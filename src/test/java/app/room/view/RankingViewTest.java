@@ -1,5 +1,6 @@
 package app.room.view;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -32,7 +33,7 @@ public class RankingViewTest {
         state.anchor(103).giftsReceived += 100000;
         room = RoomDriver.enterRoom("13920000401", 0);
         RoomMainActivity activity = room.get();
-        activity.ticketLayout.performClick();
+        Tap.on(activity.ticketLayout);
         View panel = RoomDriver.shownDialog().getWindow().getDecorView();
         AppDriver.runUntil(() -> RoomDriver.findText(panel, "Anchor Ava") != null, "the ranked anchor");
         RoomDriver.tapText(panel, "Anchor Ava");

@@ -1,5 +1,6 @@
 package app.room.view;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +35,7 @@ public class RoomSendMsgViewTest {
 
     private View openInput(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
-        room.get().sendMsgText.performClick();
+        Tap.on(room.get().sendMsgText);
         return RoomDriver.shownDialog().getWindow().getDecorView();
     }
 
@@ -63,7 +64,7 @@ public class RoomSendMsgViewTest {
     public void theBigHornBarrageCostsItsFee() {
         String phone = "13920000302";
         View input = openInput(phone, 10);
-        input.<CheckBox>findViewById(R.id.input_checkbox).performClick();
+        Tap.on(input.<CheckBox>findViewById(R.id.input_checkbox));
         input.<EditText>findViewById(R.id.et_content).setText("big news");
         RoomDriver.tapText(input, "发送");
         State state = AppDriver.backend().state;

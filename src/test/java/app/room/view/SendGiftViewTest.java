@@ -1,5 +1,6 @@
 package app.room.view;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +30,7 @@ public class SendGiftViewTest {
 
     private View openPanel(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
-        room.get().giftImage.performClick();
+        Tap.on(room.get().giftImage);
         return RoomDriver.shownDialog().getWindow().getDecorView();
     }
 

@@ -1,5 +1,6 @@
 package com.quanelin.dialog;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,7 @@ public class OpenGuardDialogTest {
     /** Opens the guard sheet from the room's guard badge and confirms the one-month guard. */
     private void buyOneMonth(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
-        room.get().guardIconLayout.performClick();
+        Tap.on(room.get().guardIconLayout);
         View sheet = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(sheet, "1 month(s)");
         RoomDriver.tapText(sheet, "开通守护");

@@ -59,7 +59,7 @@ public class ExtensionMoneyActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_make_money).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_make_money));
         return AppDriver.follow(ExtensionMoneyActivity.class);
     }
 
@@ -89,18 +89,18 @@ public class ExtensionMoneyActivityTest {
         assertEquals("10.00", text(mine, R.id.tv_ktyj));
         String link = "http://127.0.0.1:8686/share?code=M" + me.id;
 
-        mine.findViewById(R.id.copy).performClick();
+        Tap.on(mine.findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
-        mine.findViewById(R.id.get_money).performClick();
+        Tap.on(mine.findViewById(R.id.get_money));
         AppDriver.runUntil(() -> me.commissionPaid > 0, "the commission payout");
         assertEquals(before + 10.0, me.balance, 0.001);
         AppDriver.runUntil(() -> "0.00".equals(text(mine, R.id.tv_ktyj)), "the new summary");
 
-        mine.findViewById(R.id.share).performClick();
+        Tap.on(mine.findViewById(R.id.share));
         ShareActivity share = AppDriver.follow(ShareActivity.class);
         assertEquals(link, share.getIntent().getStringExtra("url"));
         assertNotNull(((ImageView) share.findViewById(R.id.image_ewm)).getDrawable());
@@ -113,7 +113,7 @@ public class ExtensionMoneyActivityTest {
         State.Account me = backend.state.accountByPhone("13950000062");
         View mine = page(promotion, 0);
         AppDriver.runUntil(() -> !text(mine, R.id.extension_id).isEmpty(), "the promotion info");
-        mine.findViewById(R.id.get_money).performClick();
+        Tap.on(mine.findViewById(R.id.get_money));
         AppDriver.runUntil(() -> me.commissionPaid > 0, "the commission payout");
         promotion.finish();
 
@@ -153,7 +153,7 @@ public class ExtensionMoneyActivityTest {
         State.Account me = AppDriver.backend().state.accountByPhone("13950000065");
         View mine = page(reopen(main), 0);
         AppDriver.runUntil(() -> !text(mine, R.id.extension_id).isEmpty(), "the promotion info");
-        mine.findViewById(R.id.get_money).performClick();
+        Tap.on(mine.findViewById(R.id.get_money));
         AppDriver.runUntil(() -> "no commission to receive".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertEquals(0.0, me.commissionPaid, 0.0);
     }
@@ -161,7 +161,7 @@ public class ExtensionMoneyActivityTest {
     @Test
     public void theGuideOpensFromTheHeader() {
         ExtensionMoneyActivity promotion = openPromotion("13950000064", "13950000164");
-        promotion.rightImage.performClick();
+        Tap.on(promotion.rightImage);
         ExtensionExampleActivity guide = AppDriver.follow(ExtensionExampleActivity.class);
         assertEquals("推广攻略", guide.headTitle.getText().toString());
         assertEquals(View.VISIBLE, guide.emptyView.getVisibility());

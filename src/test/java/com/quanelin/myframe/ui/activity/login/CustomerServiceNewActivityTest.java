@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.login;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,7 @@ public class CustomerServiceNewActivityTest {
     public void theHomeTabsCustomerButtonOpensTheConfiguredServicePage() {
         MainActivity main = AppDriver.signIn("13950000071");
         AppDriver.runUntil(() -> main.fragments[0] != null && main.fragments[0].getView() != null, "the Home tab");
-        main.fragments[0].getView().findViewById(R.id.customer).performClick();
+        Tap.on(main.fragments[0].getView().findViewById(R.id.customer));
         CustomerServiceNewActivity page = AppDriver.follow(CustomerServiceNewActivity.class);
         assertEquals("在线客服", page.headTitle.getText().toString());
         assertEquals(SERVICE, loadedUrl(page));
@@ -59,7 +60,7 @@ public class CustomerServiceNewActivityTest {
         AppDriver.freshStart();
         Robolectric.buildActivity(CheckActivity.class).setup();
         LoginActivity login = AppDriver.follow(LoginActivity.class);
-        login.findViewById(R.id.online_custom).performClick();
+        Tap.on(login.findViewById(R.id.online_custom));
         assertEquals(SERVICE, loadedUrl(AppDriver.follow(CustomerServiceNewActivity.class)));
     }
 
@@ -69,14 +70,14 @@ public class CustomerServiceNewActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_kf).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_kf));
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(SERVICE, browser.getDataString());
 
         shadowOf(Looper.getMainLooper()).idle();
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.csClick).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.csClick));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(SERVICE + "/chat", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

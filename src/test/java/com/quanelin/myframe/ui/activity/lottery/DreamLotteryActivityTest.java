@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -31,11 +32,11 @@ public class DreamLotteryActivityTest {
         String phone = "13920000901";
         room = RoomDriver.enterRoom(phone, 0, 100);
         RoomMainActivity activity = room.get();
-        activity.gameImage.performClick();
+        Tap.on(activity.gameImage);
         View menu = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(menu, "Dream lottery");
         DreamLotteryActivity dream = AppDriver.follow(DreamLotteryActivity.class);
-        dream.select1.performClick();
+        Tap.on(dream.select1);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> account.balance < 100, "the table's fee");
         assertEquals(80.0, account.balance, 0.001);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -31,7 +32,7 @@ public class GameBaccaratActivityTest {
         AppDriver.runUntil(() -> baccarat.issueData.getData() != null && baccarat.issueData.getData().getMethods() != null
                 && !baccarat.issueData.getData().getMethods().isEmpty(), "the baccarat plays");
         assertEquals(1, baccarat.bettingView.selectedChipAmount);
-        baccarat.rl_player_betting_two.performClick();
+        Tap.on(baccarat.rl_player_betting_two);
         State.Account account = state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.liveBets.isEmpty(), "the bet");
         assertEquals(State.BACCARAT_ID, account.liveBets.get(0).get("lotteryId"));

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.market;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -89,7 +90,7 @@ public class MarketActivityTest {
         List<String> texts = AppDriver.visibleTexts(market);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("RMB")));
         RecyclerView ranges = buy.getView().findViewById(R.id.recycler_time);
-        ranges.getChildAt(2).performClick();
+        Tap.on(ranges.getChildAt(2));
         AppDriver.runUntil(() -> buy.sellAdapter.data.isEmpty(), "the listings above 30000");
     }
 
@@ -102,14 +103,14 @@ public class MarketActivityTest {
         AppDriver.runUntil(() -> buy.sellAdapter != null && listOf(buy).getChildCount() > 0, "the listings");
         int row = firstHouseListing(buy);
         double money = Double.parseDouble(((bean.OrderItem) buy.sellAdapter.data.get(row)).getMoney());
-        listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy).performClick();
+        Tap.on(listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy));
         AppDriver.runUntil(() -> buy.payDialog != null, "the buy popup");
-        buy.payDialog.contentView.findViewById(R.id.queding).performClick();
+        Tap.on(buy.payDialog.contentView.findViewById(R.id.queding));
 
         BuyCoinActivity pay = AppDriver.follow(BuyCoinActivity.class);
         AppDriver.runUntil(() -> pay.sellBankAccount != null, "the seller's bank");
         assertEquals("6222000011112222", pay.bankAccount.getText().toString());
-        pay.confirm.performClick();
+        Tap.on(pay.confirm);
         AppDriver.runUntil(() -> pay.tipPopup != null, "the payment");
         assertEquals(money, backend.state.accountByPhone(phone).balance, 0.001);
     }
@@ -121,28 +122,28 @@ public class MarketActivityTest {
         MarketActivity market = openMarket(phone);
         State.Account account = backend.state.accountByPhone(phone);
         fund(account, 500, "6222000055550043");
-        market.tosell.performClick();
+        Tap.on(market.tosell);
         AppDriver.runUntil(() -> market.currentFragment instanceof MarketToSelFragment
                 && market.currentFragment.getView() != null, "the sell tab");
         MarketToSelFragment sell = (MarketToSelFragment) market.currentFragment;
-        sell.getView().findViewById(R.id.sell_coin).performClick();
+        Tap.on(sell.getView().findViewById(R.id.sell_coin));
 
         SellCoinActivity publish = AppDriver.follow(SellCoinActivity.class);
         AppDriver.runUntil(() -> publish.recycler_card.getChildCount() > 0 && publish.hasWithdrawPwd, "the cards");
-        publish.recycler_card.getChildAt(0).performClick();
+        Tap.on(publish.recycler_card.getChildAt(0));
         AppDriver.runUntil(() -> "6222000055550043".equals(publish.bankAccount), "the picked card");
         publish.et_money.setText("200");
-        publish.sellConfirm.performClick();
+        Tap.on(publish.sellConfirm);
         AppDriver.runUntil(() -> publish.dialog2 != null, "the PIN popup");
         View popup = publish.dialog2.contentView;
         popup.<TextView>findViewById(R.id.txt_pin_entry).setText("1234");
-        popup.findViewById(R.id.know).performClick();
+        Tap.on(popup.findViewById(R.id.know));
         AppDriver.runUntil(() -> account.balance < 500, "the published coins");
         assertEquals(300.0, account.balance, 0.001);
 
         publish.finish();
         MarketActivity again = Robolectric.buildActivity(MarketActivity.class).setup().get();
-        again.tosell.performClick();
+        Tap.on(again.tosell);
         AppDriver.runUntil(() -> again.currentFragment instanceof MarketToSelFragment
                 && ((MarketToSelFragment) again.currentFragment).sellAdapter != null
                 && !((MarketToSelFragment) again.currentFragment).sellAdapter.data.isEmpty(), "my listing");
@@ -152,7 +153,7 @@ public class MarketActivityTest {
     @Test
     public void customerServiceOpensTheMarketsServicePage() {
         MarketActivity market = openMarket("13940000044");
-        market.rightImage.performClick();
+        Tap.on(market.rightImage);
         OrderCustomerActivity service = AppDriver.follow(OrderCustomerActivity.class);
         assertTrue(service.getIntent().getStringExtra("OrderUrl").endsWith("/market-service"));
     }
@@ -170,9 +171,9 @@ public class MarketActivityTest {
         post("/gold-market/order/gold-lock", backend.state.loginByPhone(other, backend.state.lastSmsCode(other)).token,
                 "{\"orderId\":\"" + orderId + "\"}");
 
-        listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy).performClick();
+        Tap.on(listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy));
         AppDriver.runUntil(() -> buy.payDialog != null, "the buy popup");
-        buy.payDialog.contentView.findViewById(R.id.queding).performClick();
+        Tap.on(buy.payDialog.contentView.findViewById(R.id.queding));
         AppDriver.runUntil(() -> "order is not on sale".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertTrue(org.robolectric.Shadows.shadowOf(market.getApplication()).getNextStartedActivity() == null);
     }
@@ -184,18 +185,18 @@ public class MarketActivityTest {
         MarketActivity market = openMarket(phone);
         State.Account account = backend.state.accountByPhone(phone);
         fund(account, 100, "6222000055550047");
-        market.tosell.performClick();
+        Tap.on(market.tosell);
         AppDriver.runUntil(() -> market.currentFragment instanceof MarketToSelFragment
                 && market.currentFragment.getView() != null, "the sell tab");
-        market.currentFragment.getView().findViewById(R.id.sell_coin).performClick();
+        Tap.on(market.currentFragment.getView().findViewById(R.id.sell_coin));
         SellCoinActivity publish = AppDriver.follow(SellCoinActivity.class);
         AppDriver.runUntil(() -> publish.recycler_card.getChildCount() > 0 && publish.hasWithdrawPwd, "the cards");
-        publish.recycler_card.getChildAt(0).performClick();
+        Tap.on(publish.recycler_card.getChildAt(0));
         publish.et_money.setText("300");
-        publish.sellConfirm.performClick();
+        Tap.on(publish.sellConfirm);
         AppDriver.runUntil(() -> publish.dialog2 != null, "the PIN popup");
         publish.dialog2.contentView.<TextView>findViewById(R.id.txt_pin_entry).setText("1234");
-        publish.dialog2.contentView.findViewById(R.id.know).performClick();
+        Tap.on(publish.dialog2.contentView.findViewById(R.id.know));
         AppDriver.runUntil(() -> "insufficient balance".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertEquals(100.0, account.balance, 0.001);
     }

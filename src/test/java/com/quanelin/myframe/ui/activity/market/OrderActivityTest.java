@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.market;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class OrderActivityTest {
         MarketActivityTest.post("/gold-market/order/gold-lock", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
         MarketActivityTest.post("/gold-market/order/gold-pay", buyer.token, "{\"orderId\":\"" + orderId + "\"}");
 
-        market.findViewById(R.id.order).performClick();
+        Tap.on(market.findViewById(R.id.order));
         OrderActivity orders = AppDriver.follow(OrderActivity.class);
         OrderFragment unfinished = (OrderFragment) orders.getSupportFragmentManager().getFragments().get(0);
         AppDriver.runUntil(() -> unfinished.orderAdapter != null && unfinished.getView()
@@ -61,7 +62,7 @@ public class OrderActivityTest {
         assertTrue(AppDriver.visibleTexts(orders).contains(orderId));
         unfinished.getView().<RecyclerView>findViewById(R.id.recycler).getChildAt(0).performLongClick();
         AppDriver.runUntil(() -> popupWith(R.id.queding) != null, "the buyer's account");
-        popupWith(R.id.queding).performClick();
+        Tap.on(popupWith(R.id.queding));
 
         AppDriver.runUntil(() -> buyer.balance > 0, "the receipt");
         assertEquals(150.0, buyer.balance, 0.001);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.message;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +47,14 @@ public class MessageCenterNewActivityTest {
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 1, "the unread count");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_xxzx));
         MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
         assertEquals("站内信(1)", centre.tabLayout.getTabAt(0).getText().toString());
 
         RecyclerView messages = loadedList(centre, 0, R.id.recycler_inside);
         View row = messages.getChildAt(0);
         assertEquals("Welcome", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        row.performClick();
+        Tap.on(row);
         AppDriver.runUntil(() -> "站内信".equals(centre.tabLayout.getTabAt(0).getText().toString()), "the read mark");
         assertEquals(0, UserCache.getInstance().prefs.getInt("unRead", -1));
         TextView content = messages.getChildAt(0).findViewById(R.id.tv_content);
@@ -75,7 +76,7 @@ public class MessageCenterNewActivityTest {
         BackendServer backend = AppDriver.backend();
         backend.state.logout(backend.state.accountByPhone("13950000032"));
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_xxzx).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_xxzx));
         MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
 
         AppDriver.runUntil(() -> "token invalid, please log in again".equals(ShadowToast.getTextOfLatestToast()),

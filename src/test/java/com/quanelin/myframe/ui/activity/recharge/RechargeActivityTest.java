@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.recharge;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class RechargeActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.findViewById(id) != null && main.findViewById(id).isShown(), "the Mine tab");
         AppUtils.lastClickTime = 0;
-        main.findViewById(id).performClick();
+        Tap.on(main.findViewById(id));
     }
 
     /** Waits for the app to start an activity with that action (a browser, say) and returns its intent. */
@@ -68,7 +69,7 @@ public class RechargeActivityTest {
 
     /** Taps the pay type at that position and returns the fragment it shows. */
     private Fragment pickPayType(RechargeActivity recharge, int position) {
-        recharge.recyclerStyle.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Tap.on(recharge.recyclerStyle.findViewHolderForAdapterPosition(position).itemView);
         AppDriver.runUntil(() -> recharge.currentFragment == recharge.fragments.get(position)
                 && recharge.currentFragment.getView() != null, "pay type " + position);
         return recharge.currentFragment;
@@ -90,7 +91,7 @@ public class RechargeActivityTest {
         OnlineFragment online = (OnlineFragment) recharge.currentFragment;
         AppDriver.runUntil(() -> online.payChannelId != 0, "the online channels");
         online.getView().<TextView>findViewById(R.id.et_money).setText("200");
-        online.getView().findViewById(R.id.btn_charge).performClick();
+        Tap.on(online.getView().findViewById(R.id.btn_charge));
 
         Intent browser = nextStartedWithAction(Intent.ACTION_VIEW);
         State.Account account = backend.state.accountByPhone(phone);
@@ -113,7 +114,7 @@ public class RechargeActivityTest {
         View view = bank.getView();
         view.<TextView>findViewById(R.id.et_money).setText("300");
         view.<TextView>findViewById(R.id.et_name).setText("Zhang San");
-        view.findViewById(R.id.btn_charge).performClick();
+        Tap.on(view.findViewById(R.id.btn_charge));
 
         AppDriver.runUntil(() -> bank.paidFlags[0], "the bank-transfer order");
         State.Order order = backend.state.lastOrder(backend.state.accountByPhone(phone));
@@ -128,7 +129,7 @@ public class RechargeActivityTest {
         PersonFragment agent = (PersonFragment) pickPayType(recharge, 2);
         RecyclerView lines = agent.getView().findViewById(R.id.recycler_line);
         AppDriver.runUntil(() -> lines.getAdapter() != null && lines.getChildCount() > 0, "the agent accounts");
-        lines.getChildAt(0).findViewById(R.id.btn_wx).performClick();
+        Tap.on(lines.getChildAt(0).findViewById(R.id.btn_wx));
         AppDriver.runUntil(() -> true, "the copy");
         ClipboardManager clipboard = (ClipboardManager) recharge.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("agent_wx_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -145,7 +146,7 @@ public class RechargeActivityTest {
         view.<TextView>findViewById(R.id.usdt_money).setText("10");
         assertTrue(view.<TextView>findViewById(R.id.huilv).getText().toString().contains("72"));
         view.<TextView>findViewById(R.id.et_id).setText("tx0001");
-        view.findViewById(R.id.btn_charge).performClick();
+        Tap.on(view.findViewById(R.id.btn_charge));
 
         State.Account account = backend.state.accountByPhone(phone);
         AppDriver.runUntil(() -> backend.state.lastOrder(account) != null, "the USDT order");
@@ -162,13 +163,13 @@ public class RechargeActivityTest {
         AppDriver.runUntil(() -> vip.payUrl != null, "the VIPPay wallet");
         View view = vip.getView();
         view.<TextView>findViewById(R.id.et_money).setText("50");
-        view.findViewById(R.id.btn_charge).performClick();
+        Tap.on(view.findViewById(R.id.btn_charge));
 
         AppDriver.runUntil(() -> vip.needRefresh, "the VIPPay deposit");
         State.Order order = backend.state.lastOrder(backend.state.accountByPhone(phone));
         assertEquals(50.0, order.amount, 0.001);
         assertFalse(order.paid);
-        view.findViewById(R.id.btnBalance).performClick();
+        Tap.on(view.findViewById(R.id.btnBalance));
         VIPPayActivity wallet = AppDriver.follow(VIPPayActivity.class);
         assertEquals(vip.payUrl, wallet.getIntent().getStringExtra("custom_url"));
     }
@@ -180,13 +181,13 @@ public class RechargeActivityTest {
         RechargeActivity recharge = openRecharge(phone);
         OnlineFragment online = (OnlineFragment) recharge.currentFragment;
         AppDriver.runUntil(() -> online.payChannelId != 0, "the online channels");
-        online.getView().findViewById(R.id.btn_charge).performClick();
+        Tap.on(online.getView().findViewById(R.id.btn_charge));
         assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
 
         UnlineFragment bank = (UnlineFragment) pickPayType(recharge, 1);
         AppDriver.runUntil(() -> bank.selectedChannelId != null, "the receiving banks");
         bank.getView().<TextView>findViewById(R.id.et_money).setText("300");
-        bank.getView().findViewById(R.id.btn_charge).performClick();
+        Tap.on(bank.getView().findViewById(R.id.btn_charge));
         assertEquals("请输入转账人姓名", ShadowToast.getTextOfLatestToast());
         AppDriver.runUntil(() -> true, "the clicks");
         assertEquals(null, backend.state.lastOrder(backend.state.accountByPhone(phone)));

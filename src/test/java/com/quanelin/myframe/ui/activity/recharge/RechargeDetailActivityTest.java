@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.recharge;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,7 @@ public class RechargeDetailActivityTest {
         assertTrue(texts.contains("待支付"));
         assertTrue(!texts.contains(bank.orderNo));
 
-        records.rb2.performClick();
+        Tap.on(records.rb2);
         UnlineRechargeFragment bankTab = (UnlineRechargeFragment) records.fragments.get(1);
         AppDriver.runUntil(() -> bankTab.getView() != null
                 && bankTab.getView().<RecyclerView>findViewById(R.id.recycler).getChildCount() > 0, "the bank records");

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.room;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +66,7 @@ public class RoomMainActivityTest {
             AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
                     .isShowing(), "the fee prompt showing");
             assertTrue(activity.confirmDialog.contentText.getText().toString().contains("10"));
-            activity.confirmDialog.confirmButton.performClick();
+            Tap.on(activity.confirmDialog.confirmButton);
             AppDriver.runUntil(() -> account.paidRooms.contains(106), "the fee paid");
             assertEquals(15.0, account.balance, 0.001);
         } finally {
@@ -77,7 +78,7 @@ public class RoomMainActivityTest {
     public void followingTheAnchorFromTheAnchorCardAddsThemToTheFollows() {
         String phone = "13920000003";
         room = RoomDriver.enterRoom(phone, 0);
-        room.get().followImage.performClick();
+        Tap.on(room.get().followImage);
         View card = RoomDriver.shownDialog().getWindow().getDecorView();
         assertNotNull(RoomDriver.findText(card, "Anchor Lily"));
         RoomDriver.tapText(card, "关注");
@@ -90,7 +91,7 @@ public class RoomMainActivityTest {
     public void reportingTheAnchorSendsTheComplaintAndAnEmptyOneIsRefused() {
         String phone = "13920000004";
         room = RoomDriver.enterRoom(phone, 0);
-        room.get().followImage.performClick();
+        Tap.on(room.get().followImage);
         RoomDriver.tapText(RoomDriver.shownDialog().getWindow().getDecorView(), "举报");
         View form = RoomDriver.shownDialog().getWindow().getDecorView();
         RoomDriver.tapText(form, "提交");
@@ -109,7 +110,7 @@ public class RoomMainActivityTest {
     @Test
     public void theAnchorsContactCardShowsTheCardTheServerHolds() {
         room = RoomDriver.enterRoom("13920000005", 0);
-        room.get().plugInImage.performClick();
+        Tap.on(room.get().plugInImage);
         View card = RoomDriver.shownDialog().getWindow().getDecorView();
         AppDriver.runUntil(() -> RoomDriver.findText(card, "Anchor Lily WeChat: wx101") != null, "the card");
     }

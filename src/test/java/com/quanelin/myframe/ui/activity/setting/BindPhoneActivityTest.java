@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.setting;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +46,7 @@ public class BindPhoneActivityTest {
         AppDriver.backend();
         Robolectric.buildActivity(CheckActivity.class).setup();
         LoginActivity login = AppDriver.follow(LoginActivity.class);
-        login.findViewById(R.id.online).performClick();
+        Tap.on(login.findViewById(R.id.online));
         MainActivity main = AppDriver.follow(MainActivity.class);
         SettingActivtyTest.clickOnMine(main, R.id.safe_bind_phone);
         BindPhoneActivity bind = AppDriver.follow(BindPhoneActivity.class);
@@ -59,10 +60,10 @@ public class BindPhoneActivityTest {
         BindPhoneActivity bind = openBindPhoneAsGuest("h5-guest-1");
         String token = UserCache.getInstance().getString("token");
         bind.etphone.setText("13950000012");
-        bind.tvCode.performClick();
+        Tap.on(bind.tvCode);
         AppDriver.runUntil(() -> backend.state.lastSmsCode("13950000012") != null, "the SMS code");
         bind.etCode.setText(backend.state.lastSmsCode("13950000012"));
-        bind.btnBind.performClick();
+        Tap.on(bind.btnBind);
 
         AppDriver.runUntil(bind::isFinishing, "the bind reply");
         assertEquals("13950000012", backend.state.byToken(token).phone);
@@ -75,14 +76,14 @@ public class BindPhoneActivityTest {
         BindPhoneActivity bind = openBindPhoneAsGuest("h5-guest-2");
         String token = UserCache.getInstance().getString("token");
         bind.etphone.setText("12950000013");
-        bind.tvCode.performClick();
+        Tap.on(bind.tvCode);
         assertEquals("请输入中国大陆手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.state.lastSmsCode("12950000013"));
 
         shadowOf(Looper.getMainLooper()).idle();
         bind.etphone.setText("13950000013");
         bind.etCode.setText("000000");
-        bind.btnBind.performClick();
+        Tap.on(bind.btnBind);
         AppDriver.runUntil(() -> "verification code is wrong".equals(ShadowToast.getTextOfLatestToast()),
                 "the server's refusal");
         assertEquals("", backend.state.byToken(token).phone);

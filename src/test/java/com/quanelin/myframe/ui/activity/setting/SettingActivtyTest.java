@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.setting;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +43,7 @@ public class SettingActivtyTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         View entry = main.fragments[4].getView().findViewById(id);
-        entry.performClick();
+        Tap.on(entry);
     }
 
     @Test
@@ -53,18 +54,18 @@ public class SettingActivtyTest {
         assertEquals("5.11.16.1", setting.bbhNum.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
-        setting.layoutZxbb.performClick();
+        Tap.on(setting.layoutZxbb);
         AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the update check");
         assertEquals("当前版本是最新版本", ShadowToast.getTextOfLatestToast());
 
-        setting.fuzhi.performClick();
+        Tap.on(setting.fuzhi);
         assertEquals("http://127.0.0.1:8686/", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1:8686/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
-        setting.findViewById(R.id.login_out).performClick();
+        Tap.on(setting.findViewById(R.id.login_out));
         assertNotNull(AppDriver.follow(LoginActivity.class));
         assertFalse(UserCache.getCache("BASE_URL_KEY").preferences.getBoolean("isLogin", true));
     }

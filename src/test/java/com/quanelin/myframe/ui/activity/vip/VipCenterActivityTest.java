@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.vip;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +46,14 @@ public class VipCenterActivityTest {
         AppDriver.runUntil(() -> main.fragments[4] != null && ((MineFragment) main.fragments[4]).userDetail.getVip() == 1,
                 "the member detail");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_vip).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_vip));
         VipCenterActivity vipCentre = AppDriver.follow(VipCenterActivity.class);
 
         Fragment privileges = (Fragment) vipCentre.fragments.get(0);
         TextView weekly = privileges.getView().findViewById(R.id.btn_week);
         AppDriver.runUntil(() -> "领取".equals(weekly.getText().toString()), "the gift states");
         assertEquals("2.00", ((TextView) privileges.getView().findViewById(R.id.vip_tv_week)).getText().toString());
-        weekly.performClick();
+        Tap.on(weekly);
         AppDriver.runUntil(() -> "已领取".equals(weekly.getText().toString()), "the claimed gift");
         assertTrue(account.claimedVipGifts.contains(2));
         assertEquals(before + 2.0, account.balance, 0.001);

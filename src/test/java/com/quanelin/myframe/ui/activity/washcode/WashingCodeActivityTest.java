@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.washcode;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -40,7 +41,7 @@ public class WashingCodeActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_xm).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_xm));
         WashingCodeActivity wash = AppDriver.follow(WashingCodeActivity.class);
         AppDriver.runUntil(() -> wash.typeList != null, "the wash-code detail");
         return wash;
@@ -55,7 +56,7 @@ public class WashingCodeActivityTest {
         assertEquals("8.00", wash.washMoney.getText().toString());
         assertEquals("lottery", wash.tabLayout.getTabAt(0).getText().toString());
 
-        wash.btnXm.performClick();
+        Tap.on(wash.btnXm);
         AppDriver.runUntil(() -> account.unwashed == 0, "the claim");
         assertEquals(before + 8.0, account.balance, 0.001);
     }
@@ -64,10 +65,10 @@ public class WashingCodeActivityTest {
     public void theHistoryListsAClaimedRebate() {
         WashingCodeActivity wash = openWashCode("13950000042", 500);
         State.Account account = AppDriver.backend().state.accountByPhone("13950000042");
-        wash.btnXm.performClick();
+        Tap.on(wash.btnXm);
         AppDriver.runUntil(() -> !account.washLogs.isEmpty(), "the claim");
         ClickGates.open();
-        wash.headRight.performClick();
+        Tap.on(wash.headRight);
 
         WashingCodeHistoryActivity history = AppDriver.follow(WashingCodeHistoryActivity.class);
         RecyclerView list = history.recycler;

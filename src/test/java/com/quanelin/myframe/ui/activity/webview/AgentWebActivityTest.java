@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.webview;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,7 @@ public class AgentWebActivityTest {
     @Test
     public void anUnfinishedGameTaskOpensTheGamesPageForThisMember() {
         Fragment tasks = openCategory("13950000081", 1, 1);
-        row(tasks, R.id.recycler_task_discount, R.id.tv_title, "Play a card game").findViewById(R.id.btn_lingqu)
-                .performClick();
+        Tap.on(row(tasks, R.id.recycler_task_discount, R.id.tv_title, "Play a card game").findViewById(R.id.btn_lingqu));
 
         AgentWebActivity web = AppDriver.follow(AgentWebActivity.class);
         assertEquals("http://127.0.0.1:8686/game?id=301", web.url);
@@ -97,7 +97,7 @@ public class AgentWebActivityTest {
             }
             return list[0] != null && list[0].getChildCount() > 1;
         }, "both offers");
-        list[0].getChildAt(1).performClick();
+        Tap.on(list[0].getChildAt(1));
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://127.0.0.1:8686/offers/first-recharge", browser.getDataString());

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.webview;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,17 +35,17 @@ public class CustomerWebViewActivityTest {
         main.mBottomNavigationbar.selectTab(4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
-        main.fragments[4].getView().findViewById(R.id.mine_recharge).performClick();
+        Tap.on(main.fragments[4].getView().findViewById(R.id.mine_recharge));
         RechargeActivity recharge = AppDriver.follow(RechargeActivity.class);
         RecyclerView types = recharge.findViewById(R.id.recycler_style);
         AppDriver.runUntil(() -> types.getChildCount() > 2, "the pay types");
-        types.getChildAt(2).performClick(); // Agent
+        Tap.on(types.getChildAt(2)); // Agent
 
         Fragment agent = (Fragment) recharge.fragments.get(2);
         AppDriver.runUntil(() -> agent.getView() != null
                 && agent.getView().<RecyclerView>findViewById(R.id.recycler_line).getChildCount() > 0, "the agent lines");
         RecyclerView lines = agent.getView().findViewById(R.id.recycler_line);
-        lines.getChildAt(0).findViewById(R.id.btn_zx).performClick();
+        Tap.on(lines.getChildAt(0).findViewById(R.id.btn_zx));
 
         CustomerWebViewActivity page = AppDriver.follow(CustomerWebViewActivity.class);
         assertEquals("http://127.0.0.1:8686/agent/agent_wx_01", shadowOf(page.webView).getLastLoadedUrl());

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -27,7 +28,7 @@ public class BindCardActivityTest {
         WithdrawalActivity screen = AppDriver.follow(WithdrawalActivity.class);
         WithdrawalSelfFragment self = (WithdrawalSelfFragment) screen.fragments.get(0);
         AppDriver.runUntil(() -> self.getView() != null && self.getView().findViewById(R.id.add_card).isShown(), "the withdrawal tab");
-        self.getView().findViewById(R.id.add_card).performClick();
+        Tap.on(self.getView().findViewById(R.id.add_card));
         BindCardActivity bind = AppDriver.follow(BindCardActivity.class);
         AppDriver.runUntil(() -> bind.bankList != null, "the banks");
         return bind;
@@ -35,14 +36,14 @@ public class BindCardActivityTest {
 
     /** Picks the bank at that position in the chooser and fills in the form. */
     private void fill(BindCardActivity bind, int bank, String number) {
-        bind.bankChoose.performClick();
+        Tap.on(bind.bankChoose);
         AppDriver.runUntil(() -> bind.bankDialog.isShowing() && bind.recyclerCard.getChildCount() > bank, "the bank chooser");
-        bind.recyclerCard.getChildAt(bank).performClick();
+        Tap.on(bind.recyclerCard.getChildAt(bank));
         AppDriver.runUntil(() -> !bind.bankDialog.isShowing(), "the pick");
         bind.realName.setText("Wang Wu");
         bind.bankCard.setText(number);
         bind.bankAddress.setText("North Branch");
-        bind.bingCard.performClick();
+        Tap.on(bind.bingCard);
     }
 
     @Test

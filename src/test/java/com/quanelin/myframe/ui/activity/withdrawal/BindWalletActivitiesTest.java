@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class BindWalletActivitiesTest {
         BindGoPayActivity bind = Robolectric.buildActivity(BindGoPayActivity.class).setup().get();
         bind.bankName.setText("Sun Qi");
         bind.bankAddress.setText("GP-0061");
-        bind.bingCard.performClick();
+        Tap.on(bind.bingCard);
         State.Card card = boundAfter(bind, phone);
         assertEquals("GOPAY", card.bankName);
         assertEquals("GP-0061", card.account);
@@ -46,7 +47,7 @@ public class BindWalletActivitiesTest {
         BindOkPayActivity bind = Robolectric.buildActivity(BindOkPayActivity.class).setup().get();
         bind.bankName.setText("Sun Qi");
         bind.bankAddress.setText("OK-0062");
-        bind.bingCard.performClick();
+        Tap.on(bind.bingCard);
         State.Card card = boundAfter(bind, phone);
         assertEquals("OKPAY", card.bankName);
         assertEquals("OK-0062", card.account);
@@ -59,7 +60,7 @@ public class BindWalletActivitiesTest {
         BindAlipayAcitivity bind = Robolectric.buildActivity(BindAlipayAcitivity.class).setup().get();
         bind.aliName.setText("Sun Qi");
         bind.aliAccount.setText("sunqi@example.com");
-        bind.bingAlipay.performClick();
+        Tap.on(bind.bingAlipay);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> bind.getString(xazqcu.vlehgz.ioxfay.R.string.bdcg)
                 .equals(ShadowToast.getTextOfLatestToast()), "the binding");

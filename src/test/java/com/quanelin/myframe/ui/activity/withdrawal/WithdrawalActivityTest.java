@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,14 +53,14 @@ public class WithdrawalActivityTest {
         RecyclerView cards = self.getView().findViewById(R.id.recycler);
         boolean pinSet = AppDriver.backend().state.accountByPhone(UserCache.getInstance().getString("phone")).withdrawalPassword != null;
         AppDriver.runUntil(() -> cards.getChildCount() > 0 && self.hasPin == pinSet, "the bound cards");
-        cards.getChildAt(0).performClick();
+        Tap.on(cards.getChildAt(0));
         AppDriver.runUntil(() -> "6222000099998888".equals(self.bankAccount), "the picked card");
         self.getView().<TextView>findViewById(R.id.withidrawal_money).setText(amount);
-        self.getView().findViewById(R.id.btn_withdrawal).performClick();
+        Tap.on(self.getView().findViewById(R.id.btn_withdrawal));
         AppDriver.runUntil(() -> self.pinPopup != null, "the PIN popup");
         View popup = self.pinPopup.contentView;
         popup.<TextView>findViewById(R.id.txt_pin_entry).setText(pin);
-        popup.findViewById(R.id.know).performClick();
+        Tap.on(popup.findViewById(R.id.know));
         return self;
     }
 
@@ -90,7 +91,7 @@ public class WithdrawalActivityTest {
 
     /** Taps a tab of the withdrawal screen. */
     static void tapTab(WithdrawalActivity screen, int index) {
-        screen.tabLayout.getTabAt(index).view.performClick();
+        Tap.on(screen.tabLayout.getTabAt(index).view);
         AppDriver.runUntil(() -> screen.viewPager.getCurrentItem() == index
                 && screen.fragments.get(index).getView() != null, "tab " + index);
     }
@@ -138,11 +139,11 @@ public class WithdrawalActivityTest {
         WithdrawalCardFragment cards = (WithdrawalCardFragment) wallets.currentFragment;
         AppDriver.runUntil(() -> cards.recyclerBanks.getChildCount() > 0, "the wallet kinds");
         String kind = cards.bankNames.get(1);
-        cards.recyclerBanks.getChildAt(1).performClick();
+        Tap.on(cards.recyclerBanks.getChildAt(1));
         WithdrawalBanksActivity bind = AppDriver.follow(WithdrawalBanksActivity.class);
         bind.bankName.setText("Li Si");
         bind.bankAddress.setText("WALLET-0001");
-        bind.bingCard.performClick();
+        Tap.on(bind.bingCard);
         State.Account account = backend.state.accountByPhone(phone);
         AppDriver.runUntil(() -> bind.isFinishing(), "the binding");
         State.Card card = account.cards.get(account.cards.size() - 1);
@@ -158,7 +159,7 @@ public class WithdrawalActivityTest {
         withdraw(screen, "120", "1234");
         State.Account account = backend.state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.withdrawals.isEmpty(), "the withdrawal");
-        screen.head_right.performClick();
+        Tap.on(screen.head_right);
         WithdrawalDetailActivity records = AppDriver.follow(WithdrawalDetailActivity.class);
         AppDriver.runUntil(() -> records.recyclerWithdrawlDetail.getChildCount() > 0, "the records");
         java.util.List<String> texts = AppDriver.visibleTexts(records);
@@ -186,7 +187,7 @@ public class WithdrawalActivityTest {
         AppDriver.runUntil(() -> self.hasPin && self.pinPopup.isShowing(), "the PIN set");
         assertEquals("2468", account.withdrawalPassword);
         assertTrue(account.withdrawals.isEmpty());
-        self.pinPopup.contentView.findViewById(R.id.know).performClick();
+        Tap.on(self.pinPopup.contentView.findViewById(R.id.know));
         AppDriver.runUntil(() -> !account.withdrawals.isEmpty(), "the withdrawal");
         assertEquals(400.0, account.balance, 0.001);
     }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class ActionFragmentTest {
         assertEquals("Offers", ((RadioButton) offers.rgMain.getChildAt(0)).getText().toString());
         ChessDiscountFragment first = (ChessDiscountFragment) offers.currentFragment;
         rowChild(first.recyclerChessDiscount, 0, R.id.activity_iv);
-        first.recyclerChessDiscount.getChildAt(0).performClick();
+        Tap.on(first.recyclerChessDiscount.getChildAt(0));
 
         AgentWebActivity web = AppDriver.follow(AgentWebActivity.class);
         WebView view = (WebView) web.<android.view.ViewGroup>findViewById(R.id.lin_web).getChildAt(0);
@@ -103,12 +104,12 @@ public class ActionFragmentTest {
         TaskDiscountFragment daily = openDailyTasks(action);
         TextView claim = taskButton(daily, "Bet 100 today");
         assertEquals("领取", claim.getText().toString());
-        claim.performClick();
+        Tap.on(claim);
 
         AppDriver.runUntil(() -> account.claimedQuests.contains(1), "the claim");
         assertEquals(before + 5.0, account.balance, 0.001);
         shadowOf(Looper.getMainLooper()).idle();
-        taskButton(daily, "Bet 100 today").performClick();
+        Tap.on(taskButton(daily, "Bet 100 today"));
         AppDriver.runUntil(() -> "reward already claimed".equals(ShadowToast.getTextOfLatestToast()),
                 "the server's refusal");
         assertEquals(before + 5.0, account.balance, 0.001);
@@ -120,7 +121,7 @@ public class ActionFragmentTest {
         TaskDiscountFragment daily = openDailyTasks(action);
         TextView go = taskButton(daily, "Bet 100 today");
         assertEquals("去完成", go.getText().toString());
-        go.performClick();
+        Tap.on(go);
 
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OriginalLotteryActivity.class.getName(), intent.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -34,7 +35,7 @@ public class TurntableFragmentTest {
     private View openMenu(String phone, double balance) {
         room = RoomDriver.enterRoom(phone, 0, balance);
         RoomMainActivity activity = room.get();
-        activity.gameImage.performClick();
+        Tap.on(activity.gameImage);
         return RoomDriver.shownDialog().getWindow().getDecorView();
     }
 
@@ -59,7 +60,7 @@ public class TurntableFragmentTest {
         TurntableFragment wheel = wheel(TurntableFragment.class);
         AppDriver.runUntil(() -> wheel.prizes != null, "the wheel's prizes");
         assertEquals(10, wheel.rotateTimes);
-        wheel.wheelSurfView.getmStart().performClick();
+        Tap.on(wheel.wheelSurfView.getmStart());
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.wheelRecords.isEmpty(), "the spin");
         Map<String, Object> spin = account.wheelRecords.get(0);
@@ -75,7 +76,7 @@ public class TurntableFragmentTest {
         SkinFragment wheel = wheel(SkinFragment.class);
         AppDriver.runUntil(() -> wheel.prizes != null, "the skins");
         assertEquals(3, wheel.rotateTimes);
-        wheel.wheelSurfView.getmStart().performClick();
+        Tap.on(wheel.wheelSurfView.getmStart());
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.wheelRecords.isEmpty(), "the spin");
         assertEquals(2, account.wheelRecords.get(0).get("wheelType"));
@@ -91,7 +92,7 @@ public class TurntableFragmentTest {
         TurntableFragment wheel = wheel(TurntableFragment.class);
         AppDriver.runUntil(() -> wheel.prizes != null, "the wheel's prizes");
         assertEquals(0, wheel.rotateTimes);
-        wheel.wheelSurfView.getmStart().performClick();
+        Tap.on(wheel.wheelSurfView.getmStart());
         assertEquals("抽奖次数不足", RoomDriver.toastText());
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         assertEquals(5.0, account.balance, 0.001);

@@ -266,9 +266,11 @@ final class EndpointsLottery {
         // J25 lucky turntable, J26 skin wheel: spins draw a prize by weight and debit the cost.
         s.on("/live-ns/wheel-app/poolInfo", c -> wheelInfo(state, c.user(), 1));
         s.on("/live-ns/wheel-app/skinInfo", c -> wheelInfo(state, c.user(), 2));
-        s.on("/live-ns/wheel-app/wheelRule", c -> List.of("Each spin costs " + SPIN_COST + ".",
-                "The prize is paid into your balance at once.", "The skin wheel gives " + FREE_SKIN_SPINS
-                        + " free spins; later spins cost " + SPIN_COST + "."));
+        // The app names the wheels 0 (turntable) and 1 (skin wheel) in its requests; the records keep 1 and 2.
+        s.on("/live-ns/wheel-app/wheelRule", c -> c.num("wheelType", 0) == 1
+                ? List.of("The skin wheel gives " + FREE_SKIN_SPINS + " free spins.",
+                        "Later spins cost " + SPIN_COST + " each.")
+                : List.of("Each spin costs " + SPIN_COST + ".", "The prize is paid into your balance at once."));
         s.on("/live-ns/wheel-app/poolRotate", c -> {
             State.Account a = c.user();
             Map<String, Object> prize = spin(state, a, 1);
@@ -280,12 +282,13 @@ final class EndpointsLottery {
             Map<String, Object> prize = spin(state, a, 2);
             return obj("prize", prize.get("prize"), "rotateTimes", rotateTimes(a, 2));
         });
+        // type 0: the wheel's winning records of every player; type 1: this player's own spins.
         s.on("/live-ns/wheel-app/history", c -> {
             State.Account a = c.user();
-            int wheelType = (int) c.num("wheelType", 0);
+            int wheelType = (int) c.num("wheelType", 0) + 1;
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> r : a.wheelRecords) {
-                if (wheelType == 0 || (int) r.get("wheelType") == wheelType) {
+            for (Map<String, Object> r : c.num("type", 0) == 1 ? a.wheelRecords : state.wheelWins) {
+                if ((int) r.get("wheelType") == wheelType) {
                     list.add(r);
                 }
             }
@@ -353,9 +356,13 @@ final class EndpointsLottery {
             state.credit(a, value, "5");
             state.wheelPool = Math.max(0, state.wheelPool - value);
         }
-        a.wheelRecords.add(0, obj("id", state.nextRecordId(), "name", won.get("name"), "prize", value, "wheelType",
-                wheelType, "ctime", State.now(), "puserId", String.valueOf(a.id), "receiveType", 1, "errorRemark",
-                ""));
+        Map<String, Object> record = obj("id", state.nextRecordId(), "name", won.get("name"), "prize", value,
+                "wheelType", wheelType, "ctime", State.now(), "puserId", String.valueOf(a.id), "receiveType", 1,
+                "errorRemark", "");
+        a.wheelRecords.add(0, record);
+        if (value > 0) {
+            state.wheelWins.add(0, record);
+        }
         return won;
     }
 }

@@ -168,6 +168,8 @@ public final class State {
     public int livePayPreview = 30;
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
+    /** The wheels' winning spins of every player, newest first. */
+    public final List<Map<String, Object>> wheelWins = new ArrayList<>();
 
     /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
     public final Map<String, Object> platformConfig = Endpoints.obj(

@@ -1,6 +1,7 @@
 /*
  * Backend stand-in endpoints of the dream lottery (J27, see Endpoints): five jackpot pools; one player at a time
- * snatches the table (paying the fee), then flips cards; three cards of one pool win that pool's money.
+ * snatches the table (paying the fee), which deals the 15 cards face down, then flips cards; three cards of one pool
+ * win that pool's money.
  */
 package standin.backend;
 
@@ -16,20 +17,29 @@ final class EndpointsDream {
     }
 
     static final String[] POOLS = {"Superior", "Greater", "Grand", "Major", "Minor"};
-    static final int CARDS = 12;
+    static final int CARDS = 15;
     static final double FEE = 20;
 
-    /** The table: pool money, the current player, the cards turned this round, the winners. */
+    /**
+     * The table: pool money and the current player (kept in State, where an operator sees them), the dealt cards
+     * (pool per position), those turned, the winners.
+     */
     static final class Table {
-        final float[] money = {20000, 8000, 3000, 1000, 300};
-        Integer player;
+        final float[] money;
+        final State state;
+        final int[] deck = new int[CARDS];
+
+        Table(State state) {
+            this.state = state;
+            this.money = state.dreamPools;
+        }
         final List<Map<String, Object>> turned = new ArrayList<>();
         final List<Object> winners = new ArrayList<>();
     }
 
     static void register(BackendServer s) {
         State state = s.state;
-        Table t = new Table();
+        Table t = new Table(state);
         s.on("/live-ns/wheel-pool/info", c -> {
             c.user();
             return info(t);
@@ -37,8 +47,8 @@ final class EndpointsDream {
         s.on("/live-ns/wheel-pool/list", c -> t.winners);
         s.on("/live-ns/wheel-pool/memberList", c -> {
             List<Object> list = new ArrayList<>();
-            if (t.player != null) {
-                State.Account p = state.accountById(t.player);
+            if (state.dreamPlayer != null) {
+                State.Account p = state.accountById(state.dreamPlayer);
                 list.add(obj("id", p.id, "memberId", String.valueOf(p.id), "nickName", p.nickName, "headImage", "",
                         "position", "", "status", 1, "showLive", false, "isSelected", true, "prize", 0f,
                         "updateTime", State.now(), "positionDrawTypeSort", t.turned));
@@ -47,22 +57,25 @@ final class EndpointsDream {
         });
         s.on("/live-ns/wheel-pool/snatch", c -> {
             State.Account a = c.user();
-            if (t.player != null && t.player != a.id) {
+            if (state.dreamPlayer != null && state.dreamPlayer != a.id) {
                 throw reject(1120, "someone else is playing");
             }
-            if (t.player == null) {
+            if (state.dreamPlayer == null) {
                 state.debit(a, FEE, "1");
                 for (int i = 0; i < t.money.length; i++) {
                     t.money[i] += (float) (FEE / t.money.length);
                 }
-                t.player = a.id;
+                state.dreamPlayer = a.id;
                 t.turned.clear();
+                for (int i = 0; i < CARDS; i++) {
+                    t.deck[i] = pickPool(state);
+                }
             }
             return null;
         });
         s.on("/live-ns/wheel-pool/click", c -> {
             State.Account a = c.user();
-            if (t.player == null || t.player != a.id) {
+            if (state.dreamPlayer == null || state.dreamPlayer != a.id) {
                 throw reject(1121, "snatch the table first");
             }
             int position = (int) c.num("position", -1);
@@ -74,7 +87,7 @@ final class EndpointsDream {
                     throw reject(1123, "card already turned");
                 }
             }
-            int pool = pickPool(state);
+            int pool = t.deck[position];
             t.turned.add(obj("position", position, "drawType", String.valueOf(pool + 1)));
             int same = 0;
             for (Map<String, Object> p : t.turned) {
@@ -94,17 +107,17 @@ final class EndpointsDream {
             }
             Map<String, Object> reply = obj("card", String.valueOf(pool + 1), "id", pool + 1, "name", POOLS[pool],
                     "nowMoney", t.money[pool], "limitMoney", t.money[pool] * 5, "lotteryMoney", prize, "secMoney", 0f,
-                    "status", status, "times", CARDS - t.turned.size(), "positionDrawTypeSort",
-                    new ArrayList<>(t.turned), "isWin", prize > 0, "win", prize > 0, "prize", prize);
+                    "status", status, "times", CARDS - t.turned.size(), "positionDrawTypeSort", sort(t, status != 0),
+                    "isWin", prize > 0, "win", prize > 0, "prize", prize);
             if (status != 0) {
-                t.player = null;
+                state.dreamPlayer = null;
             }
             return reply;
         });
         s.on("/live-ns/wheel-pool/exit", c -> {
             State.Account a = c.user();
-            if (t.player != null && t.player == a.id) {
-                t.player = null;
+            if (state.dreamPlayer != null && state.dreamPlayer == a.id) {
+                state.dreamPlayer = null;
                 t.turned.clear();
             }
             return null;
@@ -128,9 +141,22 @@ final class EndpointsDream {
         for (int i = 0; i < POOLS.length; i++) {
             pools.add(obj("id", i + 1, "name", POOLS[i], "nowMoney", t.money[i], "limitMoney", t.money[i] * 5));
         }
-        return obj("wheelPoolRspList", pools, "positionDrawTypeSort", new ArrayList<>(t.turned), "haveWheel",
-                t.player != null, "currentUser", t.player == null ? "" : String.valueOf(t.player), "desc",
+        return obj("wheelPoolRspList", pools, "positionDrawTypeSort", sort(t, false), "haveWheel",
+                t.state.dreamPlayer != null, "currentUser", t.state.dreamPlayer == null ? "" : String.valueOf(t.state.dreamPlayer), "desc",
                 "Snatch the table for " + FEE + ", then flip cards: three of one pool win that pool.",
                 "lookerList", new ArrayList<>(), "lookerNum", 0);
+    }
+
+    /** Every position's card: its pool (1-5) once turned, or for all once the round is over; "0" while face down. */
+    static List<Object> sort(Table t, boolean reveal) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < CARDS; i++) {
+            String type = reveal ? String.valueOf(t.deck[i] + 1) : "0";
+            for (Map<String, Object> p : t.turned) {
+                type = (int) p.get("position") == i ? (String) p.get("drawType") : type;
+            }
+            list.add(obj("position", i, "drawType", type));
+        }
+        return list;
     }
 }

@@ -170,6 +170,9 @@ public final class State {
     public long wheelPool = 50000;
     /** The wheels' winning spins of every player, newest first. */
     public final List<Map<String, Object>> wheelWins = new ArrayList<>();
+    /** The dream lottery's five jackpot pools (superior, greater, grand, major, minor) and the account at its table. */
+    public final float[] dreamPools = {20000, 8000, 3000, 1000, 300};
+    public Integer dreamPlayer;
 
     /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
     public final Map<String, Object> platformConfig = Endpoints.obj(

@@ -21,6 +21,8 @@ public final class ExtensionAchievementsClickListener {
                 ImageConfig card = new ImageConfig();
                 card.setImageResourceId(R.mipmap.back_card);
                 card.setImageBackgroundId(R.mipmap.back_card);
+                // Open: the card's back view shows and it can be turned (GameMenuAdapter, submitPositionChoice).
+                card.setOpen(true);
                 items.add(card);
             }
         }

@@ -1,0 +1,104 @@
+package com.quanelin.myframe.ui.activity.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.lottery.model.MemberInfo;
+import app.network2.ImageConfig;
+import app.util2.AppUtils;
+import standin.backend.State;
+import testsupport.AppDriver;
+import testsupport.GamesMenu;
+import testsupport.RoomDriver;
+import testsupport.Tap;
+import xazqcu.vlehgz.ioxfay.R;
+
+/**
+ * J27 dream lottery, opened from the room's games menu: the pools, snatching the table for its fee, turning a card,
+ * giving up; a watcher sees the player at the table and cannot snatch it; a snatch without the fee is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DreamLotteryActivityTest {
+    private ActivityController<RoomMainActivity> room;
+
+    @After
+    public void leave() {
+        RoomDriver.leave(room);
+        AppDriver.backend().state.dreamPlayer = null;
+    }
+
+    /** Opens the dream lottery from the games menu and waits out its welcome phase. */
+    private DreamLotteryActivity open(String phone, double balance) {
+        room = GamesMenu.pick(phone, balance, "Dream lottery");
+        DreamLotteryActivity dream = AppDriver.follow(DreamLotteryActivity.class);
+        AppDriver.runUntil(() -> dream.svgaEnabled && dream.wheelInfo.getData().getWheelPoolRspList().size() == 5,
+                "the table and its pools");
+        return dream;
+    }
+
+    @Test
+    public void aPlayerSnatchesTheTableForItsFeeTurnsACardAndGivesUp() {
+        String phone = "13960000201";
+        DreamLotteryActivity dream = open(phone, 100);
+        State state = AppDriver.backend().state;
+        AppDriver.runUntil(() -> AppUtils.formatWithGrouping(state.dreamPools[0])
+                .equals(dream.watcherScoreBoard.textScore1.getText().toString()), "the superior pool");
+        assertEquals(View.VISIBLE, dream.select1.getVisibility());
+        Tap.on(dream.select1);
+        State.Account account = state.accountByPhone(phone);
+        AppDriver.runUntil(() -> dream.inGame, "the table snatched");
+        assertEquals(account.id, (int) state.dreamPlayer);
+        assertEquals(80.0, account.balance, 0.001);
+        int card = dream.currentPosition;
+        Tap.on(dream.comfirm_choose);
+        AppDriver.runUntil(() -> !dream.remainingPositions.contains(card), "the card turned");
+        String pool = dream.roundResult.getData().getCard();
+        assertEquals(pool, dream.roundResult.getData().getPositionDrawTypeSort().get(card).getDrawType());
+        int[] faces = {R.mipmap.card_superior, R.mipmap.card_greater, R.mipmap.card_grand, R.mipmap.card_major,
+                R.mipmap.card_minor};
+        assertEquals(faces[Integer.parseInt(pool) - 1], ((ImageConfig) dream.cardList.get(card)).getImageResourceId());
+        Tap.on(dream.exitBtn);
+        Tap.on(GamesMenu.popup().findViewById(R.id.exitGiveUp));
+        AppDriver.runUntil(dream::isFinishing, "leaving the table");
+        assertNull(state.dreamPlayer);
+    }
+
+    @Test
+    public void aWatcherSeesThePlayerAtTheTableAndCannotSnatchIt() {
+        State state = AppDriver.backend().state;
+        State.Account player = state.loginByPhone("13960000202", state.sendSmsCode("13960000202"));
+        state.dreamPlayer = player.id;
+        DreamLotteryActivity dream = open("13960000203", 100);
+        assertFalse(dream.inGame);
+        AppDriver.runUntil(() -> dream.playerAdapter != null && dream.playerAdapter.data.size() == 1, "the player");
+        assertEquals(player.nickName, ((MemberInfo) dream.playerAdapter.data.get(0)).getNickName());
+        Tap.on(dream.select1);
+        AppDriver.runUntil(() -> "someone else is playing".equals(RoomDriver.toastText()), "the refusal");
+        assertFalse(dream.inGame);
+        assertEquals(player.id, (int) state.dreamPlayer);
+        assertEquals(100.0, state.accountByPhone("13960000203").balance, 0.001);
+    }
+
+    @Test
+    public void aSnatchWithoutTheFeeIsRefusedWithTheServersMessage() {
+        String phone = "13960000204";
+        DreamLotteryActivity dream = open(phone, 10);
+        Tap.on(dream.select1);
+        AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the refusal");
+        assertFalse(dream.inGame);
+        assertNull(AppDriver.backend().state.dreamPlayer);
+        assertEquals(10.0, AppDriver.backend().state.accountByPhone(phone).balance, 0.001);
+    }
+}

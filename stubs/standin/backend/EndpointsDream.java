@@ -21,20 +21,19 @@ final class EndpointsDream {
     static final double FEE = 20;
 
     /**
-     * The table: pool money and the current player (kept in State, where an operator sees them), the dealt cards
-     * (pool per position), those turned, the winners.
+     * The table: pool money, the current player and the winners (kept in State, where an operator sees them), the
+     * dealt cards (pool per position) and those turned.
      */
     static final class Table {
         final float[] money;
         final State state;
         final int[] deck = new int[CARDS];
+        final List<Map<String, Object>> turned = new ArrayList<>();
 
         Table(State state) {
             this.state = state;
             this.money = state.dreamPools;
         }
-        final List<Map<String, Object>> turned = new ArrayList<>();
-        final List<Object> winners = new ArrayList<>();
     }
 
     static void register(BackendServer s) {
@@ -44,7 +43,7 @@ final class EndpointsDream {
             c.user();
             return info(t);
         });
-        s.on("/live-ns/wheel-pool/list", c -> t.winners);
+        s.on("/live-ns/wheel-pool/list", c -> state.dreamWinners);
         s.on("/live-ns/wheel-pool/memberList", c -> {
             List<Object> list = new ArrayList<>();
             if (state.dreamPlayer != null) {
@@ -99,7 +98,7 @@ final class EndpointsDream {
                 prize = t.money[pool];
                 t.money[pool] = t.money[pool] * 0.1f;
                 state.credit(a, prize, "5");
-                t.winners.add(0, obj("nickName", a.nickName, "winId", pool + 1, "prize", (double) prize,
+                state.dreamWinners.add(0, obj("nickName", a.nickName, "winId", pool + 1, "prize", (double) prize,
                         "updateTime", State.now()));
                 status = 1;
             } else if (t.turned.size() >= CARDS) {

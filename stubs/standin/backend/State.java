@@ -173,6 +173,8 @@ public final class State {
     /** The dream lottery's five jackpot pools (superior, greater, grand, major, minor) and the account at its table. */
     public final float[] dreamPools = {20000, 8000, 3000, 1000, 300};
     public Integer dreamPlayer;
+    /** The dream lottery's winners, newest first (nickName, winId: the pool 1-5, prize, updateTime). */
+    public final List<Map<String, Object>> dreamWinners = new ArrayList<>();
 
     /** The platform configuration the init endpoint hands out; an operator (a test) may change it. */
     public final Map<String, Object> platformConfig = Endpoints.obj(

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
+
+import com.quanelin.myframe.bean.wheel.WheelWinner;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +32,8 @@ import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * J27 dream lottery, opened from the room's games menu: the pools, snatching the table for its fee, turning a card,
- * giving up; a watcher sees the player at the table and cannot snatch it; a snatch without the fee is refused.
+ * giving up; a watcher sees the player at the table and cannot snatch it; the rules and the winners; a snatch
+ * without the fee is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DreamLotteryActivityTest {
@@ -89,6 +95,30 @@ public class DreamLotteryActivityTest {
         assertFalse(dream.inGame);
         assertEquals(player.id, (int) state.dreamPlayer);
         assertEquals(100.0, state.accountByPhone("13960000203").balance, 0.001);
+    }
+
+    @Test
+    public void theRulesAndTheWinnersListShowWhatTheServerHolds() {
+        State state = AppDriver.backend().state;
+        Map<String, Object> winner = Map.of("nickName", "Lucky Lee", "winId", 2, "prize", 8000.0, "updateTime",
+                "2026-12-15 01:00:00");
+        state.dreamWinners.add(0, winner);
+        try {
+            DreamLotteryActivity dream = open("13960000205", 0);
+            Tap.on(dream.aboutBtn);
+            TextView rules = RoomDriver.shownDialog().findViewById(R.id.rule_content);
+            assertEquals("Snatch the table for 20.0, then flip cards: three of one pool win that pool.",
+                    rules.getText().toString());
+            RoomDriver.shownDialog().dismiss();
+            Tap.on(dream.gameListButton);
+            AppDriver.runUntil(() -> dream.watcherAdapter != null && !dream.watcherAdapter.data.isEmpty(), "the winners");
+            WheelWinner top = (WheelWinner) dream.watcherAdapter.data.get(0);
+            assertEquals("Lucky Lee", top.getNickName());
+            assertEquals(2, top.getWinId());
+            assertEquals(state.dreamWinners.size(), dream.watcherAdapter.data.size());
+        } finally {
+            state.dreamWinners.remove(winner);
+        }
     }
 
     @Test

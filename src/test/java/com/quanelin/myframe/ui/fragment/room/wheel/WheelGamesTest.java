@@ -138,6 +138,22 @@ public class WheelGamesTest {
     }
 
     @Test
+    public void aLuckySpinTheBalanceNoLongerCoversIsRefusedWithTheServersMessage() {
+        String phone = "13960000006";
+        TurntableFragment wheel = open(phone, 10, "Lucky wheel", TurntableFragment.class);
+        AppDriver.runUntil(() -> wheel.prizes != null, "the wheel's prizes");
+        assertEquals("剩余抽奖次数:1", wheel.tv_last_times.getText().toString());
+        // Meanwhile the balance went on another game.
+        State state = AppDriver.backend().state;
+        State.Account account = state.accountByPhone(phone);
+        state.debit(account, 5, "1");
+        Tap.on(wheel.wheelSurfView.getmStart());
+        AppDriver.runUntil(() -> "insufficient balance".equals(RoomDriver.toastText()), "the server's refusal");
+        assertTrue(account.wheelRecords.isEmpty());
+        assertEquals(5.0, account.balance, 0.001);
+    }
+
+    @Test
     public void aSkinSpinPastTheFreeOnesWithTooLittleBalanceIsRefusedWithTheServersMessage() {
         String phone = "13960000005";
         SkinFragment wheel = open(phone, 0, "Skin wheel", SkinFragment.class);

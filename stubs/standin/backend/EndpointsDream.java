@@ -140,8 +140,9 @@ final class EndpointsDream {
         for (int i = 0; i < POOLS.length; i++) {
             pools.add(obj("id", i + 1, "name", POOLS[i], "nowMoney", t.money[i], "limitMoney", t.money[i] * 5));
         }
-        return obj("wheelPoolRspList", pools, "positionDrawTypeSort", sort(t, false), "haveWheel",
-                t.state.dreamPlayer != null, "currentUser", t.state.dreamPlayer == null ? "" : String.valueOf(t.state.dreamPlayer), "desc",
+        Integer player = t.state.dreamPlayer;
+        return obj("wheelPoolRspList", pools, "positionDrawTypeSort", sort(t, false), "haveWheel", player != null,
+                "currentUser", player == null ? "" : String.valueOf(player), "desc",
                 "Snatch the table for " + FEE + ", then flip cards: three of one pool win that pool.",
                 "lookerList", new ArrayList<>(), "lookerNum", 0);
     }

@@ -3,7 +3,9 @@ package com.quanelin.myframe.ui.activity.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -38,17 +41,26 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class DreamLotteryActivityTest {
     private ActivityController<RoomMainActivity> room;
+    private ActivityController<DreamLotteryActivity> screen;
 
     @After
     public void leave() {
+        if (screen != null) {
+            // Its pool timer runs until the screen is destroyed.
+            screen.pause().stop().destroy();
+        }
         RoomDriver.leave(room);
         AppDriver.backend().state.dreamPlayer = null;
     }
 
-    /** Opens the dream lottery from the games menu and waits out its welcome phase. */
+    /** Opens the dream lottery from the games menu (with the app's intent) and waits out its welcome phase. */
     private DreamLotteryActivity open(String phone, double balance) {
         room = GamesMenu.pick(phone, balance, "Dream lottery");
-        DreamLotteryActivity dream = AppDriver.follow(DreamLotteryActivity.class);
+        Intent[] started = new Intent[1];
+        AppDriver.runUntil(() -> (started[0] = shadowOf(room.get()).getNextStartedActivity()) != null, "the start");
+        assertEquals(DreamLotteryActivity.class.getName(), started[0].getComponent().getClassName());
+        screen = Robolectric.buildActivity(DreamLotteryActivity.class, started[0]).setup();
+        DreamLotteryActivity dream = screen.get();
         AppDriver.runUntil(() -> dream.svgaEnabled && dream.wheelInfo.getData().getWheelPoolRspList().size() == 5,
                 "the table and its pools");
         return dream;

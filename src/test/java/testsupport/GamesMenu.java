@@ -22,7 +22,6 @@ public final class GamesMenu {
     public static ActivityController<RoomMainActivity> pick(String phone, double balance, String game) {
         ActivityController<RoomMainActivity> room = RoomDriver.enterRoom(phone, 0, balance);
         RoomMainActivity activity = room.get();
-        AppDriver.runUntil(() -> activity.tabData != null, "the room's games");
         Tap.on(activity.gameImage);
         RoomDriver.tapText(RoomDriver.shownDialog().getWindow().getDecorView(), game);
         return room;

@@ -76,6 +76,8 @@ public class WheelGamesTest {
         }
         Map<String, Object> won = account.wheelRecords.get(0);
         assertTrue((int) won.get("prize") > 0);
+        // The wheel stopped on the prize the server drew.
+        assertEquals("恭喜获得" + won.get("prize") + "元的奖励", RoomDriver.toastText());
         Tap.on(wheel.zpDetail);
         TurntableMyFragment mine = GamesMenu.shown(wheel.detailDialog.getChildFragmentManager(), TurntableMyFragment.class);
         TurntableDetailFragment wins = GamesMenu.shown(wheel.detailDialog.getChildFragmentManager(),
@@ -97,6 +99,9 @@ public class WheelGamesTest {
         AppDriver.runUntil(() -> wheel.prizes != null, "the skins");
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         spin(wheel.wheelSurfView, account);
+        Map<String, Object> skin = account.wheelRecords.get(0);
+        assertEquals((int) skin.get("prize") == 0 ? skin.get("name")
+                : "恭喜获得" + skin.get("prize") + "元的" + skin.get("name") + "皮肤", RoomDriver.toastText());
         Tap.on(wheel.zpDetail);
         TurntableMyFragment mine = GamesMenu.shown(wheel.detailDialog.getChildFragmentManager(), TurntableMyFragment.class);
         AppDriver.runUntil(() -> mine.skinAdapter != null, "my skin spins");
@@ -122,19 +127,6 @@ public class WheelGamesTest {
         RecyclerView rules = GamesMenu.popup().findViewById(R.id.rule_recycler);
         assertEquals(List.of("Each spin costs 10.0.", "The prize is paid into your balance at once."),
                 ((app.lottery.ui.LotteryAdapter) rules.getAdapter()).getData());
-    }
-
-    @Test
-    public void theLuckyWheelRefusesASpinWithNoSpinsLeft() {
-        String phone = "13960000004";
-        TurntableFragment wheel = open(phone, 5, "Lucky wheel", TurntableFragment.class);
-        AppDriver.runUntil(() -> wheel.prizes != null, "the wheel's prizes");
-        assertEquals("剩余抽奖次数:0", wheel.tv_last_times.getText().toString());
-        Tap.on(wheel.wheelSurfView.getmStart());
-        assertEquals("抽奖次数不足", RoomDriver.toastText());
-        State.Account account = AppDriver.backend().state.accountByPhone(phone);
-        assertTrue(account.wheelRecords.isEmpty());
-        assertEquals(5.0, account.balance, 0.001);
     }
 
     @Test

@@ -19,6 +19,7 @@ final class EndpointsDream {
     static final String[] POOLS = {"Superior", "Greater", "Grand", "Major", "Minor"};
     static final int CARDS = 15;
     static final double FEE = 20;
+    static final String GROUP = "wheel_pool";
 
     /**
      * The table: pool money, the current player and the winners (kept in State, where an operator sees them), the
@@ -69,6 +70,7 @@ final class EndpointsDream {
                 for (int i = 0; i < CARDS; i++) {
                     t.deck[i] = pickPool(state);
                 }
+                tellTable(a, obj("type", 200, "data", obj("msg", a.nickName + " took the table")));
             }
             return null;
         });
@@ -108,8 +110,12 @@ final class EndpointsDream {
                     "nowMoney", t.money[pool], "limitMoney", t.money[pool] * 5, "lotteryMoney", prize, "secMoney", 0f,
                     "status", status, "times", CARDS - t.turned.size(), "positionDrawTypeSort", sort(t, status != 0),
                     "isWin", prize > 0, "win", prize > 0, "prize", prize);
+            tellTable(a, obj("type", 201, "data", obj("card", String.valueOf(pool + 1), "drawType", pool + 1,
+                    "isWin", prize > 0, "prize", prize, "positionDrawTypeSort", sort(t, status != 0), "curPosition",
+                    position)));
             if (status != 0) {
                 state.dreamPlayer = null;
+                tellTable(a, obj("type", 202));
             }
             return reply;
         });
@@ -118,9 +124,19 @@ final class EndpointsDream {
             if (state.dreamPlayer != null && state.dreamPlayer == a.id) {
                 state.dreamPlayer = null;
                 t.turned.clear();
+                tellTable(a, obj("type", 202));
             }
             return null;
         });
+    }
+
+    /** The server tells the table's IM group (live_config's wheel_pool_group_id) what the player did. */
+    static void tellTable(State.Account a, Map<String, Object> message) {
+        String user = String.valueOf(a.id);
+        message.put("user_id", user);
+        message.put("sender", obj("user_id", user, "nick_name", a.nickName, "head_image", "", "head_img", ""));
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer(user, GROUP,
+                new com.google.gson.Gson().toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static int pickPool(State state) {

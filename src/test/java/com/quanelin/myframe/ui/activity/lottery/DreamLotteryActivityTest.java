@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.lottery.model.MemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
 import app.network2.ImageConfig;
 import app.util2.AppUtils;
 import standin.backend.State;
@@ -35,7 +36,7 @@ import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * J27 dream lottery, opened from the room's games menu: the pools, snatching the table for its fee, turning a card,
- * giving up; a watcher sees the player at the table and cannot snatch it; the rules and the winners; a snatch
+ * giving up; a watcher sees the player at the table and cannot snatch it, and sees another player's card turn; the rules and the winners; a snatch
  * without the fee is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,29 @@ public class DreamLotteryActivityTest {
         assertFalse(dream.inGame);
         assertEquals(player.id, (int) state.dreamPlayer);
         assertEquals(100.0, state.accountByPhone("13960000203").balance, 0.001);
+    }
+
+    @Test
+    public void aWatcherSeesAnotherPlayerTakeTheTableAndTurnACard() {
+        DreamLotteryActivity dream = open("13980000001", 0);
+        State state = AppDriver.backend().state;
+        State.Account player = state.loginByPhone("13980000002", state.sendSmsCode("13980000002"));
+        player.balance = 100;
+        AppDriver.runUntil(() -> V2TIMManager.getInstance().isJoined(dream.wheelGroupId), "the table's IM group");
+        RoomDriver.otherViewerCalls(room.get(), "13980000002", "/live-ns/wheel-pool/snatch", "\"position\":4");
+        RoomDriver.otherViewerCalls(room.get(), "13980000002", "/live-ns/wheel-pool/click", "\"position\":4");
+        int[] faces = {R.mipmap.card_superior, R.mipmap.card_greater, R.mipmap.card_grand, R.mipmap.card_major,
+                R.mipmap.card_minor};
+        int faceDown = ((ImageConfig) dream.cardList.get(4)).getImageResourceId();
+        AppDriver.runUntil(() -> ((ImageConfig) dream.cardList.get(4)).getImageResourceId() != faceDown,
+                "the card turned on the watcher's screen");
+        String pool = dream.roundResult.getData().getPositionDrawTypeSort().get(4).getDrawType();
+        assertEquals(faces[Integer.parseInt(pool) - 1], ((ImageConfig) dream.cardList.get(4)).getImageResourceId());
+        assertEquals(player.id, (int) state.dreamPlayer);
+        assertFalse(dream.inGame);
+        assertEquals(View.VISIBLE, dream.livePlayersView.getVisibility());
+        assertEquals(View.GONE, dream.watchersDataView.getVisibility());
+        assertEquals(80.0, player.balance, 0.001);
     }
 
     @Test

@@ -85,6 +85,25 @@ final class EndpointsLottery {
                 "lastIssue", String.valueOf(issue - 1));
     }
 
+    /** Tells the rooms of each lottery whose issue was drawn since the last look: its issue and numbers. */
+    static void tellDraws(State state, Map<Integer, Long> drawn) {
+        for (State.Lottery l : state.lotteries.values()) {
+            long issue = State.issueNumber(l);
+            Long last = drawn.put(l.id, issue);
+            if (last == null || last == issue) {
+                continue;
+            }
+            Map<String, Object> message = obj("type", 101, "act", 4, "user_id", "0", "sender",
+                    obj("user_id", "0", "nick_name", "system"), "data", obj("id", l.id, "name", l.name,
+                            "lotteryIssue", String.valueOf(issue - 1), "code", State.drawCode(l, issue - 1)));
+            byte[] data = new com.google.gson.Gson().toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            for (State.Anchor an : state.anchors) {
+                com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer("0", "room" + an.id,
+                        data);
+            }
+        }
+    }
+
     /** The drawn issues of a lottery, newest first. */
     static List<Map<String, Object>> history(State.Lottery l, int count) {
         long issue = State.issueNumber(l);
@@ -193,6 +212,13 @@ final class EndpointsLottery {
 
     static void register(BackendServer s) {
         State state = s.state;
+        // J20-J23: each issue is drawn when its cycle ends; the server then tells every room's IM group (act 4).
+        Map<Integer, Long> drawn = new java.util.HashMap<>();
+        java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "draws");
+            thread.setDaemon(true);
+            return thread;
+        }).scheduleAtFixedRate(() -> tellDraws(state, drawn), 1, 1, java.util.concurrent.TimeUnit.SECONDS);
         // J08 latest draw results and per-lottery history (also the in-room record and Mark Six history).
         s.on("/lottery-ns/lottery-live/list-record", c -> {
             List<Object> list = new ArrayList<>();

@@ -4,6 +4,9 @@ import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
 import org.junit.After;
@@ -59,5 +62,19 @@ public class LotteryRoomDialogTest {
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         assertTrue(account.liveBets.isEmpty());
         assertEquals(5.0, account.balance, 0.001);
+    }
+
+    @Test
+    public void aDrawOfTheIssueShowsItsNumbersInTheOpenDialog() throws InterruptedException {
+        room = RoomDriver.enterRoom("13980000011", 0, 0);
+        Tap.on(room.get().lotteryImage);
+        LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();
+        AppDriver.runUntil(() -> sheet.lotteryRoomModel != null, "the lottery's issue and plays");
+        State.Lottery lottery = AppDriver.backend().state.lotteries.get(sheet.lotteryId);
+        long issue = State.issueNumber(lottery);
+        // The issue is drawn when its cycle ends (at most a minute); the server then tells the room.
+        Thread.sleep(State.countdown(lottery) * 1000L);
+        List<String> drawn = Arrays.asList(State.drawCode(lottery, issue).split(" "));
+        AppDriver.runUntil(() -> drawn.equals(sheet.codeList), "the draw's numbers in the dialog");
     }
 }

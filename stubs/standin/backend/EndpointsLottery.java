@@ -90,7 +90,8 @@ final class EndpointsLottery {
         for (State.Lottery l : state.lotteries.values()) {
             long issue = State.issueNumber(l);
             Long last = drawn.put(l.id, issue);
-            if (last == null || last == issue) {
+            // Baccarat's numbers here are not the "player cards banker cards" its screens split: not told.
+            if (last == null || last == issue || l.id == State.BACCARAT_ID) {
                 continue;
             }
             Map<String, Object> message = obj("type", 101, "act", 4, "user_id", "0", "sender",

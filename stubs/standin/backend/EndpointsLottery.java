@@ -80,28 +80,33 @@ final class EndpointsLottery {
 
     static Map<String, Object> issueVo(State.Lottery l) {
         long issue = State.issueNumber(l);
+        // Baccarat's screens show codeJust as the last result's cards (its analyse).
+        String analyse = State.drawAnalyse(l, issue - 1);
         return obj("issue", String.valueOf(issue), "countdown", State.countdown(l), "code",
-                State.drawCode(l, issue - 1), "codeJust", State.drawCode(l, issue - 1), "analyse", "",
-                "lastIssue", String.valueOf(issue - 1));
+                State.drawCode(l, issue - 1), "codeJust", l.id == State.BACCARAT_ID ? analyse
+                        : State.drawCode(l, issue - 1), "analyse", analyse, "lastIssue", String.valueOf(issue - 1));
     }
 
-    /** Tells the rooms of each lottery whose issue was drawn since the last look: its issue and numbers. */
+    /** Tells the rooms (and the online group) of each lottery whose issue was drawn since the last look. */
     static void tellDraws(State state, Map<Integer, Long> drawn) {
         for (State.Lottery l : state.lotteries.values()) {
             long issue = State.issueNumber(l);
             Long last = drawn.put(l.id, issue);
-            // Baccarat's numbers here are not the "player cards banker cards" its screens split: not told.
-            if (last == null || last == issue || l.id == State.BACCARAT_ID) {
+            if (last == null || last == issue) {
                 continue;
             }
             Map<String, Object> message = obj("type", 101, "act", 4, "user_id", "0", "sender",
                     obj("user_id", "0", "nick_name", "system"), "data", obj("id", l.id, "name", l.name,
-                            "lotteryIssue", String.valueOf(issue - 1), "code", State.drawCode(l, issue - 1)));
+                            "lotteryIssue", String.valueOf(issue - 1), "code", State.drawCode(l, issue - 1),
+                            "analyse", State.drawAnalyse(l, issue - 1), "analyseGameId",
+                            State.drawWinner(l, issue - 1)));
             byte[] data = new com.google.gson.Gson().toJson(message).getBytes(java.nio.charset.StandardCharsets.UTF_8);
             for (State.Anchor an : state.anchors) {
                 com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer("0", "room" + an.id,
                         data);
             }
+            // The game screens opened outside a room hear the draw in the online group the app joins at IM login.
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().sendGroupCustomMessageFromServer("0", "online", data);
         }
     }
 
@@ -111,7 +116,8 @@ final class EndpointsLottery {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
             String code = State.drawCode(l, issue - i);
-            list.add(obj("issue", String.valueOf(issue - i), "code", code, "codeJust", code, "analyse", "",
+            list.add(obj("issue", String.valueOf(issue - i), "code", code, "codeJust", code, "analyse",
+                    State.drawAnalyse(l, issue - i),
                     "countdown", 0, "name", l.name, "lotteryId", l.id));
         }
         return list;

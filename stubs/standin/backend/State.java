@@ -427,6 +427,10 @@ public final class State {
     /** The drawn numbers of a past issue: the same for the same issue (seeded by lottery and issue). */
     public static String drawCode(Lottery l, long issue) {
         Random r = new Random(l.id * 1000003L + issue);
+        if (l.id == BACCARAT_ID) {
+            List<String>[] hands = deal(r);
+            return String.join(",", hands[0]) + " " + String.join(",", hands[1]);
+        }
         int count = l.id == MARK_SIX_ID ? 7 : 3;
         int max = l.id == MARK_SIX_ID ? 49 : 6;
         StringBuilder sb = new StringBuilder();
@@ -442,6 +446,66 @@ public final class State {
             sb.append(sb.length() == 0 ? "" : ",").append(n);
         }
         return sb.toString();
+    }
+
+    /** A baccarat deal from one shuffled deck: player and banker hands, each drawing a third card by the tableau. */
+    @SuppressWarnings("unchecked")
+    static List<String>[] deal(Random r) {
+        List<String> deck = new ArrayList<>();
+        for (String rank : new String[] {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K"}) {
+            for (String suit : new String[] {"S", "H", "C", "D"}) {
+                deck.add(rank + suit);
+            }
+        }
+        java.util.Collections.shuffle(deck, r);
+        List<String> player = new ArrayList<>(deck.subList(0, 2));
+        List<String> banker = new ArrayList<>(deck.subList(2, 4));
+        int p = points(player);
+        int b = points(banker);
+        if (p < 8 && b < 8) {
+            int third = -1;
+            if (p <= 5) {
+                player.add(deck.get(4));
+                third = points(player.subList(2, 3));
+            }
+            boolean bankerDraws = third < 0 ? b <= 5 : b <= 2 || b == 3 && third != 8
+                    || b == 4 && third >= 2 && third <= 7 || b == 5 && third >= 4 && third <= 7
+                    || b == 6 && third >= 6 && third <= 7;
+            if (bankerDraws) {
+                banker.add(deck.get(player.size() + 2));
+            }
+        }
+        return new List[] {player, banker};
+    }
+
+    /** The baccarat points of a hand: 10 and the faces count 0, the sum modulo 10. */
+    static int points(List<String> hand) {
+        int sum = 0;
+        for (String card : hand) {
+            String rank = card.substring(0, card.length() - 1);
+            sum += rank.length() == 1 && Character.isDigit(rank.charAt(0)) ? rank.charAt(0) - '0' : 0;
+        }
+        return sum % 10;
+    }
+
+    /** Baccarat's result of an issue: the winning hand's cards (the banker's on a tie); "" for other lotteries. */
+    public static String drawAnalyse(Lottery l, long issue) {
+        if (l.id != BACCARAT_ID) {
+            return "";
+        }
+        List<String>[] hands = deal(new Random(l.id * 1000003L + issue));
+        return String.join(",", points(hands[0]) > points(hands[1]) ? hands[0] : hands[1]);
+    }
+
+    /** Baccarat's winning game item of an issue (Banker, Player or Tie); -1 for other lotteries. */
+    public static int drawWinner(Lottery l, long issue) {
+        if (l.id != BACCARAT_ID) {
+            return -1;
+        }
+        List<String>[] hands = deal(new Random(l.id * 1000003L + issue));
+        int p = points(hands[0]);
+        int b = points(hands[1]);
+        return l.id * 1000 + 100 + (b > p ? 1 : p > b ? 2 : 3);
     }
 
     int nextRecordId() {

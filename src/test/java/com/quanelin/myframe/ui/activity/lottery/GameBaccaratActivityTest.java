@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import java.util.Arrays;
+
 import com.quanelin.myframe.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -38,5 +40,23 @@ public class GameBaccaratActivityTest {
         assertEquals(State.BACCARAT_ID, account.liveBets.get(0).get("lotteryId"));
         assertEquals("2001102", account.liveBets.get(0).get("betIds"));
         assertEquals(19.0, account.balance, 0.001);
+    }
+
+    @Test
+    public void aDrawOfTheIssueDealsItsCardsAndShowsTheWinningHand() throws InterruptedException {
+        MainActivity main = AppDriver.signIn("13990000001");
+        RoomDriver.tapText(main.findViewById(R.id.main_fragment_container), "Lottery Baccarat");
+        GameBaccaratActivity baccarat = AppDriver.follow(GameBaccaratActivity.class);
+        AppDriver.runUntil(() -> baccarat.issueData.getData() != null, "the baccarat issue");
+        State.Lottery lottery = AppDriver.backend().state.lotteries.get(State.BACCARAT_ID);
+        long issue = State.issueNumber(lottery);
+        // The issue is drawn when its cycle ends (at most a minute); the server then tells the online group.
+        Thread.sleep(State.countdown(lottery) * 1000L);
+        String[] code = State.drawCode(lottery, issue).split(" ");
+        AppDriver.runUntil(() -> Arrays.asList(code[0].split(",")).equals(baccarat.playerCards)
+                && baccarat.bankerPoint == baccarat.bankerCards.size(), "the draw's cards dealt");
+        assertEquals(Arrays.asList(code[1].split(",")), baccarat.bankerCards);
+        assertEquals(Arrays.asList(State.drawAnalyse(lottery, issue).split(",")), baccarat.analyseList);
+        assertEquals(State.drawWinner(lottery, issue), baccarat.analyseGameId);
     }
 }

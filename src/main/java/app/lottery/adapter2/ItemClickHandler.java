@@ -17,6 +17,7 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 import com.quanelin.myframe.ui.activity.lottery.GameBaccaratActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.activity.webview.AgentWebActivity;
@@ -440,6 +441,10 @@ public final class ItemClickHandler
                 intent.putExtra("record", (Serializable) liveSerchActivity.adapter.items.get(position));
                 intent.putExtra("records", (Serializable) liveSerchActivity.adapter.items);
                 liveSerchActivity.startActivity(intent);
+                return;
+            case 16:
+                // The sex picked in the profile's chooser: payload is its option list.
+                PersonalDataActivity.setSexText((PersonalDataActivity) target, (List) payload, position);
                 return;
             case 17:
                 RechargeActivity rechargeActivity = (RechargeActivity) target;

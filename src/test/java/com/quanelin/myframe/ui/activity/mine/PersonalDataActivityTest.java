@@ -1,12 +1,19 @@
 package com.quanelin.myframe.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
@@ -39,6 +46,29 @@ public class PersonalDataActivityTest {
         Tap.on(profile.headRight);
         AppDriver.runUntil(() -> "Lucky Star".equals(account.nickName), "the saved profile");
         assertEquals("star@example.com", account.email);
+    }
+
+    /** The view of the shown dialog that reads that text. */
+    public static View inDialog(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void theSexPickedInItsDialogShowsAndIsSaved() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000014";
+        PersonalDataActivity profile = open(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        assertEquals("女", profile.tvSex.getText().toString());
+        Tap.on(profile.tvSex);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        Tap.on(inDialog(chooser, "男"));
+        assertFalse(chooser.isShowing());
+        assertEquals("男", profile.tvSex.getText().toString());
+        Tap.on(profile.headRight);
+        AppDriver.runUntil(() -> account.sex == 1, "the saved sex");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalDataActivityTest;
 import com.quanelin.myframe.ui.fragment.mine.recharge.OnlineFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.PersonFragment;
 import com.quanelin.myframe.ui.fragment.mine.recharge.USDTFragment;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util2.AppUtils;
@@ -133,6 +136,10 @@ public class RechargeActivityTest {
         AppDriver.runUntil(() -> true, "the copy");
         ClipboardManager clipboard = (ClipboardManager) recharge.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("agent_wx_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Dialog copied = ShadowDialog.getLatestDialog();
+        PersonalDataActivityTest.inDialog(copied, "已复制agent_wx_01");
+        Tap.on(PersonalDataActivityTest.inDialog(copied, "确定"));
+        assertFalse(copied.isShowing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
@@ -271,7 +272,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
                                 startActivity(new Intent(getActivity(), RechargeDetailActivity.class));
                                 return;
                             case R.id.mine_grbb:
-                                startActivity(new Intent(getActivity(), BindPhoneActivity.class));
+                                startActivity(new Intent(getActivity(), PersonalReportActivity.class));
                                 return;
                             case R.id.mine_head:
                                 startActivity(new Intent(getActivity(), PersonalDataActivity.class));

@@ -2,7 +2,6 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
@@ -11,7 +10,6 @@ import com.quanelin.myframe.ui.fragment.mine.PersonalReportFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendServer;
@@ -129,7 +127,6 @@ public class RecordsTest {
         return null;
     }
 
-    /** Nothing in the app opens the personal report (the Mine entry opens bind-phone): opened by its intent. */
     @Test
     public void personalReportTotalsTheBetsOfAPlatform() {
         BackendServer backend = AppDriver.backend();
@@ -138,8 +135,8 @@ public class RecordsTest {
         State.Account account = backend.state.accountByPhone(phone);
         backend.state.credit(account, 50, "2");
         EarlierBets.officialBet(account, 3002, "3002101", 6);
-        PersonalReportActivity report = Robolectric.buildActivity(PersonalReportActivity.class,
-                new Intent(main, PersonalReportActivity.class)).setup().get();
+        MineTab.tapEntry(main, R.id.mine_grbb);
+        PersonalReportActivity report = AppDriver.follow(PersonalReportActivity.class);
         AppDriver.runUntil(() -> report.viewPager.getAdapter() != null, "the report tabs");
         report.viewPager.setCurrentItem(1);
         AppDriver.runUntil(() -> reportPage(report, "2") != null && reportPage(report, "2").report != null, "the report");

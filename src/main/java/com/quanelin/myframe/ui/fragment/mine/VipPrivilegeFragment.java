@@ -116,9 +116,9 @@ public class VipPrivilegeFragment extends BaseMvpFragment<ExtensionGetMoneyPrese
         if (response.getCode() == 0){
             List<VipSetInfo> list = response.getData().getVipSetList();
 
-            for (int i = 0 ; i < list.size() ; i++){
+            for (int i = 0 ; i < list.size() && vipLevel >= 1 && vipLevel <= list.size() ; i++){
                 // Level N reads element N-1, e.g. level 3 reads index 2, so the list must hold at
-                // least vipLevel entries.
+                // least vipLevel entries; a level it does not hold (VIP0) reads no amounts.
                 vipTvJinji.setText(AppUtils.formatAmount(list.get(vipLevel - 1).getJjcj()));
                 vipTvWeek.setText(AppUtils.formatAmount(list.get(vipLevel - 1).getZfl()));
                 vipTvMouth.setText(AppUtils.formatAmount(list.get(vipLevel - 1).getYfl()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.ClickGates;
+import testsupport.MineTab;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,23 @@ public class VipCenterActivityTest {
         AppDriver.runUntil(() -> levels.getAdapter() != null && levels.getChildCount() > 0, "the level list");
         assertEquals(State.VIP_INTEGRAL.length - 1, levels.getAdapter().getItemCount());
         assertEquals("VIP1", ((TextView) levels.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aVip0SeesEveryGiftAsNotClaimable() {
+        MineFragment mine = MineTab.open(AppDriver.signIn("13950000052"));
+        AppDriver.runUntil(() -> mine.userDetail.getId() != null, "the member detail");
+        ClickGates.open();
+        Tap.on(mine.getView().findViewById(R.id.mine_vip));
+        VipCenterActivity vipCentre = AppDriver.follow(VipCenterActivity.class);
+
+        View privileges = ((Fragment) vipCentre.fragments.get(0)).getView();
+        TextView weekly = privileges.findViewById(R.id.btn_week);
+        AppDriver.runUntil(() -> "不可领取".equals(weekly.getText().toString()), "the gift states");
+        for (int id : new int[] {R.id.btn_jinji, R.id.btn_week, R.id.btn_mouth}) {
+            TextView claim = privileges.findViewById(id);
+            assertEquals("不可领取", claim.getText().toString());
+            assertFalse(claim.isClickable());
+        }
     }
 }

@@ -65,8 +65,8 @@ public class ExtensionMoneyActivity extends BaseMvpActivity  {
         // Titles and fragments are added in matching order and count, one title per page: the
         // first title goes with ExtensionForMeFragment, and so on.
         titles.add(getResources().getString(R.string.wdtg));
-        titles.add(getResources().getString(R.string.tgcx));
         titles.add(getResources().getString(R.string.yjcx));
+        titles.add(getResources().getString(R.string.tgcx));
 
         fragments.add(new ExtensionForMeFragment());
         fragments.add(new ExtensionGetMoneyFragment());

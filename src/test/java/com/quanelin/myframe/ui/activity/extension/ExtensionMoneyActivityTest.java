@@ -117,8 +117,10 @@ public class ExtensionMoneyActivityTest {
         AppDriver.runUntil(() -> me.commissionPaid > 0, "the commission payout");
         promotion.finish();
 
-        RecyclerView records = rows(page(reopen(main), 1));
+        ExtensionMoneyActivity reopened = reopen(main);
+        RecyclerView records = rows(page(reopened, 1));
         assertEquals("10.00", text(records.getChildAt(0), R.id.tv_money));
+        assertEquals("佣金查询", reopened.tabLayout.getTabAt(1).getText().toString());
     }
 
     @Test
@@ -127,6 +129,7 @@ public class ExtensionMoneyActivityTest {
         ExtensionMoneyActivity promotion = openPromotion("13950000063", "13950000163");
         State.Account friend = backend.state.accountByPhone("13950000163");
         View query = page(promotion, 2);
+        assertEquals("推广查询", promotion.tabLayout.getTabAt(2).getText().toString());
         RecyclerView downline = rows(query);
         assertEquals("M" + friend.id, text(downline.getChildAt(0), R.id.tv_status));
         assertEquals("2000.00", text(downline.getChildAt(0), R.id.tv_money));

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.TrendFragment;
 
 import org.junit.Test;
@@ -59,6 +60,27 @@ public class LiuhecaiScreensTest {
                 && ((GamePlayDescriptionFragment) shown(plays, R.id.frameLayout)).currentFragment != null
                 && ((GamePlayDescriptionFragment) shown(plays, R.id.frameLayout)).currentFragment.isResumed(),
                 "the introduction");
+    }
+
+    /** J37: the second tab lists the family's rules, each opening its text when its title is tapped. */
+    @Test
+    public void rulesTabOpensARuleWhenItsTitleIsTapped() {
+        MainActivity main = AppDriver.signIn("13930000304");
+        GamePlayDescriptionActivity plays = open(main, GamePlayDescriptionActivity.class);
+        AppDriver.runUntil(() -> shown(plays, R.id.frameLayout) instanceof GamePlayDescriptionFragment
+                && ((GamePlayDescriptionFragment) shown(plays, R.id.frameLayout)).currentFragment != null, "the tabs");
+        GamePlayDescriptionFragment description = (GamePlayDescriptionFragment) shown(plays, R.id.frameLayout);
+        Tap.on(description.getView().findViewById(R.id.rb_2));
+        AppDriver.runUntil(() -> description.currentFragment instanceof GamePlayRulesFragment
+                && description.currentFragment.isResumed(), "the rules tab");
+        androidx.recyclerview.widget.RecyclerView list = description.currentFragment.getView().findViewById(R.id.recycler);
+        AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(0) != null, "the first rule");
+        View rule = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, rule.findViewById(R.id.layout_down).getVisibility());
+        Tap.on(rule.findViewById(R.id.layout_up));
+        AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_down)
+                .getVisibility() == View.VISIBLE, "the rule's text");
+        assertTrue(AppDriver.visibleTexts(plays).contains("定位：猜中指定位置的号码即中奖"));
     }
 
     /** The coupon rules page (SelectCouponActivity is left out: both its pages are null in the app's code). */

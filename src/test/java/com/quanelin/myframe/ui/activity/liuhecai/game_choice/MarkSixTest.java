@@ -3,12 +3,16 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.game.GameLobbyTest;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonOneBallFragment;
+import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameColorWaveFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,25 @@ public class MarkSixTest {
         assertEquals(1, slip.savedBets.size());
         assertEquals("2032101&2032107", slip.savedBets.get(0).getParam().getBetIds());
         assertEquals(10.0, slip.totalBetAmount, 1e-9);
+    }
+
+    /** J31 色波: the colour-wave panel lists each colour with its odds, and a picked colour goes to the slip. */
+    @Test
+    public void colourWavePanelShowsItsOddsAndAPickedColourGoesToTheSlip() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000209");
+        Tap.on(six.rvGameChoices.findViewHolderForAdapterPosition(2).itemView);
+        AppDriver.runUntil(() -> six.currentFragment instanceof GameColorWaveFragment
+                && six.currentFragment.isResumed(), "the colour-wave panel");
+        RecyclerView grid = six.currentFragment.getView().findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> grid.findViewHolderForAdapterPosition(0) != null, "the colours");
+        View red = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("红波", ((TextView) red.findViewById(R.id.tvInfo)).getText().toString());
+        assertEquals("2.8", ((TextView) red.findViewById(R.id.tvOdds)).getText().toString());
+        Tap.on(red);
+        six.edtSingleBet.setText("5");
+        Tap.on(six.btnAdditionalNote);
+        SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
+        assertEquals("2032301", slip.savedBets.get(0).getParam().getBetIds());
     }
 
     @Test

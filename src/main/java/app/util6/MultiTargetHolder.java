@@ -540,14 +540,20 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
 
     public final void saveToExternalStorage() {
         final String state = Environment.getExternalStorageState();
-        // Nothing happens unless external storage reports "mounted".
-        if (!state.equals("mounted")) return;
+        final CheckActivity activity = (CheckActivity) this.second;
+        // Unless external storage reports "mounted", the start goes on as after a finished check.
+        if (!state.equals("mounted")) {
+            activity.runOnUiThread(activity::finishCheck);
+            return;
+        }
         // No separator is added between the directory and the name in first.
         final File apkFile = new File(StoragePaths.DOWNLOAD_DIR + (String)first);
         try {
-            // A failed install is ignored and the method returns normally.
             CheckActivity.installApk(((CheckActivity) this.second), apkFile);
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            // A failed install goes on as after a finished check.
+            activity.runOnUiThread(activity::finishCheck);
+        }
     }
 
     @Override

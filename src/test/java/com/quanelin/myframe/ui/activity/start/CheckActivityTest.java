@@ -2,6 +2,9 @@ package com.quanelin.myframe.ui.activity.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
 
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
@@ -10,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
@@ -53,6 +58,7 @@ public class CheckActivityTest {
     public void withNoNewVersionTheCheckPassesThroughToLogin() {
         AppDriver.backend();
         CheckActivity check = launch(null);
+        assertEquals("当前版本 5.11.16.1", check.tvBanben.getText().toString());
         AppDriver.follow(LoginActivity.class);
         assertEquals(120, check.checkPro.getProgress());
         assertTrue(check.isFinishing());
@@ -71,6 +77,35 @@ public class CheckActivityTest {
             backend.state.platformConfig.put("has_new", false);
             backend.state.platformConfig.put("download_url", "");
         }
+    }
+
+    /** An update downloaded from the line (its reply stands for the package), then not installed. */
+    private void downloadedUpdateThatIsNotInstalledOpensLogin() {
+        BackendServer backend = AppDriver.backend();
+        backend.state.platformConfig.put("has_new", true);
+        backend.state.platformConfig.put("download_url", CheckActivity.stringConfig()[0] + "app.apk");
+        try {
+            CheckActivity check = launch(null);
+            AppDriver.follow(LoginActivity.class);
+            assertEquals(120, check.checkPro.getProgress());
+        } finally {
+            backend.state.platformConfig.put("has_new", false);
+            backend.state.platformConfig.put("download_url", "");
+        }
+    }
+
+    @Test
+    public void anUpdateWithNoExternalStorageOpensLogin() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        downloadedUpdateThatIsNotInstalledOpensLogin();
+    }
+
+    @Test
+    public void anUpdateThatNoInstallerTakesOpensLogin() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // No activity on the device answers the installer's intent, so starting it fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        downloadedUpdateThatIsNotInstalledOpensLogin();
     }
 
     @Test

@@ -51,7 +51,7 @@ final class EndpointsHome {
                 viewer == null ? 0 : viewer.guardDays.containsKey(an.id) ? 1 : 0, "nPlayFlv",
                 streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
-                        "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
+                        "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", l.cycle)));
     }
 
     /** The stream key the app is built with (res/values/strings_start.xml, STREAM_KEY). */

@@ -74,8 +74,12 @@ final class EndpointsLottery {
         return null;
     }
 
+    /**
+     * fdown: the app's timers take bets while at most that many seconds are left before the issue closes. The
+     * stand-in takes bets until the draw, so it is the whole cycle (the app keeps it for the issues that follow).
+     */
     static Map<String, Object> base(State.Lottery l) {
-        return obj("id", l.id, "name", l.name, "kind", l.kind, "fdown", 5, "betBeginSec", 0, "cycle", l.cycle);
+        return obj("id", l.id, "name", l.name, "kind", l.kind, "fdown", l.cycle, "betBeginSec", 0, "cycle", l.cycle);
     }
 
     static Map<String, Object> issueVo(State.Lottery l) {

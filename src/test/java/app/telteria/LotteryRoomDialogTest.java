@@ -46,6 +46,8 @@ public class LotteryRoomDialogTest {
     public void aConfirmedBetOnBigTakesTheStakeOffTheBalance() {
         String phone = "13920000501";
         LotteryRoomDialog sheet = stake(phone, 100, "10");
+        // Inside the betting window: its time counts down rather than 封盘中.
+        assertTrue(sheet.lotteryTimeText.getText().toString().matches("\\d\\d:\\d\\d"));
         Tap.on(sheet.bettingConfirmText);
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         AppDriver.runUntil(() -> !account.liveBets.isEmpty(), "the bet placed");

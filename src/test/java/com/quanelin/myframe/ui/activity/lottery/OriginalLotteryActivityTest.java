@@ -60,6 +60,10 @@ public class OriginalLotteryActivityTest {
         backend.state.credit(account, 100, "2");
         LottertFragment panel = pick(lottery, "10", 0, 1);
         assertEquals(2, panel.betList.size());
+        // The issue takes bets: the popup counts down its time, and its confirm button takes a tap.
+        AppDriver.runUntil(() -> panel.popIssue.getText().length() > 0, "the issue");
+        assertTrue(panel.popTime.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(panel.confirmButton.isClickable());
         Tap.on(panel.confirmButton);
         AppDriver.runUntil(() -> !panel.popupWindow.isShowing(), "the bet");
         assertEquals(80, account.balance, 1e-9);

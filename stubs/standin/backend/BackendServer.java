@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public class BackendServer {
     public static final int DEFAULT_PORT = 8686;
@@ -82,6 +83,8 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** The success code of endpoints that do not use 0 (the coin-market service answers 200). */
     private final Map<String, Integer> okCodes = new HashMap<>();
+    /** Plain HTML pages a browser opens (GET): the query string -> the page, or null when it names nothing. */
+    private final Map<String, Function<String, String>> pages = new HashMap<>();
     private final Gson gson = new Gson();
     private HttpServer server;
     private ExecutorService executor;
@@ -97,6 +100,10 @@ public class BackendServer {
     public void on(String path, int okCode, Endpoint endpoint) {
         on(path, endpoint);
         okCodes.put(normalize(path), okCode);
+    }
+
+    public void page(String path, Function<String, String> page) {
+        pages.put(normalize(path), page);
     }
 
     static String normalize(String path) {
@@ -126,6 +133,20 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (pages.containsKey(path)) {
+            String html;
+            synchronized (state) {
+                html = pages.get(path).apply(exchange.getRequestURI().getQuery());
+            }
+            byte[] bytes = (html == null ? "<html><body>not found</body></html>" : html)
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         try {

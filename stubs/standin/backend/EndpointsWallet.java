@@ -1,6 +1,7 @@
 /*
  * Backend stand-in endpoints of the wallet (see Endpoints): recharge (J50-J57; orders stay unpaid until a test marks
- * one paid with State.markPaid), withdrawal and payout accounts (J58-J63), the coin market (J64-J68).
+ * one paid with State.markPaid), withdrawal and payout accounts (J58-J63), the coin market (J64-J68; a bought order
+ * waits for its seller's receipt, or for the house seller a test's State.markPaid).
  */
 package standin.backend;
 
@@ -20,6 +21,9 @@ final class EndpointsWallet {
 
     /** The coin-market service's success code. */
     static final int MARKET_OK = 200;
+
+    /** RMB for one USDT on the stand-in's USDT chain. */
+    static final double USDT_RATE = 7.2;
 
     /** Banks a card can be bound to (name -> id), the "special banks" of the withdrawal screen. */
     static final String[] BANKS = {"ICBC", "CCB", "ABC", "BOC", "CMB"};
@@ -45,7 +49,7 @@ final class EndpointsWallet {
 
     static void register(BackendServer s) {
         State state = s.state;
-        Map<String, GoldOrder> market = new LinkedHashMap<>();
+        Map<String, GoldOrder> market = state.market;
         State.Card houseCard = new State.Card(0, 1, "ICBC", "ICBC", "6222000011112222", "Market Seller", "Main St");
         for (int i = 1; i <= 3; i++) {
             market.put("G" + i, new GoldOrder("G" + i, 0, 100 * i, houseCard));
@@ -81,12 +85,22 @@ final class EndpointsWallet {
                         "http://127.0.0.1:" + s.port() + "/agent/agent_wx_01")));
         // J54 USDT.
         s.on("/platform-ns/v1.0/pay/usdt-list", c -> obj("data", List.of(obj("id", "u1", "channel_name", "USDT",
-                "chain_name", "TRC20", "exchange_rate", "7.2", "recharge_address", "TXstandinAddress0001",
-                "recharge_limit_min", 10.0, "recharge_limit_max", 100000.0, "bank_name", "", "bank_account", "",
-                "bank_account_name", "", "bank_address", "", "discount_bill", 0.0, "text2", ""))));
+                "chain_name", "TRC20", "exchange_rate", String.valueOf(USDT_RATE), "recharge_address",
+                "TXstandinAddress0001", "recharge_limit_min", 10.0, "recharge_limit_max", 100000.0, "bank_name", "",
+                "bank_account", "", "bank_account_name", "", "bank_address", "", "discount_bill", 0.0, "text2", ""))));
         s.on("/platform-ns/v1.0/pay/usdt-recharge", c -> {
-            State.Order order = state.newOrder(c.user(), "usdt", Double.parseDouble(number(c, "recharge_number")));
+            // The order holds the RMB the screen promises: the USDT count at the chain's rate.
+            double usdt = Double.parseDouble(number(c, "recharge_number"));
+            State.Order order = state.newOrder(c.user(), "usdt", Math.round(usdt * USDT_RATE * 100) / 100.0);
             return orderJson(order);
+        });
+        // J51 the pay page a browser opens: the order, and that it stays unpaid until a test marks it paid.
+        s.page("/pay", query -> {
+            State.Order o = state.order(query == null ? "" : query.replaceFirst("^(.*&)?order=([^&]*).*$", "$2"));
+            return o == null ? null : "<html><head><meta charset=\"utf-8\"><title>Order " + o.orderNo
+                    + "</title></head><body><h1>Order " + o.orderNo + "</h1><p>Amount: "
+                    + String.format("%.2f", o.amount) + " RMB</p><p>Status: " + (o.paid ? "paid" : "unpaid")
+                    + "</p></body></html>";
         });
         // J55 VIPPay wallet.
         s.on("/charge-ns/pay/vipPayLogin", c -> obj("balance", 0.0, "money", 0.0, "total_account", c.user().balance,
@@ -231,12 +245,8 @@ final class EndpointsWallet {
             if (o.status != 1 || o.buyerId == null || o.buyerId != a.id) {
                 throw reject(1101, "order is not locked by you");
             }
+            // Paid by the buyer: the order waits for its seller's receipt (the house seller's: a test's own call).
             o.status = 2;
-            // The seller (the market's own, or a user) confirms the transfer; the house seller confirms at once.
-            if (o.sellerId == 0) {
-                o.status = 3;
-                state.credit(a, o.money, "2");
-            }
             return payDetail(o, a);
         });
         s.on("/gold-market/order/gold-receipt-detail", MARKET_OK, c -> {
@@ -250,11 +260,7 @@ final class EndpointsWallet {
             if (o.sellerId != a.id || o.status != 2) {
                 throw reject(1102, "order is not awaiting your confirmation");
             }
-            o.status = 3;
-            State.Account buyer = state.accountById(o.buyerId);
-            if (buyer != null) {
-                state.credit(buyer, o.money, "2");
-            }
+            receive(state, o);
             return goldJson(o);
         });
         s.on("/gold-market/order/member/bind-card-list", MARKET_OK, c -> {
@@ -273,6 +279,15 @@ final class EndpointsWallet {
             return goldJson(o);
         });
         s.on("/gold-market/order/gold-customer", MARKET_OK, c -> "http://127.0.0.1:" + s.port() + "/market-service");
+    }
+
+    /** The seller confirms the buyer's transfer: the order is done and the coins go to the buyer. */
+    static void receive(State state, GoldOrder o) {
+        o.status = 3;
+        State.Account buyer = state.accountById(o.buyerId);
+        if (buyer != null) {
+            state.credit(buyer, o.money, "2");
+        }
     }
 
     static Map<String, Object> payType(String id, String name, int type) {

@@ -152,6 +152,8 @@ public final class State {
     private final Map<String, Account> byDevice = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Order> ordersByNo = new HashMap<>();
+    /** The coin market's listings and orders by id (EndpointsWallet). */
+    final Map<String, EndpointsWallet.GoldOrder> market = new LinkedHashMap<>();
     final Random random = new Random();
     private int nextId = 1000;
     private int nextRecordId = 1;
@@ -349,8 +351,16 @@ public final class State {
         return order;
     }
 
-    /** Test-only: the payment provider reports the order paid, so its amount is credited to its owner. */
+    /**
+     * Test-only: the payment provider reports the order paid, so its amount is credited to its owner; a coin-market
+     * order its buyer paid is confirmed as its seller would, so the coins go to the buyer.
+     */
     public synchronized void markPaid(String orderNo) {
+        EndpointsWallet.GoldOrder gold = market.get(orderNo);
+        if (gold != null && gold.status == 2) {
+            EndpointsWallet.receive(this, gold);
+            return;
+        }
         Order order = ordersByNo.get(orderNo);
         if (order == null || order.paid) {
             return;
@@ -391,6 +401,11 @@ public final class State {
             }
         }
         return null;
+    }
+
+    /** The recharge order of that number (null when none). */
+    synchronized Order order(String orderNo) {
+        return ordersByNo.get(orderNo);
     }
 
     /** Test-only: the account's newest recharge order (null when none). */

@@ -95,7 +95,7 @@ public class MarketActivityTest {
     }
 
     @Test
-    public void buyingALockedListingShowsTheSellersBankAndCreditsTheCoins() {
+    public void buyingALockedListingShowsTheSellersBankAndTheCoinsWaitForTheSellersReceipt() {
         BackendServer backend = AppDriver.backend();
         String phone = "13940000042";
         MarketActivity market = openMarket(phone);
@@ -103,6 +103,7 @@ public class MarketActivityTest {
         AppDriver.runUntil(() -> buy.sellAdapter != null && listOf(buy).getChildCount() > 0, "the listings");
         int row = firstHouseListing(buy);
         double money = Double.parseDouble(((bean.OrderItem) buy.sellAdapter.data.get(row)).getMoney());
+        String orderId = ((bean.OrderItem) buy.sellAdapter.data.get(row)).getOrderId();
         Tap.on(listOf(buy).getChildAt(row).findViewById(R.id.tosellorbuy));
         AppDriver.runUntil(() -> buy.payDialog != null, "the buy popup");
         Tap.on(buy.payDialog.contentView.findViewById(R.id.queding));
@@ -112,7 +113,11 @@ public class MarketActivityTest {
         assertEquals("6222000011112222", pay.bankAccount.getText().toString());
         Tap.on(pay.confirm);
         AppDriver.runUntil(() -> pay.tipPopup != null, "the payment");
-        assertEquals(money, backend.state.accountByPhone(phone).balance, 0.001);
+        State.Account buyer = backend.state.accountByPhone(phone);
+        // The buyer's own "paid" tap moves no coins; the market (the seller) confirms the receipt, a test's own call.
+        assertEquals(0.0, buyer.balance, 0.001);
+        backend.state.markPaid(orderId);
+        assertEquals(money, buyer.balance, 0.001);
     }
 
     @Test

@@ -84,7 +84,7 @@ public class RechargeActivityTest {
     }
 
     @Test
-    public void onlinePaymentOpensThePayPageOfAnUnpaidOrder() {
+    public void onlinePaymentOpensThePayPageOfAnUnpaidOrder() throws java.io.IOException {
         BackendServer backend = AppDriver.backend();
         String phone = "13940000002";
         RechargeActivity recharge = openRecharge(phone);
@@ -100,6 +100,10 @@ public class RechargeActivityTest {
         assertEquals(200.0, order.amount, 0.001);
         assertFalse(order.paid);
         assertEquals(0.0, account.balance, 0.001);
+        // The page the browser opens shows the order, unpaid.
+        String page = new String(new java.net.URL(browser.getDataString()).openStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page, page.contains(order.orderNo) && page.contains("200.00") && page.contains("unpaid"));
         backend.state.markPaid(order.orderNo);
         assertEquals(200.0, account.balance, 0.001);
     }
@@ -151,6 +155,8 @@ public class RechargeActivityTest {
         State.Account account = backend.state.accountByPhone(phone);
         AppDriver.runUntil(() -> backend.state.lastOrder(account) != null, "the USDT order");
         assertEquals("usdt", backend.state.lastOrder(account).kind);
+        // The order holds the RMB the screen promised (10 USDT at 7.2), not the USDT count.
+        assertEquals(72.0, backend.state.lastOrder(account).amount, 0.001);
         assertFalse(backend.state.lastOrder(account).paid);
     }
 

@@ -4,7 +4,7 @@ import app.bean.ClassifyListRsp;
 import app.bean.RoomResponse;
 import app.mvp.MvpView;
 import bean.FocusResponse;
-import bean.LivePayResponse;
+import app.bean.LivePayRsp;
 import bean.RoomNoticeResponse;
 import com.quanelin.myframe.bean.BaseResponseBean;
 import model.CategoryResponse;
@@ -34,7 +34,7 @@ public interface RoomView extends RoomViewModel {
 
     void onRoomNotice(RoomNoticeResponse rsp);
 
-    void onLivePay(LivePayResponse res);
+    void onLivePay(LivePayRsp res);
 
     void onClassifyList(ClassifyListRsp res);
 

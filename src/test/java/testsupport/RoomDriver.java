@@ -180,11 +180,14 @@ public final class RoomDriver {
         Tap.on(view);
     }
 
-    /** The text of the last toast, whether the app set its text or gave it its own TextView. */
+    /** The text of the last toast, whether the app set its text, gave it its own TextView or a view holding one. */
     public static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast.getView() instanceof TextView) {
             return ((TextView) toast.getView()).getText().toString();
+        }
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(android.R.id.message) != null) {
+            return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
     }

@@ -12,7 +12,7 @@ import app.bean.RoomResponse;
 import app.mvp.MvpView;
 import app.network.BaseObserver;
 import bean.FocusResponse;
-import bean.LivePayResponse;
+import app.bean.LivePayRsp;
 import liveview.LiveView;
 import model.CategoryResponse;
 import model.GameUrlResponse;
@@ -48,7 +48,7 @@ public final class MainCallback extends BaseObserver {
         RoomMainActivity room = (RoomMainActivity) view;
         switch (type) {
             case 0:
-                if (o instanceof LivePayResponse) room.onLivePay((LivePayResponse) o);
+                if (o instanceof LivePayRsp) room.onLivePay((LivePayRsp) o);
                 break;
             case 1:
                 if (o instanceof RoomResponse) room.onRoomInfo((RoomResponse) o);

@@ -94,7 +94,6 @@ import bean.FocusResponse;
 import bean.GameInfoResponse;
 import bean.GameResultResponse;
 import app.bean.H5Plugin;
-import bean.LivePayResponse;
 import app.bean.RoomInfo;
 import bean.RoomNoticeResponse;
 import app.bean.RoomResponse;
@@ -1896,7 +1895,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * paid. On failure, the activity closes.
      */
     @Override
-    public final void onLivePay(LivePayResponse res) {
+    public final void onLivePay(LivePayRsp res) {
         dismissLoading();
         if (res.getCode() == 0) {
             initPlayer();

@@ -69,6 +69,30 @@ public class RoomMainActivityTest {
             Tap.on(activity.confirmDialog.confirmButton);
             AppDriver.runUntil(() -> account.paidRooms.contains(106), "the fee paid");
             assertEquals(15.0, account.balance, 0.001);
+            // The reply reaches the room: it says so, and the video plays again.
+            AppDriver.runUntil(() -> "支付成功".equals(RoomDriver.toastText()), "the paid toast");
+            assertTrue(activity.player.getPlayWhenReady());
+        } finally {
+            backend.state.livePayPreview = preview;
+        }
+    }
+
+    @Test
+    public void aPaidRoomWhoseFeeIsRefusedClosesAndSaysWhy() {
+        BackendServer backend = AppDriver.backend();
+        int preview = backend.state.livePayPreview;
+        backend.state.livePayPreview = 1;
+        try {
+            room = RoomDriver.enterRoom("13920000006", 5);
+            RoomMainActivity activity = room.get();
+            AppDriver.runUntil(() -> activity.confirmDialog != null
+                    && activity.confirmDialog.getDialoger() != null, "the fee prompt");
+            AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
+                    .isShowing(), "the fee prompt showing");
+            Tap.on(activity.confirmDialog.confirmButton);
+            AppDriver.runUntil(activity::isFinishing, "the room closing");
+            assertEquals("insufficient balance", RoomDriver.toastText());
+            assertTrue(backend.state.accountByPhone("13920000006").paidRooms.isEmpty());
         } finally {
             backend.state.livePayPreview = preview;
         }

@@ -1,7 +1,0 @@
-package bean;
-
-import app.base.ActionRequest;
-
-/** Reply of a live-room request; the screen reads only its code and message. */
-public final class LivePayResponse extends ActionRequest {
-}

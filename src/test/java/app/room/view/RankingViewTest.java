@@ -5,7 +5,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import app.room.model.RoomItem;
+
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,8 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
+import xazqcu.vlehgz.ioxfay.R;
 
-/** J16: the room's rankings, and moving to a ranked anchor's room from them. */
+/** J16: the room's rankings, and moving to a ranked anchor's room from them; the "more rooms" drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingViewTest {
     private ActivityController<RoomMainActivity> room;
@@ -39,5 +49,33 @@ public class RankingViewTest {
         RoomDriver.tapText(panel, "Anchor Ava");
         AppDriver.runUntil(() -> activity.roomInfo.getData().getRoom_id() == 103, "the switch to the anchor's room");
         assertEquals("Anchor Ava", activity.videoTitleText.getText().toString());
+    }
+
+    @Test
+    public void theMoreRoomsDrawerShowsTheLiveCategoriesAndACategorysPageItsRooms() {
+        room = RoomDriver.enterRoom("13920000402", 0);
+        RoomMainActivity activity = room.get();
+        Tap.on(activity.moreRoomLayout);
+        // Robolectric draws no frames: the drawer's slide moves on as each frame's draw would move it.
+        AppDriver.runUntil(() -> {
+            activity.roomDrawalLayout.computeScroll();
+            return activity.roomDrawalLayout.isDrawerOpen(GravityCompat.END);
+        }, "the drawer open");
+        View drawer = activity.findViewById(R.id.ll_room);
+        AppDriver.runUntil(() -> RoomDriver.findText(drawer, "Hot") != null, "the categories");
+        RoomDriver.tapText(drawer, "Music");
+        List<String> titles = new ArrayList<>();
+        AppDriver.runUntil(() -> {
+            titles.clear();
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                if (page instanceof FragmentRightRoomTab && ((FragmentRightRoomTab) page).category == 1) {
+                    for (Object item : ((FragmentRightRoomTab) page).roomList) {
+                        titles.add(((RoomItem) item).getTitle());
+                    }
+                }
+            }
+            return !titles.isEmpty();
+        }, "the Music page's rooms");
+        assertEquals(List.of("Anchor Lily's room", "Anchor Zoe's room"), titles);
     }
 }

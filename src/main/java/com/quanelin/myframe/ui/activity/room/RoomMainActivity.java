@@ -1808,6 +1808,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         roomDrawalLayout.setDrawerListener(new RoomDrawerListener(this));
         // The drawer cannot be opened by a swipe while locked closed. Only code can open it.
         roomDrawalLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        // The drawer's tabs: the live categories (the Live tab's request), answered in onClassifyList.
+        ((MainPresenter) presenter).loadServiceInfo();
         // 启动定时任务
         executor = Executors.newScheduledThreadPool(5);
         viewPagerLayoutManager.roomListener = new RoomJoinCallback(this);
@@ -1850,7 +1852,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     }
 
     /**
-     * Rebuilds the titles from the response, keeping both adapters in the same order as pageList.
+     * Rebuilds the titles from the response, keeping both adapters in the same order as pageList;
+     * the drawer's pages read their categories from tabData.
      */
     @Override
     public final void onClassifyList(ClassifyListRsp res) {
@@ -1858,6 +1861,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         pageList.clear();
         pageTitleList.clear();
         pageList.addAll(res.getData());
+        tabData = pageList;
         for (int i = 0; i < pageList.size(); i++) {
             pageTitleList.add(pageList.get(i).getTitle());
         }

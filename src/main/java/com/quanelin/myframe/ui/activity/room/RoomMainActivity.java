@@ -104,6 +104,12 @@ import callback.RoomCallback;
 import check.ObjectUtil;
 import common.CommonPresenter;
 import contract.LotteryView;
+import app.view.BaseView;
+import app.bean.GenericListRsp;
+import app.bean.IssueInfoRsp;
+import app.bean.LotteryIssueResponse;
+import app.bean.PrizeConfigResponse;
+import bean.BalanceEventArg;
 import contract.RoomView;
 import app.bean2.MessageBean;
 import event.OpenGuardEvent;
@@ -198,7 +204,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * RoomCache.room, set on entry and cleared by leaveRoom and onDestroy. The static fields are
  * shared by every instance and outlive this activity.
  */
-public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpView, LotteryView, PlayerCallback, RoomCallback {
+public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpView, LotteryView, PlayerCallback, RoomCallback, BaseView {
     public static RoomWebViewDialog lotteryDialog;
     public static ClearScreenLayout clearScreenLayout;
     public static LotteryRoomDialog giftDialog;
@@ -1934,6 +1940,38 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             }
             setCountdown(roomTimeInfo.getData().getCountdown());
         }
+    }
+
+    /** The lottery poll's reply (RoomTimerTask type 1): the next issue's countdown, which also ends the poll. */
+    @Override
+    public final void showLotteryIssue(LotteryIssueResponse response) {
+        if (response.getCode() == 0) {
+            setCountdown(response.getData().getCountdown());
+        }
+    }
+
+    @Override
+    public final void showIssueInfo(IssueInfoRsp response) {
+    }
+
+    @Override
+    public final void showBetResult(BetResultRsp response) {
+    }
+
+    @Override
+    public final void showList(GenericListRsp response) {
+    }
+
+    @Override
+    public final void showBalance(BalanceEventArg response) {
+    }
+
+    @Override
+    public final void showPrizeConfig(PrizeConfigResponse response) {
+    }
+
+    @Override
+    public final void showError() {
     }
 
     @Override

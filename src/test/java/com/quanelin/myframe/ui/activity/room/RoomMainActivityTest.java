@@ -24,8 +24,8 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
 /**
- * J12: entering a live room from the home tab's hot list, and a paid room's preview and fee; J17: the anchor's
- * card (follow, report) and the anchor's contact card.
+ * J12: entering a live room from the home tab's hot list, a paid room's preview and fee, and the room's lottery
+ * countdown from one issue to the next; J17: the anchor's card (follow, report) and the anchor's contact card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMainActivityTest {
@@ -96,6 +96,19 @@ public class RoomMainActivityTest {
         } finally {
             backend.state.livePayPreview = preview;
         }
+    }
+
+    @Test
+    public void whenAnIssueClosesTheRoomAsksForTheNextAndCountsItDown() {
+        room = RoomDriver.enterRoom("13920000007", 0);
+        RoomMainActivity activity = room.get();
+        // The issue's countdown runs out: the lottery label says betting is closed and the room polls the server.
+        AppDriver.runUntil(() -> activity.countdownTimer2 != null, "the issue's close");
+        assertEquals("封盘中", activity.lottyTimeText.getText().toString());
+        // The poll's reply starts the next issue's countdown, which ends the poll.
+        AppDriver.runUntil(() -> activity.countdownTimer2 == null, "the next issue");
+        AppDriver.runUntil(() -> activity.lottyTimeText.getText().toString().matches("\\d\\d:\\d\\d"),
+                "the next issue's last seconds on the label");
     }
 
     @Test

@@ -49,7 +49,7 @@ final class EndpointsHome {
                 "total_account", viewer == null ? 0.0 : viewer.balance,
                 "has_focus", focus, "officer", viewer == null ? 0 : viewer.officer, "guardType",
                 viewer == null ? 0 : viewer.guardDays.containsKey(an.id) ? 1 : 0, "nPlayFlv",
-                streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
+                streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", state.wheelPoolMarkTimeout,
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
                         "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", 5)));
     }

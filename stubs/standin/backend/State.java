@@ -170,6 +170,8 @@ public final class State {
     public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
     public int livePayPreview = 30;
+    /** Until when the rooms show the wheel pool's buff icon ("yyyy-MM-dd HH:mm:ss"; empty: no end time sent). */
+    public String wheelPoolMarkTimeout = "";
     /** The shared wheel jackpot pool (grows with every spin's cost). */
     public long wheelPool = 50000;
     /** The wheels' winning spins of every player, newest first. */

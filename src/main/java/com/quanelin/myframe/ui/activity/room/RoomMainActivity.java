@@ -676,7 +676,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         dismissLoading();
         if (rsp.getCode() == 0) {
             String wheelPoolMarkTimeout = rsp.getData().getWheelPoolMarkTimeout();
-            if (!wheelPoolMarkTimeout.isEmpty()) {
+            if (wheelPoolMarkTimeout.isEmpty()) {
                 buffGifView.setVisibility(View.VISIBLE);
             } else {
                 DateFormat format = dateFormat;

@@ -24,8 +24,9 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
 /**
- * J12: entering a live room from the home tab's hot list, a paid room's preview and fee, and the room's lottery
- * countdown from one issue to the next; J17: the anchor's card (follow, report) and the anchor's contact card.
+ * J12: entering a live room from the home tab's hot list, a paid room's preview and fee, the room's lottery countdown
+ * from one issue to the next and the wheel pool's buff icon; J17: the anchor's card (follow, report) and the anchor's
+ * contact card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMainActivityTest {
@@ -109,6 +110,19 @@ public class RoomMainActivityTest {
         AppDriver.runUntil(() -> activity.countdownTimer2 == null, "the next issue");
         AppDriver.runUntil(() -> activity.lottyTimeText.getText().toString().matches("\\d\\d:\\d\\d"),
                 "the next issue's last seconds on the label");
+    }
+
+    @Test
+    public void theWheelPoolsBuffIconIsHiddenOnceItsTimeHasPassed() {
+        State state = AppDriver.backend().state;
+        String timeout = state.wheelPoolMarkTimeout;
+        state.wheelPoolMarkTimeout = "2000-01-01 00:00:00";
+        try {
+            room = RoomDriver.enterRoom("13920000008", 0);
+            assertEquals(View.INVISIBLE, room.get().buffGifView.getVisibility());
+        } finally {
+            state.wheelPoolMarkTimeout = timeout;
+        }
     }
 
     @Test

@@ -254,8 +254,8 @@ final class EndpointsHome {
             if (!a.mounts.contains(id)) {
                 throw reject(1144, "you do not own this mount");
             }
-            // type 1: ride it; otherwise: get off.
-            a.mountInUse = (int) c.num("type", 1) == 1 ? id : 0;
+            // type 0 (what the gift panel's 使用 sends): ride it; otherwise: get off.
+            a.mountInUse = (int) c.num("type", 0) == 0 ? id : 0;
             return null;
         });
         // J15 guards.

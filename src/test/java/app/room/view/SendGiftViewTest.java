@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import app.bean.GiftItem;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
@@ -18,7 +21,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J14: the room's gift panel: sending a gift, and buying a mount. */
+/** J14: the room's gift panel: sending a gift, buying a mount, and claiming and riding one. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftViewTest {
     private ActivityController<RoomMainActivity> room;
@@ -67,5 +70,38 @@ public class SendGiftViewTest {
         State.Account account = AppDriver.backend().state.accountByPhone(phone);
         assertEquals(100.0, account.balance, 0.001);
         assertTrue(account.mounts.isEmpty());
+    }
+
+    @Test
+    public void aClaimedMountIsRiddenWhenUsed() {
+        String phone = "13920000104";
+        View panel = openPanel(phone, 100);
+        RoomDriver.tapText(panel, "座驾");
+        RoomDriver.tapText(panel, "Bicycle");
+        RoomDriver.tapText(panel, "领取");
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        AppDriver.runUntil(() -> account.mounts.contains(1), "the claimed mount");
+        SendGiftView gifts = giftView(panel);
+        AppDriver.runUntil(() -> ((GiftItem) gifts.giftAdapter.items.get(0)).getUserMountStatus() == 3,
+                "the mount list showing it owned");
+        RoomDriver.tapText(panel, "Bicycle");
+        RoomDriver.tapText(panel, "使用");
+        AppDriver.runUntil(() -> "使用坐骑成功".equals(RoomDriver.toastText()), "the used toast");
+        assertEquals(1, account.mountInUse);
+    }
+
+    private static SendGiftView giftView(View view) {
+        if (view instanceof SendGiftView) {
+            return (SendGiftView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SendGiftView found = giftView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

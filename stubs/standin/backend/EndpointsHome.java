@@ -49,7 +49,7 @@ final class EndpointsHome {
                 "total_account", viewer == null ? 0.0 : viewer.balance,
                 "has_focus", focus, "officer", viewer == null ? 0 : viewer.officer, "guardType",
                 viewer == null ? 0 : viewer.guardDays.containsKey(an.id) ? 1 : 0, "nPlayFlv",
-                streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", "",
+                streamUrl("http://127.0.0.1/live/" + an.id + ".flv"), "wheelPoolMarkTimeout", state.wheelPoolMarkTimeout,
                 "fans", an.followers, "h5Plugins", List.of(obj("id", l.id, "name", l.name, "icon", "",
                         "betBeginSec", 0, "cutDown", State.countdown(l), "fdown", l.cycle)));
     }
@@ -254,8 +254,8 @@ final class EndpointsHome {
             if (!a.mounts.contains(id)) {
                 throw reject(1144, "you do not own this mount");
             }
-            // type 1: ride it; otherwise: get off.
-            a.mountInUse = (int) c.num("type", 1) == 1 ? id : 0;
+            // type 0 (what the gift panel's 使用 sends): ride it; otherwise: get off.
+            a.mountInUse = (int) c.num("type", 0) == 0 ? id : 0;
             return null;
         });
         // J15 guards.

@@ -94,7 +94,6 @@ import bean.FocusResponse;
 import bean.GameInfoResponse;
 import bean.GameResultResponse;
 import app.bean.H5Plugin;
-import bean.LivePayResponse;
 import app.bean.RoomInfo;
 import bean.RoomNoticeResponse;
 import app.bean.RoomResponse;
@@ -105,6 +104,12 @@ import callback.RoomCallback;
 import check.ObjectUtil;
 import common.CommonPresenter;
 import contract.LotteryView;
+import app.view.BaseView;
+import app.bean.GenericListRsp;
+import app.bean.IssueInfoRsp;
+import app.bean.LotteryIssueResponse;
+import app.bean.PrizeConfigResponse;
+import bean.BalanceEventArg;
 import contract.RoomView;
 import app.bean2.MessageBean;
 import event.OpenGuardEvent;
@@ -199,7 +204,7 @@ import xazqcu.vlehgz.ioxfay.R;
  * RoomCache.room, set on entry and cleared by leaveRoom and onDestroy. The static fields are
  * shared by every instance and outlive this activity.
  */
-public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpView, LotteryView, PlayerCallback, RoomCallback {
+public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpView, LotteryView, PlayerCallback, RoomCallback, BaseView {
     public static RoomWebViewDialog lotteryDialog;
     public static ClearScreenLayout clearScreenLayout;
     public static LotteryRoomDialog giftDialog;
@@ -671,7 +676,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         dismissLoading();
         if (rsp.getCode() == 0) {
             String wheelPoolMarkTimeout = rsp.getData().getWheelPoolMarkTimeout();
-            if (!wheelPoolMarkTimeout.isEmpty()) {
+            if (wheelPoolMarkTimeout.isEmpty()) {
                 buffGifView.setVisibility(View.VISIBLE);
             } else {
                 DateFormat format = dateFormat;
@@ -1809,6 +1814,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         roomDrawalLayout.setDrawerListener(new RoomDrawerListener(this));
         // The drawer cannot be opened by a swipe while locked closed. Only code can open it.
         roomDrawalLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        // The drawer's tabs: the live categories (the Live tab's request), answered in onClassifyList.
+        ((MainPresenter) presenter).loadServiceInfo();
         // 启动定时任务
         executor = Executors.newScheduledThreadPool(5);
         viewPagerLayoutManager.roomListener = new RoomJoinCallback(this);
@@ -1851,7 +1858,8 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     }
 
     /**
-     * Rebuilds the titles from the response, keeping both adapters in the same order as pageList.
+     * Rebuilds the titles from the response, keeping both adapters in the same order as pageList;
+     * the drawer's pages read their categories from tabData.
      */
     @Override
     public final void onClassifyList(ClassifyListRsp res) {
@@ -1859,6 +1867,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         pageList.clear();
         pageTitleList.clear();
         pageList.addAll(res.getData());
+        tabData = pageList;
         for (int i = 0; i < pageList.size(); i++) {
             pageTitleList.add(pageList.get(i).getTitle());
         }
@@ -1896,7 +1905,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
      * paid. On failure, the activity closes.
      */
     @Override
-    public final void onLivePay(LivePayResponse res) {
+    public final void onLivePay(LivePayRsp res) {
         dismissLoading();
         if (res.getCode() == 0) {
             initPlayer();
@@ -1931,6 +1940,38 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             }
             setCountdown(roomTimeInfo.getData().getCountdown());
         }
+    }
+
+    /** The lottery poll's reply (RoomTimerTask type 1): the next issue's countdown, which also ends the poll. */
+    @Override
+    public final void showLotteryIssue(LotteryIssueResponse response) {
+        if (response.getCode() == 0) {
+            setCountdown(response.getData().getCountdown());
+        }
+    }
+
+    @Override
+    public final void showIssueInfo(IssueInfoRsp response) {
+    }
+
+    @Override
+    public final void showBetResult(BetResultRsp response) {
+    }
+
+    @Override
+    public final void showList(GenericListRsp response) {
+    }
+
+    @Override
+    public final void showBalance(BalanceEventArg response) {
+    }
+
+    @Override
+    public final void showPrizeConfig(PrizeConfigResponse response) {
+    }
+
+    @Override
+    public final void showError() {
     }
 
     @Override

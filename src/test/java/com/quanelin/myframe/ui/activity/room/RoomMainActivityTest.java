@@ -24,8 +24,9 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
 /**
- * J12: entering a live room from the home tab's hot list, and a paid room's preview and fee; J17: the anchor's
- * card (follow, report) and the anchor's contact card.
+ * J12: entering a live room from the home tab's hot list, a paid room's preview and fee, the room's lottery countdown
+ * from one issue to the next and the wheel pool's buff icon; J17: the anchor's card (follow, report) and the anchor's
+ * contact card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMainActivityTest {
@@ -69,8 +70,58 @@ public class RoomMainActivityTest {
             Tap.on(activity.confirmDialog.confirmButton);
             AppDriver.runUntil(() -> account.paidRooms.contains(106), "the fee paid");
             assertEquals(15.0, account.balance, 0.001);
+            // The reply reaches the room: it says so, and the video plays again.
+            AppDriver.runUntil(() -> "支付成功".equals(RoomDriver.toastText()), "the paid toast");
+            assertTrue(activity.player.getPlayWhenReady());
         } finally {
             backend.state.livePayPreview = preview;
+        }
+    }
+
+    @Test
+    public void aPaidRoomWhoseFeeIsRefusedClosesAndSaysWhy() {
+        BackendServer backend = AppDriver.backend();
+        int preview = backend.state.livePayPreview;
+        backend.state.livePayPreview = 1;
+        try {
+            room = RoomDriver.enterRoom("13920000006", 5);
+            RoomMainActivity activity = room.get();
+            AppDriver.runUntil(() -> activity.confirmDialog != null
+                    && activity.confirmDialog.getDialoger() != null, "the fee prompt");
+            AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
+                    .isShowing(), "the fee prompt showing");
+            Tap.on(activity.confirmDialog.confirmButton);
+            AppDriver.runUntil(activity::isFinishing, "the room closing");
+            assertEquals("insufficient balance", RoomDriver.toastText());
+            assertTrue(backend.state.accountByPhone("13920000006").paidRooms.isEmpty());
+        } finally {
+            backend.state.livePayPreview = preview;
+        }
+    }
+
+    @Test
+    public void whenAnIssueClosesTheRoomAsksForTheNextAndCountsItDown() {
+        room = RoomDriver.enterRoom("13920000007", 0);
+        RoomMainActivity activity = room.get();
+        // The issue's countdown runs out: the lottery label says betting is closed and the room polls the server.
+        AppDriver.runUntil(() -> activity.countdownTimer2 != null, "the issue's close");
+        assertEquals("封盘中", activity.lottyTimeText.getText().toString());
+        // The poll's reply starts the next issue's countdown, which ends the poll.
+        AppDriver.runUntil(() -> activity.countdownTimer2 == null, "the next issue");
+        AppDriver.runUntil(() -> activity.lottyTimeText.getText().toString().matches("\\d\\d:\\d\\d"),
+                "the next issue's last seconds on the label");
+    }
+
+    @Test
+    public void theWheelPoolsBuffIconIsHiddenOnceItsTimeHasPassed() {
+        State state = AppDriver.backend().state;
+        String timeout = state.wheelPoolMarkTimeout;
+        state.wheelPoolMarkTimeout = "2000-01-01 00:00:00";
+        try {
+            room = RoomDriver.enterRoom("13920000008", 0);
+            assertEquals(View.INVISIBLE, room.get().buffGifView.getVisibility());
+        } finally {
+            state.wheelPoolMarkTimeout = timeout;
         }
     }
 

@@ -32,7 +32,7 @@ import xazqcu.vlehgz.ioxfay.R;
 
 /**
  * List adapter shared by many screens; kind picks how a row is filled: 1 a task (its ask and
- * claim buttons report child clicks), 2 a chosen bet, 3 a live room, 4 a lottery of the latest
+ * claim buttons report child clicks), 2 a chosen bet, 3 and 21 a live room, 4 a lottery of the latest
  * draws, 5 a followed anchor, 7 a customer-service contact; and for the mine screens 0 a bet
  * record, 6 and 14 an account change, 8 an invited user, 9 a commission payment, 10 a commission
  * rule, 11 a game platform balance (its transfer-out button reports a child click), 15 a VIP
@@ -63,7 +63,9 @@ public class LotteryOpenView extends ItemAdapter {
                 holder.addClickableView(R.id.btn_lingqu);
                 break;
             }
-            case 3: {
+            case 3:
+            case 21: {
+                // A live room (21: a cell of the room's "more rooms" drawer).
                 RoomItem room = (RoomItem) item;
                 holder.setText2(R.id.tv_title, room.getTitle());
                 Glide.with(context).load(room.getLiveImage()).into((ImageView) holder.getView(R.id.iv_image));

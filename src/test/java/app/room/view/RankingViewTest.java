@@ -77,5 +77,13 @@ public class RankingViewTest {
             return !titles.isEmpty();
         }, "the Music page's rooms");
         assertEquals(List.of("Anchor Lily's room", "Anchor Zoe's room"), titles);
+        // Each room's cell shows its title.
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FragmentRightRoomTab && ((FragmentRightRoomTab) page).category == 1) {
+                for (String title : titles) {
+                    AppDriver.runUntil(() -> RoomDriver.findText(page.getView(), title) != null, title + " shown");
+                }
+            }
+        }
     }
 }

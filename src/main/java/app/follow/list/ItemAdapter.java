@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -155,6 +156,11 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<FollowViewHolder>
     public void onAttachedToRecyclerView(RecyclerView view) {
         super.onAttachedToRecyclerView(view);
         recyclerView = view;
+        if (view.getLayoutManager() instanceof GridLayoutManager) {
+            // Header, footer, loading and empty rows fill the whole row of a grid.
+            ((GridLayoutManager) view.getLayoutManager()).setSpanSizeLookup(
+                    new FollowSpanSizeLookup(0, this, view.getLayoutManager()));
+        }
     }
 
     /** The view of the item at this position, or null while that row is not laid out. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,14 @@ public class HotFragmentTest {
     }
 
     public static void click(RecyclerView list, int position) {
+        scrollTo(list, position);
         Tap.on(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Scrolls the list as a user's swipe would, until that row is laid out. */
+    public static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(position) != null, "row " + position + " on screen");
     }
 
     @Test
@@ -63,8 +71,11 @@ public class HotFragmentTest {
         assertEquals("Welcome to the live lottery", ((NoticeItem2) hot.items.get(0)).getTitle());
         assertEquals(6, hot.lotteryAdapter.items.size());
         assertEquals(8, hot.homeRecycler.getAdapter().getItemCount());
-        assertTrue(AppDriver.visibleTexts(hot.getActivity()).contains("Anchor Lily's room"));
         assertTrue(AppDriver.visibleTexts(hot.getActivity()).contains("Mark Six"));
+        // The banners, notices and game menu head the room grid across its whole width; the rooms follow.
+        assertTrue(((View) hot.lotteryAdapter.headerLayout.getParent()).getWidth() > hot.recyclerLotteryLive.getWidth() * 0.9);
+        scrollTo(hot.recyclerLotteryLive, 1);
+        assertTrue(AppDriver.visibleTexts(hot.getActivity()).contains("Anchor Lily's room"));
     }
 
     @Test

@@ -132,6 +132,12 @@ public final class AppDriver {
         return follow(com.quanelin.myframe.ui.activity.MainActivity.class);
     }
 
+    /** Taps the tab at that position on the main screen's bottom bar. */
+    public static void tapTab(com.quanelin.myframe.ui.activity.MainActivity main, int tab) {
+        ViewGroup tabs = main.mBottomNavigationbar.findViewById(R.id.bottom_navigation_bar_item_container);
+        Tap.on(tabs.getChildAt(tab));
+    }
+
     /** The texts of the visible TextViews of a screen, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

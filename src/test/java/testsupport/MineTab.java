@@ -9,7 +9,7 @@ public final class MineTab {
     }
 
     public static MineFragment open(MainActivity main) {
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].isResumed(), "the Mine tab");
         return (MineFragment) main.fragments[4];
     }

@@ -2,6 +2,7 @@ package app.room.view;
 
 import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,8 +52,8 @@ public class SendGiftViewTest {
         String phone = "13920000102";
         View panel = openPanel(phone, 0);
         RoomDriver.tapText(panel, "Rose");
-        RoomDriver.tapText(panel, "送礼");
-        assertEquals("余额不足", RoomDriver.toastText());
+        // The send button greys out: a finger's tap does nothing.
+        assertFalse(RoomDriver.findText(panel, "送礼").isEnabled());
         assertEquals(0.0, AppDriver.backend().state.accountByPhone(phone).balance, 0.001);
     }
 

@@ -56,7 +56,7 @@ public class ExtensionMoneyActivityTest {
     }
 
     private static ExtensionMoneyActivity reopen(MainActivity main) {
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
         Tap.on(main.fragments[4].getView().findViewById(R.id.mine_make_money));
@@ -64,7 +64,7 @@ public class ExtensionMoneyActivityTest {
     }
 
     private static View page(ExtensionMoneyActivity promotion, int index) {
-        promotion.tabLayout.getTabAt(index).select();
+        Tap.on(promotion.tabLayout.getTabAt(index).view);
         return promotion.fragments.get(index).getView();
     }
 

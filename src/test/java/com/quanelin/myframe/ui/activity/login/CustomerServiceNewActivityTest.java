@@ -67,7 +67,7 @@ public class CustomerServiceNewActivityTest {
     @Test
     public void theMineTabOpensTheServiceInTheBrowserAndCopiesTheChatAddress() {
         MainActivity main = AppDriver.signIn("13950000072");
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
         Tap.on(main.fragments[4].getView().findViewById(R.id.mine_kf));

@@ -103,8 +103,8 @@ public class DreamLotteryActivityTest {
         assertFalse(dream.inGame);
         AppDriver.runUntil(() -> dream.playerAdapter != null && dream.playerAdapter.data.size() == 1, "the player");
         assertEquals(player.nickName, ((MemberInfo) dream.playerAdapter.data.get(0)).getNickName());
-        Tap.on(dream.select1);
-        AppDriver.runUntil(() -> "someone else is playing".equals(RoomDriver.toastText()), "the refusal");
+        // While someone plays the table its snatch button is gone: a finger finds nothing to tap.
+        assertFalse(dream.select1.isShown());
         assertFalse(dream.inGame);
         assertEquals(player.id, (int) state.dreamPlayer);
         assertEquals(100.0, state.accountByPhone("13960000203").balance, 0.001);

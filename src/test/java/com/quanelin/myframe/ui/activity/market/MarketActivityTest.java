@@ -42,7 +42,7 @@ public class MarketActivityTest {
     /** Signs in, lets the Mine tab load the member (the market compares orders with its id) and opens the market. */
     static MarketActivity openMarket(String phone) {
         MainActivity main = AppDriver.signIn(phone);
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> !UserCache.getInstance().getString("account").isEmpty(), "the member");
         return Robolectric.buildActivity(MarketActivity.class).setup().get();
     }

@@ -60,7 +60,7 @@ public class OrderActivityTest {
         AppDriver.runUntil(() -> unfinished.orderAdapter != null && unfinished.getView()
                 .<RecyclerView>findViewById(R.id.recycler).getChildCount() == 1, "the unfinished order");
         assertTrue(AppDriver.visibleTexts(orders).contains(orderId));
-        unfinished.getView().<RecyclerView>findViewById(R.id.recycler).getChildAt(0).performLongClick();
+        Tap.longPress(unfinished.getView().<RecyclerView>findViewById(R.id.recycler).getChildAt(0));
         AppDriver.runUntil(() -> popupWith(R.id.queding) != null, "the buyer's account");
         Tap.on(popupWith(R.id.queding));
 

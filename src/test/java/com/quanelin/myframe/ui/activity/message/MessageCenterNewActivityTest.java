@@ -43,7 +43,7 @@ public class MessageCenterNewActivityTest {
     @Test
     public void readingASiteMessageClearsTheUnreadCountAndTheNoticesTabListsTheNotices() {
         MainActivity main = AppDriver.signIn("13950000031");
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 1, "the unread count");
         ClickGates.open();
@@ -61,7 +61,7 @@ public class MessageCenterNewActivityTest {
         AppDriver.runUntil(() -> content.getVisibility() == View.VISIBLE, "the opened message");
         assertTrue(content.getText().toString().startsWith("Welcome, "));
 
-        centre.tabLayout.getTabAt(1).select();
+        Tap.on(centre.tabLayout.getTabAt(1).view);
         RecyclerView notices = loadedList(centre, 1, R.id.recycler_notice);
         assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals("Maintenance",
@@ -71,7 +71,7 @@ public class MessageCenterNewActivityTest {
     @Test
     public void aSessionTheServerEndedGetsItsMessageInsteadOfTheList() {
         MainActivity main = AppDriver.signIn("13950000032");
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         BackendServer backend = AppDriver.backend();
         backend.state.logout(backend.state.accountByPhone("13950000032"));

@@ -14,6 +14,7 @@ import java.util.Set;
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
 import testsupport.MineTab;
+import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class FollowAnchorActivityTest {
     public void aLongPressUnfollowsTheAnchor() {
         BackendServer backend = AppDriver.backend();
         FollowAnchorActivity follows = openFollows("13910000112", 103);
-        follows.anchorRecycler.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Tap.longPress(follows.anchorRecycler.findViewHolderForAdapterPosition(0).itemView);
         Set<Integer> following = backend.state.accountByPhone("13910000112").follows;
         AppDriver.runUntil(() -> {
             synchronized (backend.state) {

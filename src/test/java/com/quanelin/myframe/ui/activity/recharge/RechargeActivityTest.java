@@ -40,7 +40,7 @@ public class RechargeActivityTest {
 
     /** Shows the Mine tab as a user taps it and taps one of its views. */
     public static void tapOnMine(MainActivity main, int id) {
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.findViewById(id) != null && main.findViewById(id).isShown(), "the Mine tab");
         AppUtils.lastClickTime = 0;
         Tap.on(main.findViewById(id));

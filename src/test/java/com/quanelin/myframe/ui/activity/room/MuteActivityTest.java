@@ -32,7 +32,7 @@ public class MuteActivityTest {
         Tap.on(RoomDriver.chatRow(room.get(), line).itemView);
         View sheet = RoomDriver.shownDialog().getWindow().getDecorView();
         ListView menu = findList(sheet);
-        menu.performItemClick(menu.getAdapter().getView(item, null, menu), item, item);
+        Tap.on(menu.getChildAt(item - menu.getFirstVisiblePosition()));
     }
 
     private static ListView findList(View view) {

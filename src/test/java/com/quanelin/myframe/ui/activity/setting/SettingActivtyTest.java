@@ -40,7 +40,7 @@ public class SettingActivtyTest {
     /** Signs in, opens the Mine tab from the bottom bar and clicks one of its entries. */
     static void clickOnMine(MainActivity main, int id) {
         ClickGates.open();
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         View entry = main.fragments[4].getView().findViewById(id);
         Tap.on(entry);

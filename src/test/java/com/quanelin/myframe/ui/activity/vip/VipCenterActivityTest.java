@@ -42,7 +42,7 @@ public class VipCenterActivityTest {
         backend.state.credit(account, 200, "2");
         backend.state.bet(account, 150, "1"); // 150 of turnover: VIP1
         double before = account.balance;
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && ((MineFragment) main.fragments[4]).userDetail.getVip() == 1,
                 "the member detail");
         ClickGates.open();
@@ -59,7 +59,7 @@ public class VipCenterActivityTest {
         assertEquals(before + 2.0, account.balance, 0.001);
         assertFalse(weekly.isClickable());
 
-        vipCentre.tabLayout.getTabAt(1).select();
+        Tap.on(vipCentre.tabLayout.getTabAt(1).view);
         RecyclerView levels = ((Fragment) vipCentre.fragments.get(1)).getView().findViewById(R.id.recycler);
         AppDriver.runUntil(() -> levels.getAdapter() != null && levels.getChildCount() > 0, "the level list");
         assertEquals(State.VIP_INTEGRAL.length - 1, levels.getAdapter().getItemCount());

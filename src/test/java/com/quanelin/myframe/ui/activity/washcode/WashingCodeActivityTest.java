@@ -38,7 +38,7 @@ public class WashingCodeActivityTest {
         synchronized (backend.state) {
             backend.state.accountByPhone(phone).unwashed = unwashed;
         }
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
         Tap.on(main.fragments[4].getView().findViewById(R.id.mine_xm));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -40,14 +39,14 @@ public class AgentWebActivityTest {
     /** Opens the Promotions tab, the given page (0 offers, 1 tasks) and its category radio. */
     private static Fragment openCategory(String phone, int page, int category) {
         MainActivity main = AppDriver.signIn(phone);
-        main.mBottomNavigationbar.selectTab(3);
+        AppDriver.tapTab(main, 3);
         AppDriver.runUntil(() -> main.fragments[3] != null && main.fragments[3].getView() != null, "the Promotions tab");
         ActionFragment action = (ActionFragment) main.fragments[3];
         Fragment host = action.fragments.get(page);
         action.getView().<androidx.viewpager.widget.ViewPager>findViewById(R.id.view_pager).setCurrentItem(page);
         RadioGroup categories = host.getView().findViewById(R.id.rg_main);
         AppDriver.runUntil(() -> categories.getChildCount() > category, "the categories");
-        ((RadioButton) categories.getChildAt(category)).setChecked(true);
+        Tap.on(categories.getChildAt(category));
         return host;
     }
 

@@ -32,7 +32,7 @@ public class CustomerWebViewActivityTest {
     @Test
     public void theAgentLinesOwnPageOpensInTheCustomerWebView() {
         MainActivity main = AppDriver.signIn("13950000091");
-        main.mBottomNavigationbar.selectTab(4);
+        AppDriver.tapTab(main, 4);
         AppDriver.runUntil(() -> main.fragments[4] != null && main.fragments[4].getView() != null, "the Mine tab");
         ClickGates.open();
         Tap.on(main.fragments[4].getView().findViewById(R.id.mine_recharge));

@@ -123,7 +123,7 @@ public class WithdrawalActivityTest {
         WithdrawalCardFragment cards = (WithdrawalCardFragment) wallets.currentFragment;
         AppDriver.runUntil(() -> cards.recycler.getChildCount() == 1, "the bound card");
         assertTrue(AppDriver.visibleTexts(screen).contains("ICBC"));
-        cards.recycler.getChildAt(0).performLongClick();
+        Tap.longPress(cards.recycler.getChildAt(0));
         State.Account account = backend.state.accountByPhone(phone);
         AppDriver.runUntil(() -> account.cards.isEmpty() && cards.recycler.getChildCount() == 0, "the unbinding");
     }

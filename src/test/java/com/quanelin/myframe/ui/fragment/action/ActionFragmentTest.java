@@ -43,7 +43,7 @@ public class ActionFragmentTest {
 
     /** Opens the Promotions tab from the bottom bar. */
     private static ActionFragment openPromotions(MainActivity main) {
-        main.mBottomNavigationbar.selectTab(3);
+        AppDriver.tapTab(main, 3);
         AppDriver.runUntil(() -> main.fragments[3] != null && main.fragments[3].getView() != null, "the Promotions tab");
         return (ActionFragment) main.fragments[3];
     }
@@ -67,7 +67,7 @@ public class ActionFragmentTest {
     }
 
     private static TaskDiscountFragment openDailyTasks(ActionFragment action) {
-        action.tabLayout.getTabAt(1).select();
+        Tap.on(action.tabLayout.getTabAt(1).view);
         TaskActionFragment tasks = (TaskActionFragment) action.fragments.get(1);
         AppDriver.runUntil(() -> tasks.currentFragment != null && tasks.currentFragment.getView() != null,
                 "the task types");

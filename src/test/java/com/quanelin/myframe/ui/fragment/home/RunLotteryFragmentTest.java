@@ -13,13 +13,14 @@ import bean.LotteryItem2;
 import standin.backend.BackendServer;
 import standin.backend.State;
 import testsupport.AppDriver;
+import testsupport.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunLotteryFragmentTest {
 
     private static RunLotteryFragment openDrawResults(String phone) {
         HomeFragment home = HotFragmentTest.openHome(phone);
-        home.tabLayout.getTabAt(1).select();
+        Tap.on(home.tabLayout.getTabAt(1).view);
         RunLotteryFragment results = (RunLotteryFragment) home.fragments.get(1);
         AppDriver.runUntil(() -> results.recyclerLotteryOpen.getAdapter() != null
                 && results.recyclerLotteryOpen.getAdapter().getItemCount() > 0, "the draw results");

@@ -19,13 +19,14 @@ import java.util.List;
 
 import app.room.model.RoomItem;
 import testsupport.AppDriver;
+import testsupport.Tap;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
 
     private static LiveFragment openLive(String phone) {
         MainActivity main = AppDriver.signIn(phone);
-        main.mBottomNavigationbar.selectTab(1);
+        AppDriver.tapTab(main, 1);
         AppDriver.runUntil(() -> main.fragments[1] != null
                 && !((LiveFragment) main.fragments[1]).tabFragments.isEmpty(), "the live categories");
         return (LiveFragment) main.fragments[1];
@@ -59,7 +60,7 @@ public class LiveFragmentTest {
         assertEquals(4, live.tabLayout.getTabCount());
         assertEquals(List.of("Anchor Lily's room", "Anchor Zoe's room"), titles(page(live, 1)));
 
-        live.tabLayout.getTabAt(2).select();
+        Tap.on(live.tabLayout.getTabAt(2).view);
         assertEquals(List.of("Anchor Mia's room", "Anchor Ivy's room"), titles(page(live, 2)));
     }
 

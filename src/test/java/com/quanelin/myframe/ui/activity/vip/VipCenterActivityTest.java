@@ -53,8 +53,11 @@ public class VipCenterActivityTest {
 
         Fragment privileges = (Fragment) vipCentre.fragments.get(0);
         TextView weekly = privileges.getView().findViewById(R.id.btn_week);
-        AppDriver.runUntil(() -> "领取".equals(weekly.getText().toString()), "the gift states");
-        assertEquals("2.00", ((TextView) privileges.getView().findViewById(R.id.vip_tv_week)).getText().toString());
+        TextView weeklyAmount = privileges.getView().findViewById(R.id.vip_tv_week);
+        // The buttons read 领取 from their layout until the reply sets their states with the amounts.
+        AppDriver.runUntil(() -> weeklyAmount.getText().length() > 0, "the gift amounts and states");
+        assertEquals("2.00", weeklyAmount.getText().toString());
+        assertEquals("领取", weekly.getText().toString());
         Tap.on(weekly);
         AppDriver.runUntil(() -> "已领取".equals(weekly.getText().toString()), "the claimed gift");
         assertTrue(account.claimedVipGifts.contains(2));

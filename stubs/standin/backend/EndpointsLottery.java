@@ -23,9 +23,9 @@ final class EndpointsLottery {
     static List<Map<String, Object>> methods(State.Lottery l) {
         List<Map<String, Object>> methods = new ArrayList<>();
         if (l.id == State.BACCARAT_ID) {
-            methods.add(method(l, 1, "Banker/Player", new String[] {"Banker", "Player", "Tie"},
-                    new String[] {"1.95", "2", "8"}));
-            methods.add(method(l, 2, "Pairs", new String[] {"Banker pair", "Player pair"}, new String[] {"11", "11"}));
+            // Baccarat's screens read their five bet areas from the first method's games.
+            methods.add(method(l, 1, "Banker/Player", new String[] {"Banker", "Player", "Tie", "Banker pair", "Player pair"},
+                    new String[] {"1.95", "2", "8", "11", "11"}));
         } else if (l.id == State.MARK_SIX_ID) {
             // Mark Six method names are the play names the app's betting screen switches on:
             // special number, special two sides, colour wave.

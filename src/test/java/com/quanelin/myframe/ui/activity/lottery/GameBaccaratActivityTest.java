@@ -23,7 +23,7 @@ import xazqcu.vlehgz.ioxfay.R;
 public class GameBaccaratActivityTest {
 
     @Test
-    public void aChipOnThePlayerAreaIsBetOnThePlayer() {
+    public void aChipOnAnAreaIsBetOnThatAreasSide() {
         String phone = "13920000801";
         State state = AppDriver.backend().state;
         state.credit(state.loginByPhone(phone, state.sendSmsCode(phone)), 20, "2");
@@ -40,6 +40,11 @@ public class GameBaccaratActivityTest {
         assertEquals(State.BACCARAT_ID, account.liveBets.get(0).get("lotteryId"));
         assertEquals("2001102", account.liveBets.get(0).get("betIds"));
         assertEquals(19.0, account.balance, 0.001);
+        // The fifth area bets on its own side (the player pair); the newest bet comes first.
+        Tap.on(baccarat.rl_player_betting_five);
+        AppDriver.runUntil(() -> account.liveBets.size() == 2, "the second bet");
+        assertEquals("2001105", account.liveBets.get(0).get("betIds"));
+        assertEquals(18.0, account.balance, 0.001);
     }
 
     @Test

@@ -69,7 +69,8 @@ public class RoomSendMsgViewTest {
         RoomDriver.tapText(input, "发送");
         State state = AppDriver.backend().state;
         State.Account account = state.accountByPhone(phone);
-        AppDriver.runUntil(() -> account.balance < 10, "the barrage fee");
+        AppDriver.runUntil(() -> lastMessage(state) != null && "big news".equals(lastMessage(state).get("msg")),
+                "the barrage line");
         assertEquals(9.0, account.balance, 0.001);
         assertTrue((boolean) lastMessage(state).get("barrage"));
     }

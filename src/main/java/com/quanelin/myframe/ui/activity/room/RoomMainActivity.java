@@ -677,7 +677,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         if (rsp.getCode() == 0) {
             String wheelPoolMarkTimeout = rsp.getData().getWheelPoolMarkTimeout();
             if (wheelPoolMarkTimeout.isEmpty()) {
-                buffGifView.setVisibility(View.VISIBLE);
+                buffGifView.setVisibility(View.INVISIBLE);
             } else {
                 DateFormat format = dateFormat;
                 try {

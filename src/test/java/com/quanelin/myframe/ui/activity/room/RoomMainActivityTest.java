@@ -113,13 +113,18 @@ public class RoomMainActivityTest {
     }
 
     @Test
-    public void theWheelPoolsBuffIconIsHiddenOnceItsTimeHasPassed() {
+    public void theWheelPoolsBuffIconShowsOnlyUntilASetTime() {
         State state = AppDriver.backend().state;
         String timeout = state.wheelPoolMarkTimeout;
-        state.wheelPoolMarkTimeout = "2000-01-01 00:00:00";
+        String[] times = {"", "2000-01-01 00:00:00", "2999-01-01 00:00:00"};
+        int[] shown = {View.INVISIBLE, View.INVISIBLE, View.VISIBLE};
         try {
-            room = RoomDriver.enterRoom("13920000008", 0);
-            assertEquals(View.INVISIBLE, room.get().buffGifView.getVisibility());
+            for (int i = 0; i < times.length; i++) {
+                state.wheelPoolMarkTimeout = times[i];
+                RoomDriver.leave(room);
+                room = RoomDriver.enterRoom("1392000001" + i, 0);
+                assertEquals(times[i], shown[i], room.get().buffGifView.getVisibility());
+            }
         } finally {
             state.wheelPoolMarkTimeout = timeout;
         }

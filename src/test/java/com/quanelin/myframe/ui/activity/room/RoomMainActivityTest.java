@@ -50,6 +50,13 @@ public class RoomMainActivityTest {
                 activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
+    private static void waitForFeePrompt(RoomMainActivity activity) {
+        AppDriver.runUntil(() -> activity.confirmDialog != null
+                && activity.confirmDialog.getDialoger() != null, "the fee prompt");
+        AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
+                .isShowing(), "the fee prompt showing");
+    }
+
     @Test
     public void aPaidRoomAsksItsFeeAfterThePreviewAndConfirmingPaysIt() {
         BackendServer backend = AppDriver.backend();
@@ -62,10 +69,7 @@ public class RoomMainActivityTest {
             backend.state.credit(account, 25, "2");
             RoomMainActivity activity = room.get();
             assertEquals(106, activity.roomInfo.getData().getRoom_id());
-            AppDriver.runUntil(() -> activity.confirmDialog != null
-                    && activity.confirmDialog.getDialoger() != null, "the fee prompt");
-            AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
-                    .isShowing(), "the fee prompt showing");
+            waitForFeePrompt(activity);
             assertTrue(activity.confirmDialog.contentText.getText().toString().contains("10"));
             Tap.on(activity.confirmDialog.confirmButton);
             AppDriver.runUntil(() -> account.paidRooms.contains(106), "the fee paid");
@@ -86,10 +90,7 @@ public class RoomMainActivityTest {
         try {
             room = RoomDriver.enterRoom("13920000006", 5);
             RoomMainActivity activity = room.get();
-            AppDriver.runUntil(() -> activity.confirmDialog != null
-                    && activity.confirmDialog.getDialoger() != null, "the fee prompt");
-            AppDriver.runUntil(() -> ((sheet.SheetController) activity.confirmDialog.getDialoger()).getDialog()
-                    .isShowing(), "the fee prompt showing");
+            waitForFeePrompt(activity);
             Tap.on(activity.confirmDialog.confirmButton);
             AppDriver.runUntil(activity::isFinishing, "the room closing");
             assertEquals("insufficient balance", RoomDriver.toastText());

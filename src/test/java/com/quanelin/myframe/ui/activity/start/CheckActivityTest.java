@@ -66,24 +66,14 @@ public class CheckActivityTest {
 
     @Test
     public void anUpdateThatCannotBeDownloadedStillOpensLogin() {
-        BackendServer backend = AppDriver.backend();
-        backend.state.platformConfig.put("has_new", true);
-        backend.state.platformConfig.put("download_url", DEAD_LINE + "app.apk");
-        try {
-            CheckActivity check = launch(null);
-            AppDriver.follow(LoginActivity.class);
-            assertEquals(120, check.checkPro.getProgress());
-        } finally {
-            backend.state.platformConfig.put("has_new", false);
-            backend.state.platformConfig.put("download_url", "");
-        }
+        updateThatIsNotInstalledOpensLogin(DEAD_LINE + "app.apk");
     }
 
-    /** An update downloaded from the line (its reply stands for the package), then not installed. */
-    private void downloadedUpdateThatIsNotInstalledOpensLogin() {
+    /** An update offered at that address (the line's reply stands for the package), then not installed. */
+    private void updateThatIsNotInstalledOpensLogin(String downloadUrl) {
         BackendServer backend = AppDriver.backend();
         backend.state.platformConfig.put("has_new", true);
-        backend.state.platformConfig.put("download_url", CheckActivity.stringConfig()[0] + "app.apk");
+        backend.state.platformConfig.put("download_url", downloadUrl);
         try {
             CheckActivity check = launch(null);
             AppDriver.follow(LoginActivity.class);
@@ -97,7 +87,7 @@ public class CheckActivityTest {
     @Test
     public void anUpdateWithNoExternalStorageOpensLogin() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
-        downloadedUpdateThatIsNotInstalledOpensLogin();
+        updateThatIsNotInstalledOpensLogin(CheckActivity.stringConfig()[0] + "app.apk");
     }
 
     @Test
@@ -105,7 +95,7 @@ public class CheckActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // No activity on the device answers the installer's intent, so starting it fails.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        downloadedUpdateThatIsNotInstalledOpensLogin();
+        updateThatIsNotInstalledOpensLogin(CheckActivity.stringConfig()[0] + "app.apk");
     }
 
     @Test

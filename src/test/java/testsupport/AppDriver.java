@@ -28,6 +28,21 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    /**
+     * When the lottery's issue is in its last 20 seconds, waits (real time) for the next issue: the app's clock runs
+     * ahead of real time while a test waits, so bets placed that close to the draw could reach a closed window.
+     */
+    public static void awayFromTheDraw(int lotteryId) {
+        int left = standin.backend.State.countdown(backend().state.lotteries.get(lotteryId));
+        if (left < 20) {
+            try {
+                Thread.sleep(left * 1000L + 500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static synchronized BackendServer backend() {
         if (backend == null) {
             try {

@@ -31,6 +31,7 @@ public class LotteryRoomDialogTest {
 
     /** Opens the room's lottery (its first plugin), picks "Big" and stakes the amount up to the confirm view. */
     private LotteryRoomDialog stake(String phone, double balance, String amount) {
+        AppDriver.awayFromTheDraw(1001);
         room = RoomDriver.enterRoom(phone, 0, balance);
         Tap.on(room.get().lotteryImage);
         LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();

@@ -30,6 +30,7 @@ public class TelteriaPokerLotteryDialogTest {
     @Test
     public void aChipOnTheBankerAreaIsBetOnTheBanker() {
         String phone = "13920000701";
+        AppDriver.awayFromTheDraw(State.BACCARAT_ID);
         room = RoomDriver.enterRoom(phone, 0, 50);
         Tap.on(room.get().roomLottyLayout);
         View list = RoomDriver.shownDialog().getWindow().getDecorView();

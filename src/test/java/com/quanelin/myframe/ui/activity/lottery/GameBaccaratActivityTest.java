@@ -22,14 +22,19 @@ import xazqcu.vlehgz.ioxfay.R;
 @RunWith(RobolectricTestRunner.class)
 public class GameBaccaratActivityTest {
 
+    /** Taps the baccarat in the hot page's game menu (the draw-results page beside it lists that name too). */
+    private static void openFromTheHomeMenu(MainActivity main) {
+        AppDriver.runUntil(() -> main.findViewById(R.id.recycler_lottery_menu) != null, "the home's game menu");
+        RoomDriver.tapText(main.findViewById(R.id.recycler_lottery_menu), "Lottery Baccarat");
+    }
+
     @Test
     public void aChipOnAnAreaIsBetOnThatAreasSide() {
         String phone = "13920000801";
         State state = AppDriver.backend().state;
         state.credit(state.loginByPhone(phone, state.sendSmsCode(phone)), 20, "2");
-        MainActivity main = AppDriver.signIn(phone);
-        View home = main.findViewById(R.id.main_fragment_container);
-        RoomDriver.tapText(home, "Lottery Baccarat");
+        AppDriver.awayFromTheDraw(State.BACCARAT_ID);
+        openFromTheHomeMenu(AppDriver.signIn(phone));
         GameBaccaratActivity baccarat = AppDriver.follow(GameBaccaratActivity.class);
         AppDriver.runUntil(() -> baccarat.issueData.getData() != null && baccarat.issueData.getData().getMethods() != null
                 && !baccarat.issueData.getData().getMethods().isEmpty(), "the baccarat plays");
@@ -49,8 +54,7 @@ public class GameBaccaratActivityTest {
 
     @Test
     public void aDrawOfTheIssueDealsItsCardsAndShowsTheWinningHand() throws InterruptedException {
-        MainActivity main = AppDriver.signIn("13990000001");
-        RoomDriver.tapText(main.findViewById(R.id.main_fragment_container), "Lottery Baccarat");
+        openFromTheHomeMenu(AppDriver.signIn("13990000001"));
         GameBaccaratActivity baccarat = AppDriver.follow(GameBaccaratActivity.class);
         AppDriver.runUntil(() -> baccarat.issueData.getData() != null, "the baccarat issue");
         State.Lottery lottery = AppDriver.backend().state.lotteries.get(State.BACCARAT_ID);

@@ -31,6 +31,7 @@ public class OriginalLotteryActivityTest {
 
     /** Signs in, opens the Game tab's official lotteries and taps the first (Lucky 5 Minutes, 3001). */
     private static OriginalLotteryActivity openLottery(String phone) {
+        AppDriver.awayFromTheDraw(3001);
         MainActivity main = AppDriver.signIn(phone);
         GameLobbyTest.tapGame(main, 1, 0);
         OriginalLotteryActivity lottery = AppDriver.follow(OriginalLotteryActivity.class);

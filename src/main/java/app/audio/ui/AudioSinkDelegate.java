@@ -355,6 +355,7 @@ public final class AudioSinkDelegate implements CheckHolder, ItemFilter, AudioOu
         swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
         swipeDismissBehavior.setSwipeDirection(swipeDirection = 0);
+        this.delegate = swipeDismissBehavior;
     }
 
     public AudioSinkDelegate() {

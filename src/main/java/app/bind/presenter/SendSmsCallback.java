@@ -68,14 +68,15 @@ public final class SendSmsCallback extends BaseObserver {
             case 0: {
                 if (BindPhonePresenter.bindFailureViewCheck(this.presenter) != null) {
                     PhoneBindView phoneBindView = (PhoneBindView)BindPhonePresenter.bindFailureView(this.presenter);
-                    throwable.getMessage();
+                    ((BindPhoneActivity)phoneBindView).dismissLoading();
+                    ToastUtil.show(string2);
                 }
                 return;
             }
         }
         if (BindPhonePresenter.smsFailureViewCheck(this.presenter) != null) {
             PhoneBindView phoneBindView = (PhoneBindView)BindPhonePresenter.smsFailureView(this.presenter);
-            throwable.getMessage();
+            ToastUtil.show(string2);
         }
     }
 }

@@ -171,9 +171,9 @@ public final class ChartDataList extends ArrayList {
             {
                 // Type 26 and the default branch build this same chain.
                 LotteryItem parent = PipelineHelpers.createNamedNode("7", listener);
-                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "21");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "33");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "45");
+                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "19");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "31");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "43");
                 PipelineHelpers.attachChild(newChild, this, newChild);
 
 
@@ -324,9 +324,9 @@ public final class ChartDataList extends ArrayList {
 
             {
                 LotteryItem parent = PipelineHelpers.createNamedNode("7", listener);
-                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "21");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "33");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "45");
+                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "19");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "31");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "43");
                 PipelineHelpers.attachChild(newChild, this, newChild);
 
 
@@ -372,9 +372,9 @@ public final class ChartDataList extends ArrayList {
                 // Types outside 1 to 29 reuse the chain of types 13 and 26, so the helpers still
                 // run rather than leaving the list untouched.
                 LotteryItem parent = PipelineHelpers.createNamedNode("7", listener);
-                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "21");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "33");
-                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "45");
+                LotteryItem newChild = PipelineHelpers.appendChildNode(parent, this, parent, "19");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "31");
+                newChild = PipelineHelpers.appendChildNode(newChild, this, newChild, "43");
                 PipelineHelpers.attachChild(newChild, this, newChild);
 
                 break;

@@ -54,7 +54,7 @@ public final class CheckCallback extends BaseObserver {
                 if (mvpView != null) {
                     CheckActivity checkActivity2 = (CheckActivity) CheckPresenter.viewOf(checkPresenter2);
                     checkActivity2.getClass();
-                    Log.d("promo-old", "invitation code:" + invitationResponse.getData().getInvitation_code());
+                    Log.d("promo-old", "invitation code:" + (invitationResponse.getData() == null ? null : invitationResponse.getData().getInvitation_code()));
                     // Only a response code of 0 goes on toward device registration. Any other code
                     // ends silently.
                     if (invitationResponse.getCode() != 0) {

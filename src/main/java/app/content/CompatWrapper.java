@@ -275,10 +275,13 @@ public final class CompatWrapper implements ItemClickListener, MineHelper, MenuC
                 int childCount = layout.getChildCount();
                 while (i < childCount) {
                     View childAt = layout.getChildAt(i);
-                    if (childAt.getFitsSystemWindows()
-                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
-                            && contentInfo.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior =
+                            ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        contentInfo = behavior.onApplyWindowInsets(layout, childAt, contentInfo);
+                        if (contentInfo.isConsumed()) {
+                            break;
+                        }
                     }
                     i++;
                 }

@@ -25,6 +25,10 @@ public final class TurntableDialog extends DialogFragment {
 	public final int type;
 	public FragmentTransaction transaction;
 	
+	public TurntableDialog() {
+		this(0);
+	}
+	
 	public TurntableDialog(int type) {
 		this.type = type;
 	}

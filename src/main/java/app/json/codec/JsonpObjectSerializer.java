@@ -8,6 +8,10 @@ public final class JsonpObjectSerializer implements ObjectSerializer {
     public static final JsonpObjectSerializer INSTANCE = new JsonpObjectSerializer();
 
     @Override
+    public void write(JSONSerializer serializer, Object obj, Object fieldName, Type fieldType, int index) {
+        writeJsonp(serializer, obj, fieldName, fieldType, index);
+    }
+
     final public void writeJsonp(JSONSerializer serializer, Object obj, Object fieldName, Type fieldType, int index) {
         JsonpAware aware = (JsonpAware) obj;
         // A null value writes JSON null and no wrapper.

@@ -81,9 +81,9 @@ public final class LotteryOpenAdapter extends SingleTypeAdapter {
                 String player[]=code[0].split(",");
                 List<String> listplayer= Arrays.asList(player);
                 playerRecyclerView.setAdapter(new DiceAdapter(context4,listplayer));
-                // code[1] only exists when the code contains a space; without one this throws
-                // ArrayIndexOutOfBoundsException.
-                String banker[]=code[1].split(",");
+                // code[1] only exists when the code contains a space; without one the banker
+                // list is left empty.
+                String banker[]=code.length>1?code[1].split(","):new String[0];
                 List<String> listbanker= Arrays.asList(banker);
                 bankerRecyclerView.setAdapter(new DiceAdapter(context4,listbanker));
 
@@ -114,7 +114,7 @@ public final class LotteryOpenAdapter extends SingleTypeAdapter {
                  player=code[0].split(",");
                 listplayer= Arrays.asList(player);
                 playerRecyclerView.setAdapter(new DiceAdapter(context4,listplayer));
-                 banker=code[1].split(",");
+                 banker=code.length>1?code[1].split(","):new String[0];
                 listbanker= Arrays.asList(banker);
                 bankerRecyclerView.setAdapter(new DiceAdapter(context4,listbanker));
 

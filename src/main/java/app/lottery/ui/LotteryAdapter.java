@@ -300,6 +300,8 @@ public final class LotteryAdapter extends ItemAdapter {
                 // setVisibility(8) is View.GONE, so an empty odds field takes no space.
                 if (tvOdds.getText().toString().length() == 0) {
                     tvOdds.setVisibility(8);
+                } else {
+                    tvOdds.setVisibility(View.VISIBLE);
                 }
                 if (tvOdds2.getText().toString().length() == 0) {
                     tvOdds2.setVisibility(8);

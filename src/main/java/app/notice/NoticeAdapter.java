@@ -67,7 +67,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.Holder> {
 
     public static boolean isRead(MessageItem item) {
         String read = UserCache.getInstance().getString("read");
-        return read != null && read.contains(item.getId() + ",");
+        return read != null && ("," + read).contains("," + item.getId() + ",");
     }
 
     public void markRead(MessageItem item) {

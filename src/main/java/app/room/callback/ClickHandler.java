@@ -109,6 +109,9 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (FollowViewHolder) this.payload;
                 ActivityRef callback = (ActivityRef) betAdapter.contextRef;
                 int adapterPosition = holder.getAbsoluteAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 SavedBetsActivity activity = callback.activity;
                 activity.savedBets.remove(adapterPosition);
                 activity.adapter.notifyItemRemoved(adapterPosition);

@@ -213,7 +213,7 @@ public final class RoomMessageView extends BaseCustomView implements MessageView
         RoomMessageAdapter messageAdapter = this.adapter;
         ArrayList list = (ArrayList) messageAdapter.messages;
         list.add(message);
-        if (list.size() - 1 >= 1) {
+        if (list.size() - 1 >= 0) {
             messageAdapter.notifyItemInserted(list.size() - 1);
         }
         // True when the last item is fully visible, or when there is no manager or adapter. The

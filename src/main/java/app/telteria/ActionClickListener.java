@@ -102,9 +102,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 owner.bettingMultiple = 1;
-                // An empty or non-numeric amount throws NumberFormatException here. At that point
+                // An empty or non-numeric amount ends the click here. At that point
                 // bettingMultiple is already reset to 1, but nothing else below has run.
-                owner.bettingPrice = Double.parseDouble(owner.accountEdit.getText().toString());
+                try {
+                    owner.bettingPrice = Double.parseDouble(owner.accountEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 owner.initPlayAccount();
                 owner.refreshBettingList();
                 owner.updateBettingSummary();

@@ -79,6 +79,7 @@ public final class ItemRevealTask implements Runnable {
                         } else {
                             // Both hands are fully shown, so nothing is flipped on this run.
                             owner.handler.removeCallbacks(owner.analyseTask);
+                            return;
                         }
                     } else if (owner.codeListA.size() == 3) {
                         if (owner.codeIndexA == 0) {

@@ -56,6 +56,8 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
      * advance it only when the server reports another page.
      */
     public int page;
+    // Page that came back without a next page; its rows are already in the list.
+    private int endPage;
     public final int pageSize;
     /**
      * The adapter is built on this same list, so what is cleared or added here shows after
@@ -104,14 +106,20 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
             if (response.getCode() == 0) {
                if (page == 1) {
                   records.clear();
+                  endPage = 0;
                }
+               boolean repeated = page > 1 && page == endPage;
 
                // The page counter moves on only while the server reports more data.
                if (response.getData().isHas_next()) {
                   page += 1;
+               } else {
+                  endPage = page;
                }
 
-               records.addAll(response.getData().getData());
+               if (!repeated) {
+                  records.addAll(response.getData().getData());
+               }
 
                LotteryMultiAdapter adapter = (LotteryMultiAdapter)this.adapter;
                adapter.notifyDataSetChanged();
@@ -136,13 +144,19 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
             if (response.getCode() == 0) {
                 if (page == 1) {
                     records.clear();
+                    endPage = 0;
                 }
+                boolean repeated = page > 1 && page == endPage;
 
                 if (response.getData().isHas_next()) {
                      page += 1;
+                } else {
+                     endPage = page;
                 }
 
-                records.addAll(response.getData().getData());
+                if (!repeated) {
+                    records.addAll(response.getData().getData());
+                }
 
                 LotteryOpenAdapter adapter = (LotteryOpenAdapter)this.adapter;
                 adapter.notifyDataSetChanged();

@@ -213,14 +213,16 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
             // Type 101 messages are cast to ActionMessage. Act 4 carries drawn numbers and act 1
             // carries the countdown, each only for this dialog's lotteryId.
             ActionMessage actionMessage = (ActionMessage) messageBean.msg;
-            if (actionMessage.getAct() == 4 && lotteryId == actionMessage.getData().getId()) {  //开奖消息
+            if (actionMessage.getAct() == 4 && lotteryId == actionMessage.getData().getId()
+                    && lotteryRoomModel != null) {  //开奖消息
                 LotteryOrder order = actionMessage.getData();
                 ViewUtils.logChunked("开奖号码===", order.getLotteryIssue() + "--" + order.getCode());
                 String[] codes;
-                // The layout is chosen from the lottery id modulo 5, not from the room's kind. A
-                // remainder of 4 takes the "+" layout and 2 takes the list filled by kind 2.
-                // Remainders 0, 1 and 3 are passed straight to showOpenCode.
-                if (order.getId() % 5 == 4) {
+                int kind = lotteryRoomModel.getData().getBase().getKind();
+                // The layout is chosen from the room's kind, the same one its adapter was built
+                // with. A kind of 4 takes the "+" layout and 2 takes the list filled by kind 2.
+                // Other kinds are passed straight to showOpenCode.
+                if (kind == 4) {
                     recommendCodeList.clear();
                     codes = order.getCode().split(" ");
                     // a "+" is inserted before the last number
@@ -232,7 +234,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
                                 : codes[i]);
                     }
                     showOpenCode(codes, 4);
-                } else if (order.getId() % 5 == 2) {
+                } else if (kind == 2) {
                     recommendCodeList.clear();
                     codes = order.getCode().split(" ");
                     for (String s : codes) {
@@ -245,7 +247,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
                     for (String code : codes) {
                         recommendCodeList.add(code);
                     }
-                    showOpenCode(codes, order.getId() % 5);
+                    showOpenCode(codes, kind);
                 }
             }
             if (actionMessage.getAct() == 1 && actionMessage.getData().getId() == lotteryId) {//倒计时

@@ -69,7 +69,7 @@ public final class RoomWebViewDialog extends BottomSheetDialog {
       this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
       this.webView.getSettings().setLoadWithOverviewMode(true);
       CookieManager.getInstance().setAcceptCookie(true);
-      this.webView.getSettings().setMixedContentMode(0);
+      this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
       this.webView.setWebChromeClient(new TitleProgressChromeClient());
       this.webView.setOnKeyListener(new BackKeyListener(0, this));
       this.webView.setWebViewClient(new MineHelper(0, this));

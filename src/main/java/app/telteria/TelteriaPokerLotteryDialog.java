@@ -97,6 +97,7 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
 
     public SoundPool soundPool;
     public int bgmSoundId, chipSoundId, openSoundId, betStartSoundId, betEndSoundId;
+    private boolean soundPoolReleased = false;
     /** 音效开关 */
     public boolean effectsEnabled = true;
 
@@ -439,10 +440,10 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
 
                         // The code string must hold two space-separated groups of comma-separated
                         // values. For example, "A1,A2 B1,B2" gives codeListA = [A1, A2] and
-                        // codeListB = [B1, B2]. Without a space, code[1] throws.
+                        // codeListB = [B1, B2]. Without a space, codeListB is empty.
                         String[] code = lotteryOrder.getCode().split(" ");
                         codeListA = Arrays.asList(code[0].split(","));
-                        codeListB = Arrays.asList(code[1].split(","));
+                        codeListB = Arrays.asList(code.length > 1 ? code[1].split(",") : new String[0]);
                         // A value without commas yields a one-element list. Arrays.asList returns
                         // a fixed-size list, so it cannot be added to later.
                         analyseList = Arrays.asList(lotteryOrder.getAnalyse().split(","));
@@ -590,7 +591,7 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
     // 玩家点击下注区
     public final void placeBet(int chip, int index) {
         // No request is sent until game info with at least one method has loaded.
-        if (GsonHolder.isEmpty(gameData.getData().getMethods())) return;
+        if (gameData.getData() == null || GsonHolder.isEmpty(gameData.getData().getMethods())) return;
         bettingRequest.setChip(chip);
         bettingRequest.setAnchor(GlUtil.logger.getRoom_id());
         bettingRequest.setLotteryId(gameId);
@@ -644,6 +645,15 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
 
     @Override
     public final void onStart() {
+        if (soundPoolReleased) {
+            soundPool = new SoundPool.Builder().build();
+            bgmSoundId = soundPool.load(context, R.raw.baijialefp, 1);
+            chipSoundId = soundPool.load(context, R.raw.chip, 1);
+            openSoundId = soundPool.load(context, R.raw.kaijiang, 1);
+            betStartSoundId = soundPool.load(context, R.raw.bjl_start_bet, 1);
+            betEndSoundId = soundPool.load(context, R.raw.bjl_end_bet, 1);
+            soundPoolReleased = false;
+        }
         // Registered before super.onStart so messages are received while the dialog is visible.
         EventBus.getDefault().register(this);
         super.onStart();
@@ -664,6 +674,10 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (soundPool != null && !soundPoolReleased) {
+            soundPool.release();
+            soundPoolReleased = true;
         }
         super.onStop();
     }

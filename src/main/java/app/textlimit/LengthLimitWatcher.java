@@ -138,10 +138,15 @@ public final class LengthLimitWatcher implements TextWatcher {
                     break;
                 }
                 // Each pass deletes the char just before the cursor, so the most recently entered
-                // text is dropped instead of the end of the text.
-                selectionStart--;
-                s.delete(selectionStart, selectionEnd);
-                selectionEnd--;
+                // text is dropped instead of the end of the text. With the cursor at the start, the
+                // last char is dropped instead.
+                if (selectionStart > 0) {
+                    selectionStart--;
+                    s.delete(selectionStart, selectionEnd);
+                    selectionEnd--;
+                } else {
+                    s.delete(s.length() - 1, s.length());
+                }
             }
         }
         // Runs after trimming, so the counter never shows less than zero once trimming has

@@ -131,6 +131,8 @@ public final class GameMenuAdapter extends ItemAdapter {
                 // An is_wh of 1 dims the icon to 30% opacity.
                 if (iswh == 1) {
                     iv.setAlpha(0.3f);
+                } else {
+                    iv.setAlpha(1f);
                 }
                 return;
             }

@@ -44,10 +44,11 @@ public final class LotterySelectAdapter extends ItemAdapter {
         holder.setText2(R.id.money, item.getOdds());
         TextView tvLottery = holder.getView(R.id.lottery);
 
-        // Binding toggles the state. Each bind of the row whose id equals selectedId flips
-        // isselect and adds the item to, or removes it from, selected, so binding it twice undoes
-        // the change.
+        // Binding toggles the state once. The first bind of the row whose id equals selectedId flips
+        // isselect and adds the item to, or removes it from, selected, then clears selectedId so a
+        // later bind keeps the change.
         if (selectedId.equals(item.getId())) {
+            selectedId = "";
             if (item.isIsselect()) {
                 tvLottery.setBackground(context.getResources().getDrawable(R.drawable.mine_bg));
                 tvLottery.setTextColor(context.getResources().getColor(R.color.black));
@@ -68,6 +69,9 @@ public final class LotterySelectAdapter extends ItemAdapter {
                 item.setIsselect(true);
                 selected.add(item);
             }
+        } else if (item.isIsselect()) {
+            tvLottery.setBackground(context.getResources().getDrawable(R.drawable.mine_btn_login));
+            tvLottery.setTextColor(context.getResources().getColor(R.color.white));
         }
     }
 }

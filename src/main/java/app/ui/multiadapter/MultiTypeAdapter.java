@@ -188,6 +188,8 @@ public final class MultiTypeAdapter extends ItemAdapter {
                     // spaces in a row give an empty entry.
                     List ballList = Arrays.asList(ball.split(" "));
                     lby_recycler.setAdapter(new LotteryBallAdapter(ballList, context, selectedPosition, 0));
+                } else {
+                    lby_recycler.setAdapter(null);
                 }
                 break;
             case 4:
@@ -230,6 +232,8 @@ public final class MultiTypeAdapter extends ItemAdapter {
                        break;
                     }
                     ball_recyclerView.setAdapter(new LotteryBallAdapter(ballList2, context, selectedPosition,1));
+                } else {
+                    ball_recyclerView.setAdapter(null);
                 }
                 break;
             case 7:

@@ -162,6 +162,9 @@ public final class ActionMenuPresenter implements MenuPresenter {
 				}
 			}
 		}
+		if (menuGroup == null) {
+			return;
+		}
 		((View)menuView).requestLayout();
 		MenuBuilder menuBuilder = menu;
 		if (menuBuilder != null) {

@@ -429,7 +429,7 @@ public abstract class AppUtils {
                 channelIndex = i;
             }
         }
-        if (sampleRate == -1 || channelIndex == -1) {
+        if (sampleIndex == -1 || channelIndex == -1) {
             throw new IllegalArgumentException("Invalid sample rate or number of channels: " + sampleRate + ", " + channelCount);
         }
         return packConfigBytes(2, sampleIndex, channelIndex);

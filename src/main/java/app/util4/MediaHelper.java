@@ -233,6 +233,7 @@ public class MediaHelper implements BooleanSupplier, MinePresenter, TrackOwner, 
                     detectedAbis.add(match.group(1));
                 }
             }
+            closeQuietly(zipFile);
         }
 
         return detectedAbis.toArray(new String[detectedAbis.size()]);

@@ -606,14 +606,14 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
             final int limit0 = buffer.limit;
             skipPack: {
                 if (limit0 - buffer.position < 10) {
-                    buffer.setLimit(limit0);
+                    buffer.skipBytes(limit0 - buffer.position);
                 } else {
                     buffer.skipBytes(9);
                     final int unsignedByte = buffer.readUnsignedByte();
                     // The low three bits give a length of 0 to 7 bytes to skip.
                     final int stuffingLength = unsignedByte & 0x07;
                     if (buffer.limit - buffer.position < stuffingLength) {
-                        buffer.setLimit(limit0);
+                        buffer.skipBytes(limit0 - buffer.position);
                     } else {
                         buffer.skipBytes(stuffingLength);
                         int headerOffset = buffer.position;
@@ -623,7 +623,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                                 buffer.skipBytes(4);
                                 int systemHeaderLength = buffer.readUnsignedShort();
                                 if (buffer.limit - buffer.position < systemHeaderLength) {
-                                    buffer.setLimit(limit0);
+                                    buffer.skipBytes(limit0 - buffer.position);
                                     break skipPack;
                                 }
                                 buffer.skipBytes(systemHeaderLength);
@@ -640,15 +640,15 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                                 }
                                 buffer.skipBytes(4);
                                 if (buffer.limit - buffer.position < 2) {
-                                    buffer.setLimit(limit0);
+                                    buffer.skipBytes(limit0 - buffer.position);
                                     break;
                                 }
                                 final int pesPacketLength = buffer.readUnsignedShort();
-                                // min keeps the limit from moving past the bytes actually read.
-                                buffer.setLimit(Math.min(buffer.limit, buffer.position + pesPacketLength));
+                                // min keeps the position from moving past the bytes actually read.
+                                buffer.skipBytes(Math.min(buffer.limit, buffer.position + pesPacketLength) - buffer.position);
                             }
                         } else {
-                            buffer.setLimit(limit0);
+                            buffer.skipBytes(limit0 - buffer.position);
                         }
                     }
                 }

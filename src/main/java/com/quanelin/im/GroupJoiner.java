@@ -65,9 +65,9 @@ public class GroupJoiner implements Serializable {
             return;
         }
 
-        // mGroupId is set only by a successful join or by quitGroup, so a match is reported as
-        // success without contacting the server.
-        if (groupId.equals(getGroupId())) {
+        // mGroupId is set by a successful join or by quitGroup, so a match is reported as
+        // success without contacting the server only while the join flag is set.
+        if (isJoinGroupSuccess() && groupId.equals(getGroupId())) {
             // already joined this group, do nothing
             if (listener != null) {
                 listener.onSuccess();

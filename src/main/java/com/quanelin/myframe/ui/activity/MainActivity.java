@@ -47,6 +47,8 @@ public class MainActivity extends BaseMvpActivity implements MainCallback, Botto
     public ImageView gameIcon1;
     public ViewGroup mainLayout;
 
+    private static final String TAB_TAG = "main_tab_";
+
     public final Fragment[] fragments = new Fragment[5];
     public int currentTab = -1;
 
@@ -81,6 +83,9 @@ public class MainActivity extends BaseMvpActivity implements MainCallback, Botto
 
     @Override
     public final void initData() {
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB_TAG + i);
+        }
         showTab(TAB_HOME);
         // IM session of the signed-in user; once logged in it joins the online group.
         new ImManager().loginIM(null);
@@ -124,9 +129,14 @@ public class MainActivity extends BaseMvpActivity implements MainCallback, Botto
         if (currentTab >= 0 && fragments[currentTab] != null) {
             transaction.hide(fragments[currentTab]);
         }
+        for (Fragment fragment : fragments) {
+            if (fragment != null && fragment != fragments[position]) {
+                transaction.hide(fragment);
+            }
+        }
         if (fragments[position] == null) {
             fragments[position] = createTab(position);
-            transaction.add(R.id.main_fragment_container, fragments[position]);
+            transaction.add(R.id.main_fragment_container, fragments[position], TAB_TAG + position);
         } else {
             transaction.show(fragments[position]);
         }

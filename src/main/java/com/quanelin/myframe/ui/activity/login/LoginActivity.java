@@ -678,13 +678,17 @@ public class LoginActivity extends BaseMvpActivity implements TypedListener {
     }
 
     public static void releaseMediaPlayer(LoginActivity activity) {
-        activity.mediaPlayer.stop();
+        try {
+            activity.mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            // The player was already stopped or released.
+        }
         // releaseDrm exists only from API 26 and must come before release().
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 activity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
-                throw new RuntimeException(e);
+                // No DRM session was opened, so there is nothing to release.
             }
         }
         activity.mediaPlayer.release();

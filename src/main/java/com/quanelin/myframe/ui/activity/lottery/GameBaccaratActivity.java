@@ -367,18 +367,18 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
                 return;
             }
             final LotteryOrder order = message.getData();
-            Log.e("直播间外开奖===", order.getCode());
+            Log.e("直播间外开奖===", String.valueOf(order.getCode()));
             // Points are reset even if the code is null and no deal is posted.
             bankerPoint = playerPoint = 0;
             if (order.getCode() != null) {
                 // The code has player cards, a space, then banker cards, each side split by
-                // commas. Example: "a,b c,d" gives player [a, b] and banker [c, d]. It needs at
-                // least one space or openCode[1] fails.
+                // commas. Example: "a,b c,d" gives player [a, b] and banker [c, d]. Without a
+                // space the banker gets no cards.
                 String[] openCode = order.getCode().split(" ");
                 // Arrays.asList returns fixed-size lists, so these can be read but not added to or
                 // removed from.
                 playerCards = Arrays.asList(openCode[0].split(","));
-                bankerCards = Arrays.asList(openCode[1].split(","));
+                bankerCards = Arrays.asList(openCode.length > 1 ? openCode[1].split(",") : new String[0]);
                 analyseList = Arrays.asList(order.getAnalyse().split(","));
 
                 // 复用同一个开牌任务
@@ -463,6 +463,9 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onDestroy();
     }
 
@@ -535,8 +538,8 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
      * object is overwritten on every call.
      */
     public final void placeBet(int chip, int i) {
-        // Without methods there is no game to look up, so no request is sent.
-        if (issueData.getData().getMethods() == null || issueData.getData().getMethods().size() == 0) {
+        // Without issue data or methods there is no game to look up, so no request is sent.
+        if (issueData.getData() == null || issueData.getData().getMethods() == null || issueData.getData().getMethods().size() == 0) {
             return;
         }
 

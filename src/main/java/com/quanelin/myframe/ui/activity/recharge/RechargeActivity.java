@@ -127,7 +127,7 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
             multiTypeAdapter.setSelectedPosition(INITIAL_PAGE);
             this.fragments = new ArrayList();
             int i = INITIAL_PAGE;
-            // Each of types 1 to 5 maps to one fragment class.
+            // Each of types 1 to 5 maps to one fragment class; channels of any other type are dropped.
             while (i < this.rechargeTypes.size()) {
                 Log.d("dataType", "type " + ((PayChannelItem) this.rechargeTypes.get(i)).getType());
                 if (((PayChannelItem) this.rechargeTypes.get(i)).getType() == 1) {
@@ -140,6 +140,9 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
                     this.fragments.add(new USDTFragment());
                 } else if (((PayChannelItem) this.rechargeTypes.get(i)).getType() == 5) {
                     this.fragments.add(new VIPPayFragment());
+                } else {
+                    this.rechargeTypes.remove(i);
+                    continue;
                 }
                 i++;
             }

@@ -1168,7 +1168,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
                 if (ifOpen) {
                     return;
                 }
-                if (enterMessage.getSender().getNick_name().equals("SampleViewer")) {
+                if (enterMessage.getSender() != null && "SampleViewer".equals(enterMessage.getSender().getNick_name())) {
                     System.out.print("tt");
                 }
                 //在直播间播放对应的座驾动画
@@ -1759,8 +1759,10 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             timerTaskHolder = null;
         }
 
-        // Runs without a null check on player.
-        releasePlayer();
+        // Runs only when a player exists.
+        if (player != null) {
+            releasePlayer();
+        }
         if (finishLayout != null) {
             finishLayout.removeAllViews();
         }

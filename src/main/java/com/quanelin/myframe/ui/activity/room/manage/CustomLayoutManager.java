@@ -29,14 +29,14 @@ public class CustomLayoutManager extends LinearLayoutManager implements  Recycle
     @Override
     public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            throw null;
+            super.onScrollStateChanged(state);
         }
     }
 
     @Override
     public final void onAttachedToWindow(RecyclerView view) {
         view.addOnChildAttachStateChangeListener(this);
-        throw null;
+        super.onAttachedToWindow(view);
     }
 
     @Override

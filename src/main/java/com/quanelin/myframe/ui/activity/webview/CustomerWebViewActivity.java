@@ -109,7 +109,7 @@ public class CustomerWebViewActivity extends DialogBaseActivity {
         webView.getSettings().setUseWideViewPort(true);//自适应屏幕
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new CustomWebChromeClient(this, 0));
 
         webView.setOnKeyListener(new BackKeyListener(1, this));
@@ -127,7 +127,7 @@ public class CustomerWebViewActivity extends DialogBaseActivity {
             //后退
             if (webView.canGoBack()) {
                 if (webView.canGoBack()) {
-                    webView.canGoBack();
+                    webView.goBack();
                     return true;
                 }
 

@@ -89,7 +89,7 @@ public class WebViewActivity extends BaseMvpActivity {
         mWebView.getSettings().setUseWideViewPort(true);//自适应屏幕
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.setWebChromeClient(new WebViewChromeClient(this, 1));
         mWebView.setOnKeyListener(new BackKeyListener(2, this));
         mWebView.setWebViewClient(new MineHelper(2, this));
@@ -148,7 +148,7 @@ public class WebViewActivity extends BaseMvpActivity {
             //后退
             if (mWebView.canGoBack()) {
                 if (mWebView.canGoBack()) {
-                    mWebView.canGoBack();
+                    mWebView.goBack();
                     return true;
                 }
 

@@ -77,6 +77,8 @@ public class BindGoPayActivity extends BaseMvpActivity implements ErrorView {
 
     @Override
     public final void httpError(String error) {
+        dismissLoading();
+        ToastUtil.show(error);
     }
 
     @Override

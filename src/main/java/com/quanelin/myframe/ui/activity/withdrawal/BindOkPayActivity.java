@@ -139,7 +139,8 @@ public class BindOkPayActivity extends BaseMvpActivity implements ErrorView {
 
     @Override
     public final void httpError(String result) {
-
+        dismissLoading();
+        ToastUtil.show(result);
     }
 
     /**

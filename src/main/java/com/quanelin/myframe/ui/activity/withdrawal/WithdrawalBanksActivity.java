@@ -146,7 +146,8 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ErrorVie
 
     @Override
     public final void httpError(String result) {
-
+        dismissLoading();
+        ToastUtil.show(result);
     }
 
     /**

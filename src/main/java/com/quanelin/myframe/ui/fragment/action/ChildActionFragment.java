@@ -142,6 +142,16 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
     public void onDiscountTypesLoaded(ComponentRegistry response) {
         // Old tabs and fragments are cleared before the code check, so a failed response leaves
         // the group empty.
+        if (!discountFragments.isEmpty()) {
+            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+            for (Fragment old : discountFragments) {
+                if (old.isAdded()) {
+                    removal.remove(old);
+                }
+            }
+            removal.commit();
+            currentFragment = null;
+        }
         discountFragments.clear();
         rgMain.removeAllViews();
         if (smartRefresh != null) {
@@ -171,8 +181,11 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
             rb.setLayoutParams(layoutParams);
             rgMain.addView(rb);
         }
+        if (index >= discountFragments.size()) {
+            return;
+        }
         ((RadioButton) rgMain.getChildAt(index)).setChecked(true);
-        // After a reload currentFragment still points at a fragment from the old list. The new
+        // After a reload the old fragments are removed and currentFragment is null. The new
         // instances always differ from it, so the switch runs.
         switchFragment(currentFragment, discountFragments.get(index));
     }

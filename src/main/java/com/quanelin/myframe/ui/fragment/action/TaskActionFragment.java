@@ -144,6 +144,14 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
     }
 
     public void onTaskTypesLoaded(MessageNoticeView response) {
+        if (!taskFragments.isEmpty()) {
+            FragmentTransaction removal = getChildFragmentManager().beginTransaction();
+            for (Fragment old : taskFragments) {
+                removal.remove(old);
+            }
+            removal.commit();
+        }
+        currentFragment = null;
         taskFragments.clear();
         // Tabs and fragments are cleared before the code check, so a non-zero code leaves an empty
         // group.
@@ -175,6 +183,9 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
             layoutParams.setMargins(5, 0, 10, 0);
             rb.setLayoutParams(layoutParams);
             rgMain.addView(rb);
+        }
+        if (list.size() <= mIndex) {
+            return;
         }
         ((RadioButton) rgMain.getChildAt(mIndex)).setChecked(true);
         // The fragments from this reload are new instances, so they never equal the old

@@ -123,14 +123,14 @@ public class MyBetFragment extends BaseMvpFragment<ListPresenter> implements Bet
         betAdapter.setEmptyView(emptyView);
       }
       // On page 1, duplicates are dropped through a LinkedHashSet, which keeps first-seen order
-      // according to BetRecord's equals and hashCode. Later pages replace the items with the page
-      // as received.
+      // according to BetRecord's equals and hashCode. Later pages are appended to the items as
+      // received.
       if (pageNum == 1) {
         Set<BetRecord> records = new LinkedHashSet<>(list);
         ArrayList<BetRecord> newRecords = new ArrayList<>(records);
         betAdapter.setItems(newRecords);
       } else {
-        betAdapter.replaceAll(list);
+        betAdapter.addData(list);
       }
     } else {
       ToastUtil.show(response.getMsg());

@@ -65,10 +65,10 @@ public class HomeFragment extends BaseMvpFragment {
         // Titles and fragments are added in pairs, so index i of each list names the same page.
         titles.add(getResources().getString(R.string.hot));
         fragments.add(new HotFragment());
-        Log.d("dataAgent", (MyApplication.agentName == "77mm") + "");
+        Log.d("dataAgent", "77mm".equals(MyApplication.agentName) + "");
         // The lottery tab is added only when agentName is not "77mm" by this check. Otherwise the
         // hot tab is the only page.
-        if (MyApplication.agentName != "77mm") {
+        if (!"77mm".equals(MyApplication.agentName)) {
             titles.add(getResources().getString(R.string.open_lottery));
             fragments.add(new RunLotteryFragment());
         }

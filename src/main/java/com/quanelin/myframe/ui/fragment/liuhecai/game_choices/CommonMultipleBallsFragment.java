@@ -64,7 +64,7 @@ public class CommonMultipleBallsFragment extends BaseFragment<RequestPresenter> 
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == selectedTab);
 
             MultipleBallsTabContentFragment fragment = new MultipleBallsTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);

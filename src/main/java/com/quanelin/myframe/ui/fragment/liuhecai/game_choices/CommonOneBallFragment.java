@@ -69,7 +69,7 @@ public class CommonOneBallFragment extends BaseFragment<RequestPresenter> {
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == selectedTab);
 
             OneBallTabContentFragment fragment = new OneBallTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);

@@ -96,9 +96,11 @@ public class LiveFragment extends BaseMvpFragment<MainPresenter> implements Live
         viewPager.setOffscreenPageLimit(2);
         tabLayout.setTabMode(0);
         // Must follow setAdapter so the tabs come from the pager's pages. The tab at index 1 is
-        // then selected, not DEFAULT_TAB.
+        // then selected when it exists, not DEFAULT_TAB.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(1).select();
+        if (tabLayout.getTabCount() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
     }
 
     @Override

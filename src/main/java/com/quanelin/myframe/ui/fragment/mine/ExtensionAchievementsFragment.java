@@ -107,10 +107,14 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SafeBoxPresen
                     ToastUtil.show(getResources().getString(R.string.qsrss));
                 } else {
                     query.setCode(code);
-                    // Both lists are cleared before the filtered request. This relies on an
-                    // earlier successful response having set records and recordAdapter.
-                    records.clear();
-                    recordAdapter.data.clear();
+                    // Both lists are cleared before the filtered request, once an earlier
+                    // successful response has set records and recordAdapter.
+                    if (records != null) {
+                        records.clear();
+                    }
+                    if (recordAdapter != null) {
+                        recordAdapter.data.clear();
+                    }
 
                     presenter.requestSafeBox(query);
                 }

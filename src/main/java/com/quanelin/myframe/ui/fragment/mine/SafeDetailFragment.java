@@ -82,6 +82,12 @@ public class SafeDetailFragment extends BaseMvpFragment<BoxAccountPresenter> imp
     }
 
     @Override
+    public void onDestroyView() {
+        MyApplication.instance.netManager.deleteObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void initView() {
         injectDependencies();
         presenter = new BoxAccountPresenter();

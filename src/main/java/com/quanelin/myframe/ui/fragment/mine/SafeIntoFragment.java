@@ -76,14 +76,18 @@ public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter>
             case R.id.btn_into:
                 CacheManager cacheManager = new CacheManager();
                 String text = RxHelper.getText(etMoney);
-                // Only empty input is rejected here; text that is not a number makes parseDouble
-                // throw.
+                // Empty input and text that is not a number are both rejected here.
                 if (TextUtils.isEmpty(text)){
                     ToastUtil.show(getResources().getString(R.string.srje));
                     return;
                 }
                 // A deposit is sent positive: typing 50 sends 50, while the out screen sends -50.
-                cacheManager.setAmount(Double.parseDouble(text));
+                try {
+                    cacheManager.setAmount(Double.parseDouble(text));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(getResources().getString(R.string.srje));
+                    return;
+                }
                 presenter.submitSafeInto(cacheManager);
                 // Dismissed in handleIntoResult on success and on error alike.
                 showLoading();

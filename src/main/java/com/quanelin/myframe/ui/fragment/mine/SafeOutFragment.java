@@ -79,14 +79,20 @@ public class SafeOutFragment extends BaseMvpFragment<SafeOutPresenter>
             case R.id.btn_out:
                 CacheManager cacheManager = new CacheManager();
                 String text = RxHelper.getText(etMoney);
-                // Only empty input is rejected here; text that is not a number makes parseDouble
-                // throw.
+                // Empty input and text that is not a number are both rejected here.
                 if (TextUtils.isEmpty(text)){
                     ToastUtil.show(getResources().getString(R.string.srje));
                     return;
                 }
+                double amount;
+                try {
+                    amount = Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(getResources().getString(R.string.srje));
+                    return;
+                }
                 // a withdrawal is sent as a negative amount
-                cacheManager.setAmount(-Double.parseDouble(text));
+                cacheManager.setAmount(-amount);
                 // Typing 50 sends -50; the new balances shown afterwards come from the server
                 // reply.
                 presenter.submitSafeOut(cacheManager);

@@ -148,9 +148,11 @@ public class MarketToBuyFragment  extends BaseMvpFragment<TradePresenter>  imple
 
     @Override
     public void onResume() {
-        // Each resume reloads with the request as last set, so the chosen range and page carry
-        // over.
+        // Each resume reloads from the first page with the request as last set, so the chosen
+        // range carries over.
         super.onResume();
+        page = 1;
+        request.setPage(page);
         presenter.loadList(request);
         showLoading();
 
@@ -158,7 +160,8 @@ public class MarketToBuyFragment  extends BaseMvpFragment<TradePresenter>  imple
 
     @Override
     public void httpError(String error) {
-
+        dismissLoading();
+        ToastUtil.show(error);
     }
 
     /**

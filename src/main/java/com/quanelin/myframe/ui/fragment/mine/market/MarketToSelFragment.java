@@ -109,9 +109,11 @@ public class MarketToSelFragment extends BaseMvpFragment<TradePresenter> impleme
 
     @Override
     public void onResume() {
-        // Each resume refetches with the current request, including on return from
+        // Each resume refetches from the first page, including on return from
         // SellCoinActivity.
         super.onResume();
+        page = 1;
+        request.setPage(page);
         presenter.loadList(request);
         showLoading();
 
@@ -129,7 +131,11 @@ public class MarketToSelFragment extends BaseMvpFragment<TradePresenter> impleme
 
         @Override
         public void httpError(String error) {
-
+            dismissLoading();
+            if (page > 1) {
+                page--;
+                request.setPage(page);
+            }
         }
 
 }

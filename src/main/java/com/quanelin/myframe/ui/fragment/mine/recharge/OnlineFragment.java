@@ -76,11 +76,18 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
         PayRequest payRequest = new PayRequest();
         String str = RxHelper.getText(this.etMoney);
         if (!TextUtils.isEmpty(str)) {
-            if (Double.parseDouble(str) <= 0.0d) {
+            double money;
+            try {
+                money = Double.parseDouble(str);
+            } catch (NumberFormatException e) {
                 ToastUtil.show("请输入正确金额");
                 return;
             }
-            payRequest.setMoney(Double.parseDouble(str));
+            if (money <= 0.0d) {
+                ToastUtil.show("请输入正确金额");
+                return;
+            }
+            payRequest.setMoney(money);
             payRequest.setPayChannelId(this.payChannelId);
             ((HomePresenter) super.presenter).fetchHomeList(payRequest);
             super.showLoading();

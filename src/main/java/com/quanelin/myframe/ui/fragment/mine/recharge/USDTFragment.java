@@ -214,7 +214,13 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
                     ToastUtil.show("请输入交易ID");
                     return;
                 }
-                if (TextUtils.isEmpty(sendMoney) || Double.parseDouble(sendMoney) <= 0) {
+                double usdt;
+                try {
+                    usdt = TextUtils.isEmpty(sendMoney) ? 0 : Double.parseDouble(sendMoney);
+                } catch (NumberFormatException e) {
+                    usdt = 0;
+                }
+                if (usdt <= 0) {
                     ToastUtil.show("请输入充值usdt数量");
                     return;
                 } else {
@@ -237,8 +243,12 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
         } else {
             // The received amount is USDT times the rate, e.g. 10 USDT at rate 7.2 gives 72 before
             // formatAmount.
-            double money = Double.parseDouble(charSequence.toString()) * Double.parseDouble(exchangeRate);
-            huilv.setText(  "最终充值到账金额为：" + AppUtils.formatAmount(money) + "(" + charSequence + "USDT*当前汇率" + exchangeRate + "元)");
+            try {
+                double money = Double.parseDouble(charSequence.toString()) * Double.parseDouble(exchangeRate);
+                huilv.setText(  "最终充值到账金额为：" + AppUtils.formatAmount(money) + "(" + charSequence + "USDT*当前汇率" + exchangeRate + "元)");
+            } catch (NumberFormatException | NullPointerException e) {
+                huilv.setText("最终充值到账金额为：0(0USDT*当前汇率" + exchangeRate + "元)");
+            }
         }
     }
 

@@ -290,8 +290,12 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
             MultiTypeAdapter adapter = new MultiTypeAdapter(R.layout.item_recharge_qudao, channels, getActivity(), 15);
             recyclerQudao.setAdapter(adapter);
 
-            // The first channel is the default selection, and channels.get(0) assumes the list is
-            // not empty.
+            // An empty list leaves the channel area and bank details empty.
+            if (channels.isEmpty()) {
+                return;
+            }
+
+            // The first channel is the default selection.
             adapter.setSelectedPosition(0);
             selectedChannelId=channels.get(0).getId();
 

@@ -88,7 +88,12 @@ public class VIPPayFragment extends BaseMvpFragment<SettingsPresenter> implement
                     return;
                 }
                 AmountRequest amountRequest = new AmountRequest();
-                amountRequest.setAmount(Double.parseDouble(amount));
+                try {
+                    amountRequest.setAmount(Double.parseDouble(amount));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入金额");
+                    return;
+                }
                 presenter.saveSettings(amountRequest);
                 showLoading();
                 break;

@@ -193,7 +193,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<BetPresenter> implement
             requestParams.setTimeType(0);
         } else if (rankType == 1) {
             //贡献榜直接跟随rankType对应
-            if (GsonHolder.isEmpty(GlUtil.logger.getRoom_id())) return;
+            if (GsonHolder.isEmpty(GlUtil.logger)) return;
             if (GlUtil.logger.getRoom_id() == 0) return;
             requestParams.setAnchorid("" + GlUtil.logger.getRoom_id());
             requestParams.setTimeType(0);

@@ -69,6 +69,9 @@ public class GameVenue extends Fragment implements MvpView {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (typeAdapter != null) {
+            typeList.setAdapter(typeAdapter);
+        }
         loadTypes();
     }
 

@@ -12,6 +12,10 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.LinkedList;
 
+import app.svga.DrawableWrapper;
+import app.svga.ImageResource;
+import svga.ClickListener;
+import svga.SvgaLoader;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
@@ -58,7 +62,23 @@ public class RoomCarsSVGAPlayViewC extends LinearLayout implements SVGACallback 
         setVisibility(View.VISIBLE);
         carDescText.setText(next[1]);
         svgaImage.setTag(next[0]);
-        svgaImage.startAnimation();
+        new SvgaLoader(getContext()).load(next[0], new ClickListener() {
+            @Override
+            public void onImageReady(ImageResource resource) {
+                if (!isPlaying) {
+                    return;
+                }
+                svgaImage.setImageDrawable(new DrawableWrapper(resource));
+                svgaImage.startAnimation();
+            }
+
+            @Override
+            public void onReset() {
+                if (isPlaying) {
+                    playNext();
+                }
+            }
+        });
     }
 
     @Override

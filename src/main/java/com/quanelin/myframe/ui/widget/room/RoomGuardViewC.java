@@ -181,18 +181,21 @@ public class RoomGuardViewC extends ActivityHolder implements ActivityLifecycleL
     @Override
     public final void onActivityResumed(Activity activity) {
         // Re-reads guard type and remaining days so changes made while paused are shown.
-        // noOpenLayout is not updated here.
+        // noOpenLayout is updated here as well.
         if (GlUtil.logger.getGuardType() == 0) {
+            noOpenLayout.setVisibility(View.VISIBLE);
             guardTypeImage.setVisibility(View.GONE);
             guardOpenText.setVisibility(View.VISIBLE);
             alreadyOpenLayout.setVisibility(View.GONE);
         } else if (GlUtil.logger.getGuardType() == 1) {
+            noOpenLayout.setVisibility(View.GONE);
             guardTypeImage.setVisibility(View.VISIBLE);
             guardTypeImage.setImageResource(R.mipmap.ic_guard_silver);
             guardOpenText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
             lastDayText.setText("银之守护剩余" + GlUtil.logger.getLastDay() + "天");
         } else {
+            noOpenLayout.setVisibility(View.GONE);
             guardTypeImage.setVisibility(View.VISIBLE);
             guardTypeImage.setImageResource(R.mipmap.ic_guard_gold);
             guardOpenText.setVisibility(View.GONE);

@@ -397,7 +397,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         // Setting the current state again is a no-op.
         if (this.state == state) return;
         this.state = state;
-        View bottomSheet = (View)viewRef.get();
+        View bottomSheet = viewRef == null ? null : (View)viewRef.get();
     }
 
     @Override

@@ -53,9 +53,7 @@ public final class VarintReader {
             state = 0;
             return -2;
         }
-        if (length != 1) {
-            input.readFully(buffer, 1, length - 1);
-        }
+        input.readFully(buffer, 0, length);
         state = 0;
         return decode(length, removeLengthMask, buffer);
     }

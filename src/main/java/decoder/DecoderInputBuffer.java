@@ -52,7 +52,7 @@ public class DecoderInputBuffer extends Buffer2 {
       data.flip();
     }
     if (supplementalData != null) {
-      supplementalData.clear();
+      supplementalData.flip();
     }
   }
 

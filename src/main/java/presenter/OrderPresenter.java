@@ -30,7 +30,7 @@ import com.quanelin.myframe.base.MvpPresenter;
 public final class OrderPresenter extends MvpPresenter {
 
     public final void loadList(BetPanel request) {
-        send(request == null ? null : api().getGoldList(request), 0);
+        send(request == null || api() == null ? null : api().getGoldList(request), 0);
     }
 
     /** The same list request, used by refresh and load-more. */

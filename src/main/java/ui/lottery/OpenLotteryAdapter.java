@@ -22,11 +22,6 @@ import xazqcu.vlehgz.ioxfay.R;
  * whose layout depends on the type.
  */
 public final class OpenLotteryAdapter extends SingleTypeAdapter {
-    /**
-     * This one list is reused for every row. It is cleared and refilled on each bind before it
-     * goes to the child adapter.
-     */
-    public final ArrayList items = new ArrayList();
     public final Context context3;
 
     public OpenLotteryAdapter(RoomMainActivity roomMainActivity, ArrayList arrayList) {
@@ -44,7 +39,7 @@ public final class OpenLotteryAdapter extends SingleTypeAdapter {
         tvIssue.setText(bean.getIssue() + "期");
         // The code is space-separated: "01 02 03" gives three entries.
         String[] split = bean.getCode().split(" ");
-        items.clear();
+        ArrayList items = new ArrayList();
         // A new horizontal layout manager is set on the child list on every bind.
         XLinearLayoutManager layoutManager = new XLinearLayoutManager();
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);

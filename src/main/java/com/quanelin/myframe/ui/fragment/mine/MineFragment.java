@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.notice.NoticeAdapter;
 import app.ui.common.MessageDispatcher;
 import app.ui.common.ToastUtil;
 import app.ui.common.UserCache;
@@ -412,7 +413,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
         if (messageListResponse.getCode() == 0) {
             List<MessageItem> data = messageListResponse.getData();
             for (int i2 = 0; i2 < data.size(); i2++) {
-                if (!UserCache.getInstance().getString("read").contains(data.get(i2).getId())) {
+                if (!NoticeAdapter.isRead(data.get(i2))) {
                     i++;
                 }
             }

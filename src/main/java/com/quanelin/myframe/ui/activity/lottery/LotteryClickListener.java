@@ -20,6 +20,7 @@ import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import java.util.Arrays;
 import java.util.List;
 
+import app.notice.NoticeAdapter;
 import app.ui.badge.BadgeView;
 import app.ui.badge.CountBadge;
 import app.ui.common.ToastUtil;
@@ -351,7 +352,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 String readStr = UserCache.getInstance().getString("read");
                 {
                     // 唯一 ID 用来区分已读通知
-                    if (!readStr.contains(messageItem.getId())) {
+                    if (!NoticeAdapter.isRead(messageItem)) {
                         // Each id is appended with a trailing comma. For example "a,b," becomes
                         // "a,b,c,", and split(",") then drops the trailing empty piece, giving 3
                         // entries.

@@ -65,7 +65,7 @@ public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {
             // Every element of gameList must be a GameGroup, or this cast throws.
             GameGroup gameGroup = (GameGroup) object;
 
-            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == 0);
+            tabLayout.addTab(tabLayout.newTab().setText(gameGroup.getName()), tabLayout.getTabCount() == selectedTab);
 
             BothSidesTabContentFragment fragment = new BothSidesTabContentFragment(gameGroup.getGameModels());
             tabFragments.add(fragment);

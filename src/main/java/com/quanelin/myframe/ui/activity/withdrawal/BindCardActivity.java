@@ -120,6 +120,7 @@ public class BindCardActivity extends BaseMvpActivity implements ErrorView {
     @Override
     public final void httpError(String error) {
         dismissLoading();
+        ToastUtil.show(error);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in endpoints of the dream lottery (J27, see Endpoints): five jackpot pools; one player at a time
+ * Backend stand-in endpoints of the dream lottery (see Endpoints): five jackpot pools; one player at a time
  * snatches the table (paying the fee), which deals the 15 cards face down, then flips cards; three cards of one pool
  * win that pool's money.
  */

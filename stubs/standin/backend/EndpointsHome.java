@@ -1,7 +1,7 @@
 /*
- * Backend stand-in endpoints of the home and live tabs (see Endpoints): home (J07), live lists and search (J09,
- * J10), follows (J11, J17), the live room (J12-J18: room info, paid live, chat, gifts, mounts, guards, rankings,
- * mute list), game lists (J19, J28), promotions and tasks (J39, J40), customer service (J79).
+ * Backend stand-in endpoints of the home and live tabs (see Endpoints): home, live lists and search, follows, the
+ * live room (room info, paid live, chat, gifts, mounts, guards, rankings, mute list), game lists, promotions and
+ * tasks, customer service.
  */
 package standin.backend;
 
@@ -77,7 +77,7 @@ final class EndpointsHome {
     static void register(BackendServer s) {
         State state = s.state;
         Map<Integer, List<Map<String, Object>>> muted = state.muted;
-        // J07 home.
+        // Home.
         s.on("/platform-ns/v1.0/message/banners", c -> List.of(
                 obj("cover_img", "", "name", "Welcome bonus", "des", "", "url", ""),
                 obj("cover_img", "", "name", "Invite friends", "des", "", "url", "")));
@@ -98,7 +98,7 @@ final class EndpointsHome {
             c.user();
             return "http://127.0.0.1:" + s.port() + "/game?id=" + (int) c.num("id", 0);
         });
-        // J09/J10/J16 live lists (by category, by search text), J11 follows.
+        // Live lists (by category, by search text), follows.
         s.on("/live-ns/index/classfy-list", c -> List.of(obj("classfy", 0, "title", "Hot"),
                 obj("classfy", 1, "title", "Music"), obj("classfy", 2, "title", "Dance"),
                 obj("classfy", 3, "title", "Chat")));
@@ -152,7 +152,7 @@ final class EndpointsHome {
                     "account", c.user().id));
             return null;
         });
-        // J12 room.
+        // Room.
         s.on("/live-ns/index/user_video_async", c -> room(state.anchor(roomId(c)), c.user(), state));
         s.on("/live-ns/index/get-simple-video", c -> room(state.anchor(roomId(c)), c.user(), state));
         s.on("/platform-ns/v1.0/game-typeList", c -> List.of(
@@ -176,13 +176,13 @@ final class EndpointsHome {
                     "countDown", 0, "totalDiamonds", a.balance, "useDiamonds", (double) an.liveFee, "ticket", 0.0,
                     "totalTime", 0);
         });
-        // J17 anchor card: the contact the anchor shares with viewers.
+        // Anchor card: the contact the anchor shares with viewers.
         s.on("/live-ns/deal/getHostCarte", c -> {
             c.user();
             State.Anchor an = state.anchor(roomId(c));
             return an.nickName + " WeChat: wx" + an.id;
         });
-        // J13 chat: a chat message is free; the "big horn" barrage costs 1.
+        // Chat: a chat message is free; the "big horn" barrage costs 1.
         s.on("/live-ns/deal/group_msg", c -> {
             roomMessage(state, c, false);
             return null;
@@ -196,7 +196,7 @@ final class EndpointsHome {
             roomMessage(state, c, true);
             return obj("money", a.balance, "diamonds", a.balance, "total_account", a.balance);
         });
-        // J14 gifts and mounts.
+        // Gifts and mounts.
         s.on("/live-ns/prop/listProp", c -> {
             List<Object> list = new ArrayList<>();
             for (Object[] g : GIFTS) {
@@ -258,7 +258,7 @@ final class EndpointsHome {
             a.mountInUse = (int) c.num("type", 0) == 0 ? id : 0;
             return null;
         });
-        // J15 guards.
+        // Guards.
         s.on("/live-ns/guardconfig/getGuardConfigList", c -> {
             List<Object> list = new ArrayList<>();
             for (Object[] g : GUARDS) {
@@ -287,12 +287,12 @@ final class EndpointsHome {
             }
             return page(list, c);
         });
-        // J16 rankings: the anchors by the gifts they received (consumption), the accounts by what they spent
+        // Rankings: the anchors by the gifts they received (consumption), the accounts by what they spent
         // (contribution) or won (profit).
         s.on("/live-ns/rank/consumption", c -> anchorRank(state, c));
         s.on("/live-ns/rank/contribution", c -> rank(state, c, false));
         s.on("/live-ns/rank/rprofit", c -> rank(state, c, true));
-        // J18 mute list of a room.
+        // Mute list of a room.
         s.on("/live-ns/liveofficer/addblack", c -> {
             if (c.user().officer == 0) {
                 throw reject(1151, "only a room officer may mute");
@@ -322,7 +322,7 @@ final class EndpointsHome {
             c.user();
             return muted.computeIfAbsent((int) c.num("host_id", 0), k -> new ArrayList<>());
         });
-        // J28 games of a platform.
+        // Games of a platform.
         s.on("/platform-ns/v1.0/type-games", c -> {
             List<Object> list = new ArrayList<>();
             int platform = (int) c.num("id", 0);
@@ -335,7 +335,7 @@ final class EndpointsHome {
             }
             return list;
         });
-        // J39 offers, J40 tasks (progress = today's turnover; a completed task's reward can be claimed once).
+        // Offers, tasks (progress = today's turnover; a completed task's reward can be claimed once).
         s.on("/platform-ns/v1.0/activity/types", c -> List.of(obj("id", 1, "name", "Offers"),
                 obj("id", 2, "name", "Games")));
         // An offer of a category: type "1" links to a page (url), any other type shows its HTML (content).
@@ -377,7 +377,7 @@ final class EndpointsHome {
             state.credit(a, (double) q[4], "5");
             return null;
         });
-        // J79 customer service.
+        // Customer service.
         s.on("/platform-ns/v1.0/waiters", c -> List.of(obj("type", 1, "name", "Online service", "code",
                 "http://127.0.0.1:" + s.port() + "/service"), obj("type", 2, "name", "QQ", "code", "10001"),
                 obj("type", 3, "name", "WeChat", "code", "service_wx")));

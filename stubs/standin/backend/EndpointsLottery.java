@@ -1,6 +1,6 @@
 /*
- * Backend stand-in endpoints of the games (see Endpoints): draw results (J08), live lotteries and baccarat in a room
- * (J19-J23), official lotteries (J28-J30), Mark Six (J31-J35), the wheel games (J25-J27).
+ * Backend stand-in endpoints of the games (see Endpoints): draw results, live lotteries and baccarat in a room,
+ * official lotteries, Mark Six, the wheel games.
  * A bet takes its stake off the balance at once; once its issue has been drawn it is settled (State.settle).
  */
 package standin.backend;
@@ -223,14 +223,14 @@ final class EndpointsLottery {
 
     static void register(BackendServer s) {
         State state = s.state;
-        // J20-J23: each issue is drawn when its cycle ends; the server then tells every room's IM group (act 4).
+        // Each issue is drawn when its cycle ends; the server then tells every room's IM group (act 4).
         Map<Integer, Long> drawn = new java.util.HashMap<>();
         java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
             Thread thread = new Thread(r, "draws");
             thread.setDaemon(true);
             return thread;
         }).scheduleAtFixedRate(() -> tellDraws(state, drawn), 1, 1, java.util.concurrent.TimeUnit.SECONDS);
-        // J08 latest draw results and per-lottery history (also the in-room record and Mark Six history).
+        // Latest draw results and per-lottery history (also the in-room record and Mark Six history).
         s.on("/lottery-ns/lottery-live/list-record", c -> {
             List<Object> list = new ArrayList<>();
             for (State.Lottery l : state.lotteries.values()) {
@@ -242,7 +242,7 @@ final class EndpointsLottery {
             return list;
         });
         s.on("/lottery-ns/lottery-live/issue-record", c -> page(history(lottery(state, c), 100), c));
-        // J19/J21 in-room lottery list.
+        // In-room lottery list.
         s.on("/lottery-ns/lottery-live/list", c -> {
             List<Object> list = new ArrayList<>();
             for (State.Lottery l : state.lotteries.values()) {
@@ -252,7 +252,7 @@ final class EndpointsLottery {
             }
             return list;
         });
-        // J20-J23 live lottery / baccarat: init, issue, rules, bet, bet records.
+        // Live lottery / baccarat: init, issue, rules, bet, bet records.
         s.on("/lottery-ns/lottery-live/init", c -> issueInfo(lottery(state, c)));
         s.on("/lottery-ns/lottery-live/issue", c -> issueInfo(lottery(state, c)));
         s.on("/lottery-ns/lottery-live/rule", c -> {
@@ -270,7 +270,7 @@ final class EndpointsLottery {
             settle(state, a);
             return page(a.liveBets, c);
         });
-        // J28-J30 official lotteries (J31-J35 Mark Six share init-less paths).
+        // Official lotteries (the Mark Six screens share init-less paths).
         s.on("/lottery-ns/lottery-out/init", c -> issueInfo(lottery(state, c)));
         s.on("/lottery-ns/lottery-out/issue", c -> issueVo(lottery(state, c)));
         s.on("/lottery-ns/lottery-out/issue-record", c -> page(history(lottery(state, c), 100), c));
@@ -300,7 +300,7 @@ final class EndpointsLottery {
             }
             return obj("base", base(l), "issuevo", issueVo(l), "methodData", methodData);
         });
-        // J25 lucky turntable, J26 skin wheel: spins draw a prize by weight and debit the cost.
+        // Lucky turntable, skin wheel: spins draw a prize by weight and debit the cost.
         s.on("/live-ns/wheel-app/poolInfo", c -> wheelInfo(state, c.user(), 1));
         s.on("/live-ns/wheel-app/skinInfo", c -> wheelInfo(state, c.user(), 2));
         // The app names the wheels 0 (turntable) and 1 (skin wheel) in its requests; the records keep 1 and 2.

@@ -1,7 +1,7 @@
 /*
  * Backend stand-in endpoints of the Mine tab (see Endpoints): dashboard, profile, game balances, statements and
- * records (J41-J47), safe box (J48), messages (J49), wash code (J69-J71), VIP centre (J72), promotion earnings
- * (J73-J76), settings and bind phone (J77, J78).
+ * records, safe box, messages, wash code, VIP centre, promotion earnings,
+ * settings and bind phone.
  */
 package standin.backend;
 
@@ -18,7 +18,7 @@ final class EndpointsMine {
     private EndpointsMine() {
     }
 
-    /** Third-party game platforms (id, name) whose balances J43 shows and J45 lists records of. */
+    /** Third-party game platforms (id, name) whose balances the Mine tab shows and whose bet records it lists. */
     static final Object[][] PLATFORMS = {{1, "Live Lottery"}, {2, "Official Lottery"}, {3, "Card Games"}};
 
     static Map<String, Object> member(State.Account a) {
@@ -30,12 +30,12 @@ final class EndpointsMine {
 
     static void register(BackendServer s) {
         State state = s.state;
-        // J41 dashboard (J07 reads the balance from here too).
+        // Dashboard (the home tab reads the balance from here too).
         s.on("/platform-ns/v1.0/member/detail", c -> {
             EndpointsLottery.settle(state, c.user());
             return member(c.user());
         });
-        // J42 profile.
+        // Profile.
         s.on("/platform-ns/v1.0/member/accountInfo", c -> {
             State.Account a = c.user();
             return obj("id", String.valueOf(a.id), "nick_name", a.nickName, "real_name", a.realName, "email", a.email,
@@ -58,7 +58,7 @@ final class EndpointsMine {
             a.sex = (int) c.num("sex", a.sex);
             return null;
         });
-        // J43 game-platform balances and one-click recall.
+        // Game-platform balances and one-click recall.
         s.on("/platform-ns/v1.0/balance", c -> {
             State.Account a = c.user();
             List<Object> list = new ArrayList<>();
@@ -83,7 +83,7 @@ final class EndpointsMine {
             }
             return obj("total_account", a.balance);
         });
-        // J44 account statement.
+        // Account statement.
         s.on("/platform-ns/v1.0/member/tradeTypes", c -> {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < TRADE_TYPES.length; i++) {
@@ -106,7 +106,7 @@ final class EndpointsMine {
             page.put("list", page.get("data"));
             return page;
         });
-        // J45 bet records per platform, J46 personal report.
+        // Bet records per platform, personal report.
         s.on("/platform-ns/v1.0/game-types", c -> {
             List<Object> list = new ArrayList<>();
             for (Object[] p : PLATFORMS) {
@@ -140,12 +140,12 @@ final class EndpointsMine {
             return obj("total_cell_score", cost, "total_payout", prize, "total_profit", prize - cost,
                     "total_revenue", cost - prize);
         });
-        // J47 FAQ.
+        // FAQ.
         s.on("/platform-ns/v1.0/message/member/common-problems", c -> page(List.of(
                 obj("title", "How do I recharge?", "content", "Open Mine > Recharge and pick a pay type."),
                 obj("title", "How do I withdraw?", "content", "Bind a card, set a withdrawal password, withdraw."),
                 obj("title", "What is wash code?", "content", "A rebate on your betting turnover.")), c));
-        // J48 safe box: set the PIN once, then enter it to open the box; move money in (+) and out (-).
+        // Safe box: set the PIN once, then enter it to open the box; move money in (+) and out (-).
         s.on("/platform-ns/v1.0/member/box-isopen", c -> c.user().boxPassword != null);
         s.on("/platform-ns/v1.0/member/box-setpass", c -> {
             State.Account a = c.user();
@@ -186,12 +186,12 @@ final class EndpointsMine {
             }
             return obj("box_account", a.boxBalance, "total_account", a.balance);
         });
-        // J49 messages and notices.
+        // Messages and notices.
         s.on("/platform-ns/v1.0/message/onSite", c -> List.of(message(1, "Welcome",
                 "Welcome, " + c.user().nickName + "!")));
         s.on("/platform-ns/v1.0/message/systemNotice", c -> List.of(message(1, "Maintenance",
                 "Scheduled maintenance on Monday 02:00-04:00."), message(2, "New games", "Mark Six is open.")));
-        // J69-J71 wash code: the rebate on turnover not yet washed; a claim pays it out.
+        // Wash code: the rebate on turnover not yet washed; a claim pays it out.
         s.on("/platform-ns/v1.0/member/code-clean-detail", c -> washDetail(c.user()));
         s.on("/platform-ns/v1.0/member/code-clean", c -> {
             State.Account a = c.user();
@@ -206,7 +206,7 @@ final class EndpointsMine {
             return detail;
         });
         s.on("/platform-ns/v1.0/member/code-clean-logs", c -> page(c.user().washLogs, c));
-        // J72 VIP centre: gifts 1 promotion (jjcj), 2 weekly (zfl), 3 monthly (yfl); status 0 no, 1 can, 2 claimed.
+        // VIP centre: gifts 1 promotion (jjcj), 2 weekly (zfl), 3 monthly (yfl); status 0 no, 1 can, 2 claimed.
         s.on("/platform-ns/v1.0/member/vip-gift-info", c -> {
             State.Account a = c.user();
             List<Object> levels = new ArrayList<>();
@@ -234,7 +234,7 @@ final class EndpointsMine {
             return null;
         });
         EndpointsPromotion.register(s);
-        // J77 settings, J78 bind phone.
+        // Settings, bind phone.
         s.on("/platform-ns/v1.0/check-update", c -> obj("has_new", false, "version", "1.0.0", "down_url", "",
                 "download_url", "", "web_url", "", "desc", ""));
         s.on("/platform-ns/v1.0/bindMobile", c -> {
@@ -269,7 +269,7 @@ final class EndpointsMine {
         return true;
     }
 
-    /** The bets of one game platform (J45, J46): 1 live lotteries, 2 official lotteries, none for the others. */
+    /** The bets of one game platform: 1 live lotteries, 2 official lotteries, none for the others. */
     static List<Map<String, Object>> platformBets(State.Account a, BackendServer.Call c) {
         String type = anyStr(c, "game_type_id", "game_typeID", "platform_id");
         if (type == null) {

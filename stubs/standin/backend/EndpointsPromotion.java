@@ -1,5 +1,5 @@
 /*
- * Backend stand-in endpoints of promotion earnings (J73-J76, see Endpoints): a member's code is "M" + id; the
+ * Backend stand-in endpoints of promotion earnings (see Endpoints): a member's code is "M" + id; the
  * accounts signed up with it as inviter code are the member's downline, and the member earns a commission of
  * 0.5% of their turnover, received into the balance on request.
  */

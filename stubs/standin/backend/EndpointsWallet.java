@@ -1,6 +1,6 @@
 /*
- * Backend stand-in endpoints of the wallet (see Endpoints): recharge (J50-J57; orders stay unpaid until a test marks
- * one paid with State.markPaid), withdrawal and payout accounts (J58-J63), the coin market (J64-J68; a bought order
+ * Backend stand-in endpoints of the wallet (see Endpoints): recharge (orders stay unpaid until a test marks
+ * one paid with State.markPaid), withdrawal and payout accounts, the coin market (a bought order
  * waits for its seller's receipt, or for the house seller a test's State.markPaid).
  */
 package standin.backend;
@@ -54,7 +54,7 @@ final class EndpointsWallet {
         for (int i = 1; i <= 3; i++) {
             market.put("G" + i, new GoldOrder("G" + i, 0, 100 * i, houseCard));
         }
-        // J50 pay types; J51 online payment: pick a channel, get a pay URL (an unpaid order).
+        // Pay types; online payment: pick a channel, get a pay URL (an unpaid order).
         s.on("/charge-ns/pay/security/typeList", c -> List.of(
                 payType("1", "Online", 1), payType("2", "Bank transfer", 2), payType("3", "Agent", 3),
                 payType("4", "USDT", 4), payType("5", "VIPPay", 5)));
@@ -72,18 +72,18 @@ final class EndpointsWallet {
             State.Order order = state.newOrder(c.user(), "online", c.num("money", 0));
             return "http://127.0.0.1:" + s.port() + "/pay?order=" + order.orderNo;
         });
-        // J52 bank transfer.
+        // Bank transfer.
         s.on("/platform-ns/v1.0/banks", c -> obj("data", List.of(channel("1", "ICBC", "6222000033334444"),
                 channel("2", "CMB", "6214000055556666"))));
         s.on("/platform-ns/v1.0/member/bank-card-recharge", c -> {
             State.Order order = state.newOrder(c.user(), "bank", c.num("amount", 0));
             return order.orderNo;
         });
-        // J53 agent recharge.
+        // Agent recharge.
         s.on("/charge-ns/pay-agent-recharge/security/rechargeAccountPage", c -> List.of(
                 obj("wechat_account", "agent_wx_01", "alipay_account", "agent01@pay", "custom_url",
                         "http://127.0.0.1:" + s.port() + "/agent/agent_wx_01")));
-        // J54 USDT.
+        // USDT.
         s.on("/platform-ns/v1.0/pay/usdt-list", c -> obj("data", List.of(obj("id", "u1", "channel_name", "USDT",
                 "chain_name", "TRC20", "exchange_rate", String.valueOf(USDT_RATE), "recharge_address",
                 "TXstandinAddress0001", "recharge_limit_min", 10.0, "recharge_limit_max", 100000.0, "bank_name", "",
@@ -94,7 +94,7 @@ final class EndpointsWallet {
             State.Order order = state.newOrder(c.user(), "usdt", Math.round(usdt * USDT_RATE * 100) / 100.0);
             return orderJson(order);
         });
-        // J51 the pay page a browser opens: the order, and that it stays unpaid until a test marks it paid.
+        // The pay page a browser opens: the order, and that it stays unpaid until a test marks it paid.
         s.page("/pay", query -> {
             State.Order o = state.order(query == null ? "" : query.replaceFirst("^(.*&)?order=([^&]*).*$", "$2"));
             return o == null ? null : "<html><head><meta charset=\"utf-8\"><title>Order " + o.orderNo
@@ -102,7 +102,7 @@ final class EndpointsWallet {
                     + String.format("%.2f", o.amount) + " RMB</p><p>Status: " + (o.paid ? "paid" : "unpaid")
                     + "</p></body></html>";
         });
-        // J55 VIPPay wallet.
+        // VIPPay wallet.
         s.on("/charge-ns/pay/vipPayLogin", c -> obj("balance", 0.0, "money", 0.0, "total_account", c.user().balance,
                 "url", "http://127.0.0.1:" + s.port() + "/vippay", "walletAddress", "VP" + c.user().id, "wallet_address", "VP" + c.user().id));
         s.on("/charge-ns/pay/vipPayDeposit", c -> {
@@ -111,7 +111,7 @@ final class EndpointsWallet {
             json.put("url", "http://127.0.0.1:" + s.port() + "/pay?order=" + order.orderNo);
             return json;
         });
-        // J56 recharge records (status 0 unpaid, 1 paid).
+        // Recharge records (status 0 unpaid, 1 paid).
         s.on("/platform-ns/v1.0/member/recharge-log", c -> {
             // type 1: bank transfers, 10: online orders, otherwise all.
             int type = (int) c.num("type", 0);
@@ -124,7 +124,7 @@ final class EndpointsWallet {
             }
             return page(list, c);
         });
-        // J58 withdrawal.
+        // Withdrawal.
         s.on("/platform-ns/v1.0/member/bind-card-list", c -> withdrawInfo(c.user()));
         s.on("/platform-ns/v1.0/member/Withdrawal-isopen", c -> c.user().withdrawalPassword != null);
         s.on("/platform-ns/v1.0/member/Withdrawalpass", c -> {
@@ -150,7 +150,7 @@ final class EndpointsWallet {
                     "create_time", State.now()));
             return obj("total_account", a.balance);
         });
-        // J59 code flow: each recharge must be turned over once; bets (the level integral) fill the oldest first.
+        // Code flow: each recharge must be turned over once; bets (the level integral) fill the oldest first.
         s.on("/platform-ns/v1.0/member/code-flow-list", c -> {
             State.Account a = c.user();
             double turnover = a.levelIntegral;
@@ -167,7 +167,7 @@ final class EndpointsWallet {
             }
             return page(list, c);
         });
-        // J60-J62 cards and wallets.
+        // Cards and wallets.
         s.on("/platform-ns/v1.0/bank-list", c -> {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < BANKS.length; i++) {
@@ -206,9 +206,9 @@ final class EndpointsWallet {
             }
             return null;
         });
-        // J63 withdrawal records.
+        // Withdrawal records.
         s.on("/platform-ns/v1.0/member/withdraw-log", c -> page(c.user().withdrawals, c));
-        // J64-J68 coin market.
+        // Coin market.
         s.on("/gold-market/order/gold-list", MARKET_OK, c -> {
             State.Account a = c.user();
             int tradeType = (int) c.num("trade_type", 1);

@@ -164,11 +164,11 @@ public final class State {
     public final Set<Integer> underMaintenance = new LinkedHashSet<>();
     /** The guards of each anchor: anchor id -> account ids. */
     public final Map<Integer, Set<Integer>> guardsByAnchor = new HashMap<>();
-    /** What viewers said in the rooms (J13): room id, account id, text, barrage (the paid "big horn") or not. */
+    /** What viewers said in the rooms: room id, account id, text, barrage (the paid "big horn") or not. */
     public final List<Map<String, Object>> roomMessages = new ArrayList<>();
-    /** The muted viewers of each room (anchor id): userId, nickName... (J18). */
+    /** The muted viewers of each room (anchor id): userId, nickName... */
     public final Map<Integer, List<Map<String, Object>>> muted = new HashMap<>();
-    /** Complaints about anchors (J17): anchor, content, mobile, account id. */
+    /** Complaints about anchors: anchor, content, mobile, account id. */
     public final List<Map<String, Object>> complaints = new ArrayList<>();
     /** Seconds a paid room can be watched before its fee is asked (live_config.livePayPreview). */
     public int livePayPreview = 30;
@@ -193,7 +193,7 @@ public final class State {
                     "wheel_pool_group_id", "wheel_pool", "livePayPreview", 30, "danmu_fee", 1, "diamond_name",
                     "diamond", "jr_user_level", 1));
 
-    /** Visits to an invitation page: visitor IP -> the inviter code of the page (J06). */
+    /** Visits to an invitation page: visitor IP -> the inviter code of the page. */
     public final Map<String, String> landingInvites = new HashMap<>();
     /** Device reports the app sent (device, invitationCode, ip, osVersion), oldest first. */
     public final List<Map<String, Object>> deviceReports = new ArrayList<>();

@@ -30,6 +30,8 @@ public class BothSidesTabContentFragment extends BaseFragment<RequestPresenter> 
 
     public final ArrayList items = new ArrayList<>();
 
+    public BothSidesTabContentFragment() { this(new ArrayList()); }
+
     /**
      * gameList holds one GameGroup's game models. It is given to the adapter when the adapter is
      * created and again on every loadData.

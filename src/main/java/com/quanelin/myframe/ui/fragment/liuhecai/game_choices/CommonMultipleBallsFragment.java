@@ -45,6 +45,8 @@ public class CommonMultipleBallsFragment extends BaseFragment<RequestPresenter> 
     public static final int INITIAL_TAB_INDEX = 0;
     public int selectedTab = INITIAL_TAB_INDEX;
 
+    public CommonMultipleBallsFragment() { this(new ArrayList()); }
+
     public CommonMultipleBallsFragment(List gameList) {
         this.gameList = gameList;
     }

@@ -47,6 +47,8 @@ public class CommonOneBallFragment extends BaseFragment<RequestPresenter> {
     public static final int INITIAL_TAB_INDEX = 0;
     public int selectedTab = INITIAL_TAB_INDEX;
 
+    public CommonOneBallFragment() { this(new ArrayList(), true); }
+
     /**
      * With tabs false, a tab and a fragment are still built for every group. Only the strip is
      * hidden, and the first group is still shown.

@@ -46,6 +46,8 @@ public class GameBothSidesFragment extends BaseFragment<RequestPresenter> {
     public static final int INITIAL_TAB_INDEX = 0;
     public int selectedTab = INITIAL_TAB_INDEX;
 
+    public GameBothSidesFragment() { this(new ArrayList()); }
+
     public GameBothSidesFragment(List gameList) {
         this.gameList = gameList;
     }

@@ -41,6 +41,8 @@ public class GameColorWaveFragment extends BaseFragment<RequestPresenter> {
 
     public final ArrayList items = new ArrayList<>();
 
+    public GameColorWaveFragment() { this(new ArrayList()); }
+
     public GameColorWaveFragment(List gameList) {
         this.gameList = gameList;
     }
@@ -58,6 +60,8 @@ public class GameColorWaveFragment extends BaseFragment<RequestPresenter> {
 
     @Override
     public final void initView() {
+        // Rebuilt by the fragment manager (no-argument constructor): no groups, nothing to show.
+        if (gameList.isEmpty()) { return; }
         // set the title on the tv
         tvTitle.setText(((GameGroup) gameList.get(0)).getName());
         // pass the game name to the activity

@@ -43,6 +43,8 @@ public class GameHeadTailNumbersFragment extends BaseFragment<RequestPresenter> 
     public static final int INITIAL_TAB_INDEX = 0;
     public final ArrayList items = new ArrayList<>();
 
+    public GameHeadTailNumbersFragment() { this(new ArrayList()); }
+
     public GameHeadTailNumbersFragment(List gameList) {
         this.gameList = gameList;
     }
@@ -61,6 +63,8 @@ public class GameHeadTailNumbersFragment extends BaseFragment<RequestPresenter> 
 
     @Override
     public final void initView() {
+        // Rebuilt by the fragment manager (no-argument constructor): no groups, nothing to show.
+        if (gameList.isEmpty()) { return; }
         // set the title on the tv
         tvTitle.setText(((GameGroup) gameList.get(INITIAL_TAB_INDEX)).getName());
         // pass the game name to the activity

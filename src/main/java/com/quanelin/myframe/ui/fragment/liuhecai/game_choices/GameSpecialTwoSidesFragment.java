@@ -40,6 +40,8 @@ public class GameSpecialTwoSidesFragment extends BaseFragment<RequestPresenter> 
     RecyclerView recyclerView;
     public LotteryAdapter adapter;
 
+    public GameSpecialTwoSidesFragment() { this(new ArrayList()); }
+
     public GameSpecialTwoSidesFragment(List groups) {
         this.groups = groups;
     }
@@ -59,6 +61,8 @@ public class GameSpecialTwoSidesFragment extends BaseFragment<RequestPresenter> 
 
     @Override
     public final void initView() {
+        // Rebuilt by the fragment manager (no-argument constructor): no groups, nothing to show.
+        if (groups.isEmpty()) { return; }
         // Assumes groups is non-empty and its first entry is a GameGroup. The host must be a
         // LotteryGameChoiceActivity, which also receives the group name.
         GameGroup item = (GameGroup) groups.get(0);

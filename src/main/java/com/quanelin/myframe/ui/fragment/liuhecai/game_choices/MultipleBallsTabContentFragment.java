@@ -29,6 +29,8 @@ public class MultipleBallsTabContentFragment extends BaseFragment<RequestPresent
     RecyclerView recyclerView;
     public LotteryAdapter adapter = null;
 
+    public MultipleBallsTabContentFragment() { this(new ArrayList()); }
+
     public MultipleBallsTabContentFragment(List groups) {
         this.groups = groups;
     }

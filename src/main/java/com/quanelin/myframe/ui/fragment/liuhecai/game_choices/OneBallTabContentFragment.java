@@ -30,6 +30,8 @@ public class OneBallTabContentFragment extends BaseFragment<RequestPresenter> {
     RecyclerView recyclerView;
     public LotteryAdapter adapter;
 
+    public OneBallTabContentFragment() { this(new ArrayList()); }
+
     public OneBallTabContentFragment(List groups) {
         this.groups = groups;
     }

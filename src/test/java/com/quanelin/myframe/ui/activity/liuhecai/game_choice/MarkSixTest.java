@@ -2,12 +2,16 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.game.GameLobbyTest;
@@ -85,6 +89,23 @@ public class MarkSixTest {
         Tap.on(six.btnAdditionalNote);
         SavedBetsActivity slip = AppDriver.follow(SavedBetsActivity.class);
         assertEquals("2032301", slip.savedBets.get(0).getParam().getBetIds());
+    }
+
+    /** Turning the phone rebuilds the screen and its panel (no configChanges in the manifest); it still takes bets. */
+    @Test
+    public void aRebuiltScreenStillTakesBets() {
+        LotteryGameChoiceActivity six = openMarkSix("13930000210");
+        Tap.on(six.rvGameChoices.findViewHolderForAdapterPosition(2).itemView);
+        AppDriver.runUntil(() -> six.currentFragment instanceof GameColorWaveFragment
+                && six.currentFragment.isResumed(), "the colour-wave panel");
+        six.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        LotteryGameChoiceActivity rebuilt = (LotteryGameChoiceActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof LotteryGameChoiceActivity)
+                .findFirst().get();
+        AppDriver.runUntil(() -> rebuilt.currentFragment != null && rebuilt.currentFragment.isResumed(), "a panel");
+        pick(rebuilt, 0, "5", 6);
+        assertEquals(1, rebuilt.selectedBets.size());
     }
 
     @Test

@@ -3,7 +3,15 @@ package app.telteria;
 import testsupport.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
+
+import xazqcu.vlehgz.ioxfay.R;
 
 /** J20: betting on the room's live lottery from its lottery sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +89,35 @@ public class LotteryRoomDialogTest {
         Thread.sleep(State.countdown(lottery) * 1000L);
         List<String> drawn = Arrays.asList(State.drawCode(lottery, issue).split(" "));
         AppDriver.runUntil(() -> drawn.equals(sheet.codeList), "the draw's numbers in the dialog");
+    }
+
+    @Test
+    public void aDrawOfALotteryWhoseKindDiffersFromItsIdShowsItsNumbers() throws InterruptedException {
+        // Fast Racing (1002), picked from the room's lottery list: kind 1, though 1002 % 5 is 2.
+        room = RoomDriver.enterRoom("13920000511", 0);
+        Tap.on(room.get().roomLottyLayout);
+        View list = RoomDriver.shownDialog().getWindow().getDecorView();
+        RoomDriver.tapText(list, "Fast Racing");
+        LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();
+        AppDriver.runUntil(() -> sheet.lotteryRoomModel != null, "the lottery's issue and plays");
+        State.Lottery lottery = AppDriver.backend().state.lotteries.get(sheet.lotteryId);
+        long issue = State.issueNumber(lottery);
+        // The issue is drawn when its cycle ends (at most a minute); the server then tells the room.
+        long drawn = System.currentTimeMillis() + State.countdown(lottery) * 1000L;
+        while (System.currentTimeMillis() < drawn) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        List<String> code = Arrays.asList(State.drawCode(lottery, issue).split(" "));
+        AppDriver.runUntil(() -> code.equals(numbers(sheet.openRecyclerView)), "the draw's numbers in the dialog");
+    }
+
+    /** The numbers a list of drawn numbers shows, in order. */
+    private static List<String> numbers(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_open_lottery_num)).getText().toString());
+        }
+        return shown;
     }
 }

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 
@@ -22,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import app.adapter2.BaseRecyclerAdapter;
 import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
@@ -110,6 +114,31 @@ public class LotteryRoomDialogTest {
         }
         List<String> code = Arrays.asList(State.drawCode(lottery, issue).split(" "));
         AppDriver.runUntil(() -> code.equals(numbers(sheet.openRecyclerView)), "the draw's numbers in the dialog");
+    }
+
+    @Test
+    @Config(qualifiers = "w412dp-h915dp") // a phone tall enough to show the sheet's tabs
+    public void eachRowOfTheOpenRecordsShowsItsOwnDrawsNumbers() {
+        room = RoomDriver.enterRoom("13920000512", 0);
+        Tap.on(room.get().lotteryImage);
+        LotteryRoomDialog sheet = (LotteryRoomDialog) RoomDriver.shownDialog();
+        AppDriver.runUntil(() -> sheet.lotteryRoomModel != null, "the lottery's issue and plays");
+        Tap.on(sheet.openLotteryText);
+        RecyclerView rows = sheet.lotteryTypeRecyclerView;
+        AppDriver.runUntil(() -> rows.getChildCount() > 1, "the past draws");
+        State.Lottery lottery = AppDriver.backend().state.lotteries.get(sheet.lotteryId);
+        Set<List<String>> codes = new HashSet<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String issue = ((TextView) row.findViewById(R.id.tv_issue)).getText().toString().replace("期", "");
+            List<String> code = Arrays.asList(State.drawCode(lottery, Long.parseLong(issue)).split(" "));
+            RecyclerView numbers = row.findViewById(R.id.lotteryTypeOpenChildRecyclerView);
+            // What the row shows, and the numbers its list lays out whenever it lays them out again.
+            assertEquals("issue " + issue, code, numbers(numbers));
+            assertEquals("issue " + issue, code, ((BaseRecyclerAdapter) numbers.getAdapter()).data);
+            codes.add(code);
+        }
+        assertTrue("draws of different numbers", codes.size() > 1);
     }
 
     /** The numbers a list of drawn numbers shows, in order. */

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendServer;
 import xazqcu.vlehgz.ioxfay.R;
@@ -24,6 +25,8 @@ import xazqcu.vlehgz.ioxfay.R;
 /** Runs the app as a user would: the backend stand-in on the port its server-line setting names, screens opened by the intents the app builds. */
 public final class AppDriver {
     private static BackendServer backend;
+    /** The main screen the last signIn returned, as the system holds it (see rotate). */
+    private static ActivityController<com.quanelin.myframe.ui.activity.MainActivity> mainScreen;
 
     private AppDriver() {
     }
@@ -90,8 +93,11 @@ public final class AppDriver {
     }
 
     /** Waits for the app to start an activity of that class, then opens it with the app's own intent. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Class<T> screen) {
+        return followScreen(screen).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> followScreen(Class<T> screen) {
         Intent[] next = new Intent[1];
         runUntil(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -101,7 +107,7 @@ public final class AppDriver {
             }
             return next[0] != null;
         }, screen.getSimpleName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return Robolectric.buildActivity(screen, next[0]).setup();
     }
 
     /** Waits for the app to start any activity, then opens it with the app's own intent. */
@@ -144,7 +150,20 @@ public final class AppDriver {
         runUntil(() -> server.state.lastSmsCode(phone) != null, "the SMS code");
         login.<TextView>findViewById(R.id.et_code).setText(server.state.lastSmsCode(phone));
         Tap.on(login.findViewById(R.id.login_or_register));
-        return follow(com.quanelin.myframe.ui.activity.MainActivity.class);
+        mainScreen = followScreen(com.quanelin.myframe.ui.activity.MainActivity.class);
+        return mainScreen.get();
+    }
+
+    /**
+     * Turns the device with the main screen signIn returned: the system recreates the screen (the manifest lets it
+     * handle no configuration change), restoring its saved state into a new instance, which this returns.
+     */
+    public static com.quanelin.myframe.ui.activity.MainActivity rotate(
+            com.quanelin.myframe.ui.activity.MainActivity main) {
+        if (mainScreen == null || mainScreen.get() != main) {
+            throw new IllegalStateException("not the main screen signIn returned");
+        }
+        return mainScreen.recreate().get();
     }
 
     /** Taps the tab at that position on the main screen's bottom bar. */

@@ -1,13 +1,17 @@
 package com.quanelin.myframe.ui.fragment.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.widget.GameVenue;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +76,24 @@ public class GameLobbyTest {
         OriginalLotteryActivity lottery = AppDriver.follow(OriginalLotteryActivity.class);
         assertEquals(3001, lottery.kindId);
         assertEquals("Lucky 5 Minutes", lottery.headTitle.getText().toString());
+    }
+
+    @Test
+    public void turningTheDeviceOnTheGameTabLeavesOneTabShown() {
+        MainActivity before = AppDriver.signIn("13930000117");
+        openLobby(before);
+        MainActivity main = AppDriver.rotate(before);
+        AppDriver.runUntil(() -> main.fragments[main.currentTab].isResumed(), "the tab after the turn");
+        List<Fragment> shown = new ArrayList<>();
+        int homes = 0;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.main_fragment_container && !tab.isHidden()) {
+                shown.add(tab);
+            }
+            homes += tab instanceof HomeFragment ? 1 : 0;
+        }
+        assertEquals(List.of(main.fragments[main.currentTab]), shown);
+        assertTrue("HomeFragments: " + homes, homes <= 1);
     }
 
     @Test

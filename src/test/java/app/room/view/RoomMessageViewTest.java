@@ -39,6 +39,22 @@ public class RoomMessageViewTest {
     }
 
     @Test
+    public void theFirstLineOfAnEmptyChatShowsWithoutScrolling() {
+        room = RoomDriver.enterRoom("13970000027", 0);
+        List<?> lines = room.get().chatView.adapter.messages;
+        assertEquals(0, lines.size());
+        State.Account other = RoomDriver.otherViewerSays(room.get(), "13970000028", "first!");
+        AppDriver.runUntil(() -> !lines.isEmpty(), "the line");
+        AppDriver.runUntil(() -> room.get().chatView.messageList.findViewHolderForAdapterPosition(0) != null,
+                "the line's row");
+        BaseRoomViewHolder row = (BaseRoomViewHolder) room.get().chatView.messageList
+                .findViewHolderForAdapterPosition(0);
+        String shown = row.contentText.getText().toString();
+        assertTrue(shown, shown.contains(other.nickName) && shown.endsWith("first!"));
+        assertTrue(row.itemView.isShown() && row.itemView.getHeight() > 0);
+    }
+
+    @Test
     public void anotherViewersGiftShowsInTheListAndRaisesTheTickets() {
         room = RoomDriver.enterRoom("13970000003", 0);
         State state = AppDriver.backend().state;

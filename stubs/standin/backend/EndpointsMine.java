@@ -187,8 +187,12 @@ final class EndpointsMine {
             return obj("box_account", a.boxBalance, "total_account", a.balance);
         });
         // Messages and notices.
-        s.on("/platform-ns/v1.0/message/onSite", c -> List.of(message(1, "Welcome",
-                "Welcome, " + c.user().nickName + "!")));
+        s.on("/platform-ns/v1.0/message/onSite", c -> {
+            List<Map<String, Object>> messages = new ArrayList<>();
+            messages.add(message(1, "Welcome", "Welcome, " + c.user().nickName + "!"));
+            messages.addAll(c.user().siteMessages);
+            return messages;
+        });
         s.on("/platform-ns/v1.0/message/systemNotice", c -> List.of(message(1, "Maintenance",
                 "Scheduled maintenance on Monday 02:00-04:00."), message(2, "New games", "Mark Six is open.")));
         // Wash code: the rebate on turnover not yet washed; a claim pays it out.

@@ -25,7 +25,7 @@ import xazqcu.vlehgz.ioxfay.R;
 /** Runs the app as a user would: the backend stand-in on the port its server-line setting names, screens opened by the intents the app builds. */
 public final class AppDriver {
     private static BackendServer backend;
-    /** The main screen the last signIn returned, as the system holds it (see rotate). */
+    /** The main screen the last signIn returned, as the system holds it (see rotate and backTo). */
     private static ActivityController<com.quanelin.myframe.ui.activity.MainActivity> mainScreen;
 
     private AppDriver() {
@@ -164,6 +164,18 @@ public final class AppDriver {
             throw new IllegalStateException("not the main screen signIn returned");
         }
         return mainScreen.recreate().get();
+    }
+
+    /**
+     * The main screen signIn returned comes back to the front after the screen it opened was closed: the system
+     * pauses and stops it when it is covered and restarts and resumes it now (follow only opens the new screen).
+     */
+    public static void backTo(com.quanelin.myframe.ui.activity.MainActivity main) {
+        if (mainScreen == null || mainScreen.get() != main) {
+            throw new IllegalStateException("not the main screen signIn returned");
+        }
+        mainScreen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the tab at that position on the main screen's bottom bar. */

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
+import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.ClickGates;
+import testsupport.MineTab;
 import xazqcu.vlehgz.ioxfay.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,33 @@ public class MessageCenterNewActivityTest {
         assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals("Maintenance",
                 ((TextView) notices.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void readingMessage11LeavesMessage1Unread() {
+        String phone = "13950000039";
+        MainActivity main = AppDriver.signIn(phone);
+        State state = AppDriver.backend().state;
+        state.sendSiteMessage(state.accountByPhone(phone), 11, "Bonus", "A bonus is waiting.");
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 2, "the unread count");
+        ClickGates.open();
+        Tap.on(mine.getView().findViewById(R.id.mine_xxzx));
+        MessageCenterNewActivity centre = AppDriver.follow(MessageCenterNewActivity.class);
+        RecyclerView messages = loadedList(centre, 0, R.id.recycler_inside);
+        Tap.on(messages.getChildAt(1));
+        AppDriver.runUntil(() -> !"站内信(2)".equals(centre.tabLayout.getTabAt(0).getText().toString()),
+                "the read mark");
+        assertEquals("站内信(1)", centre.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.iv_unread).getVisibility());
+        assertEquals(View.GONE, messages.getChildAt(1).findViewById(R.id.iv_unread).getVisibility());
+
+        // Back on the Mine tab, which counts again, with message 21 come in meanwhile: 1 and 21 are unread.
+        state.sendSiteMessage(state.accountByPhone(phone), 21, "Event", "An event starts today.");
+        Tap.on(centre.back);
+        AppDriver.backTo(main);
+        AppDriver.runUntil(() -> UserCache.getInstance().prefs.getInt("unRead", -1) == 2, "the Mine tab's count");
+        assertEquals(2, mine.badgeView.drawer.count);
     }
 
     @Test

@@ -205,4 +205,33 @@ public class RechargeActivityTest {
         AppDriver.runUntil(() -> true, "the clicks");
         assertEquals(null, backend.state.lastOrder(backend.state.accountByPhone(phone)));
     }
+
+    @Test
+    public void anAmountThatIsNotANumberIsRefusedOnEachPayPage() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13940000071";
+        RechargeActivity recharge = openRecharge(phone);
+        OnlineFragment online = (OnlineFragment) recharge.currentFragment;
+        AppDriver.runUntil(() -> online.payChannelId != 0, "the online channels");
+        online.getView().<TextView>findViewById(R.id.et_money).setText(".");
+        Tap.on(online.getView().findViewById(R.id.btn_charge));
+        assertEquals("请输入正确金额", ShadowToast.getTextOfLatestToast());
+
+        USDTFragment usdt = (USDTFragment) pickPayType(recharge, 3);
+        AppDriver.runUntil(() -> usdt.chainId != null, "the USDT chains");
+        View view = usdt.getView();
+        view.<TextView>findViewById(R.id.usdt_money).setText(".");
+        assertTrue(view.<TextView>findViewById(R.id.huilv).getText().toString().startsWith("最终充值到账金额为：0("));
+        view.<TextView>findViewById(R.id.et_id).setText("tx0002");
+        Tap.on(view.findViewById(R.id.btn_charge));
+        assertEquals("请输入充值usdt数量", ShadowToast.getTextOfLatestToast());
+
+        VIPPayFragment vip = (VIPPayFragment) pickPayType(recharge, 4);
+        AppDriver.runUntil(() -> vip.payUrl != null, "the VIPPay wallet");
+        vip.getView().<TextView>findViewById(R.id.et_money).setText("abc");
+        Tap.on(vip.getView().findViewById(R.id.btn_charge));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        AppDriver.runUntil(() -> true, "the clicks");
+        assertEquals(null, backend.state.lastOrder(backend.state.accountByPhone(phone)));
+    }
 }

@@ -104,6 +104,37 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void anAmountThatIsNotANumberMovesNothingInOrOutOfTheBox() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000091";
+        MainActivity main = AppDriver.signIn(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        account.boxPassword = "1357";
+        backend.state.credit(account, 100, "2");
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
+        enterPin(mine, "1357");
+        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+
+        SafeIntoFragment into = (SafeIntoFragment) box.fragments.get(0);
+        AppDriver.runUntil(() -> "100.00".equals(into.inQbye.getText().toString()), "the into page");
+        into.etMoney.setText("abc");
+        Tap.on(into.btnInto);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+
+        box.<androidx.viewpager.widget.ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);
+        SafeOutFragment out = (SafeOutFragment) box.fragments.get(1);
+        out.etMoney.setText("abc");
+        Tap.on(out.btnOut);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        AppDriver.runUntil(() -> true, "the clicks");
+        assertEquals("100.00", into.inQbye.getText().toString());
+        assertEquals("0.00", out.outBoxye.getText().toString());
+        assertEquals(100, account.balance, 1e-9);
+        assertEquals(0, account.boxBalance, 1e-9);
+    }
+
+    @Test
     public void takingOutMoreThanTheBoxHoldsShowsTheServersMessage() {
         BackendServer backend = AppDriver.backend();
         String phone = "13930000004";

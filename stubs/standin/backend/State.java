@@ -68,7 +68,7 @@ public final class State {
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         /** Money moved into third-party game platforms (platform id -> balance); recalled by escapePlatform. */
         public final Map<Integer, Double> platformBalances = new LinkedHashMap<>();
-        /** Site messages (J49) the server sent the account besides its welcome; see sendSiteMessage. */
+        /** Site messages the server sent the account besides its welcome; see sendSiteMessage. */
         public final List<Map<String, Object>> siteMessages = new ArrayList<>();
 
         Account(int id) {
@@ -355,7 +355,7 @@ public final class State {
         return order;
     }
 
-    /** Test-only: the server sends the account a site message (J49), listed after its welcome. */
+    /** Test-only: the server sends the account a site message, listed after its welcome. */
     public synchronized void sendSiteMessage(Account account, int id, String title, String content) {
         account.siteMessages.add(EndpointsMine.message(id, title, content));
     }

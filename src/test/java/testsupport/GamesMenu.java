@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
-/** The room's games menu (J19) as a user opens it: into a hot room, a tap on the game button, a tap on a game. */
+/** The room's games menu as a user opens it: into a hot room, a tap on the game button, a tap on a game. */
 public final class GamesMenu {
     private GamesMenu() {
     }

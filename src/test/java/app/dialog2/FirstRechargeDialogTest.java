@@ -17,7 +17,7 @@ import testsupport.RoomDriver;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J57: the first-recharge offer, from the room's games menu, leads to the recharge centre. */
+/** The first-recharge offer, from the room's games menu, leads to the recharge centre. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRechargeDialogTest {
     private ActivityController<RoomMainActivity> room;

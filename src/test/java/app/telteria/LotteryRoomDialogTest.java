@@ -33,7 +33,7 @@ import testsupport.RoomDriver;
 
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J20: betting on the room's live lottery from its lottery sheet. */
+/** Betting on the room's live lottery from its lottery sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryRoomDialogTest {
     private ActivityController<RoomMainActivity> room;

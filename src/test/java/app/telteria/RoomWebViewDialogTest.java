@@ -20,7 +20,7 @@ import app.ui.common.UserCache;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J24: a web mini-game opened from the room's games menu, and its page's call to recharge. */
+/** A web mini-game opened from the room's games menu, and its page's call to recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomWebViewDialogTest {
     private ActivityController<RoomMainActivity> room;

@@ -17,7 +17,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J22: the card lottery ("lottery baccarat") in the room, opened from the room's lottery list. */
+/** The card lottery ("lottery baccarat") in the room, opened from the room's lottery list. */
 @RunWith(RobolectricTestRunner.class)
 public class TelteriaPokerLotteryDialogTest {
     private ActivityController<RoomMainActivity> room;

@@ -23,7 +23,7 @@ import app.telteria.RoomLotteryDialog;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J19: the room's games menu; J21: the room's live-lottery list. */
+/** The room's games menu and its live-lottery list. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActionListenerTest {
     private ActivityController<RoomMainActivity> room;

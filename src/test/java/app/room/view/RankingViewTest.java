@@ -27,7 +27,7 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J16: the room's rankings, and moving to a ranked anchor's room from them; the "more rooms" drawer. */
+/** The room's rankings, and moving to a ranked anchor's room from them; the "more rooms" drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingViewTest {
     private ActivityController<RoomMainActivity> room;

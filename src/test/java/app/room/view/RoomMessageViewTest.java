@@ -19,7 +19,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J13: the room's chat list shows what the other viewers say (the server's IM group messages). */
+/** The room's chat list shows what the other viewers say (the server's IM group messages). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMessageViewTest {
     private ActivityController<RoomMainActivity> room;

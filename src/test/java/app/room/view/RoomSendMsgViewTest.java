@@ -23,7 +23,7 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J13: saying something in the room's chat, and the paid "big horn" barrage. */
+/** Saying something in the room's chat, and the paid "big horn" barrage. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSendMsgViewTest {
     private ActivityController<RoomMainActivity> room;

@@ -22,7 +22,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J14: the room's gift panel: sending a gift, buying a mount, and claiming and riding one. */
+/** The room's gift panel: sending a gift, buying a mount, and claiming and riding one. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftViewTest {
     private ActivityController<RoomMainActivity> room;

@@ -18,7 +18,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J15: opening a guard for the room's anchor from the room's guard badge. */
+/** Opening a guard for the room's anchor from the room's guard badge. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenGuardDialogTest {
     private ActivityController<RoomMainActivity> room;

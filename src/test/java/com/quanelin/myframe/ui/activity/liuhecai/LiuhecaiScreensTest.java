@@ -23,7 +23,7 @@ import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
- * Mark Six screens nothing in the app starts (J36 trend charts, J37 game-play descriptions, J38 coupons): opened
+ * Mark Six screens nothing in the app starts (trend charts, game-play descriptions, coupons): opened
  * after sign-in with the intent a user's path would build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class LiuhecaiScreensTest {
                 "the introduction");
     }
 
-    /** J37: the second tab lists the family's rules, each opening its text when its title is tapped. */
+    /** The second tab lists the family's rules, each opening its text when its title is tapped. */
     @Test
     public void rulesTabOpensARuleWhenItsTitleIsTapped() {
         MainActivity main = AppDriver.signIn("13930000304");

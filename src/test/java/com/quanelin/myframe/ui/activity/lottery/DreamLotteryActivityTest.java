@@ -35,7 +35,7 @@ import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
- * J27 dream lottery, opened from the room's games menu: the pools, snatching the table for its fee, turning a card,
+ * Dream lottery, opened from the room's games menu: the pools, snatching the table for its fee, turning a card,
  * giving up; a watcher sees the player at the table and cannot snatch it, and sees another player's card turn;
  * the rules and the winners; a snatch without the fee is refused.
  */

@@ -18,7 +18,7 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J23: the baccarat screen, opened from the home tab's game menu. */
+/** The baccarat screen, opened from the home tab's game menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GameBaccaratActivityTest {
 

@@ -25,7 +25,7 @@ import testsupport.EarlierBets;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J29 betting on an official lottery, J30 its rules / draw history / my bets sheet. */
+/** Betting on an official lottery, its rules / draw history / my bets sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class OriginalLotteryActivityTest {
 

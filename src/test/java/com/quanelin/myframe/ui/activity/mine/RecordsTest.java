@@ -20,7 +20,7 @@ import testsupport.MineTab;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** The Mine tab's records: account statement (J44), bet records (J45), personal report (J46), FAQ (J47). */
+/** The Mine tab's records: account statement, bet records, personal report, FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 

@@ -17,7 +17,7 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 import testsupport.Tap;
 
-/** J18: a room officer mutes a viewer from their chat line, finds them on the mute list and lifts the mute. */
+/** A room officer mutes a viewer from their chat line, finds them on the mute list and lifts the mute. */
 @RunWith(RobolectricTestRunner.class)
 public class MuteActivityTest {
     private ActivityController<RoomMainActivity> room;

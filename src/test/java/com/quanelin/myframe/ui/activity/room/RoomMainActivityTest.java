@@ -24,8 +24,8 @@ import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
 /**
- * J12: entering a live room from the home tab's hot list, a paid room's preview and fee, the room's lottery countdown
- * from one issue to the next and the wheel pool's buff icon; J17: the anchor's card (follow, report) and the anchor's
+ * Entering a live room from the home tab's hot list, a paid room's preview and fee, the room's lottery countdown
+ * from one issue to the next and the wheel pool's buff icon; the anchor's card (follow, report) and the anchor's
  * contact card.
  */
 @RunWith(RobolectricTestRunner.class)

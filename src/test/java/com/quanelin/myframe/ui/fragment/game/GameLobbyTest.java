@@ -24,7 +24,7 @@ import testsupport.AppDriver;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J28: the Game tab's lobby, a row of game types and each type's games. */
+/** The Game tab's lobby, a row of game types and each type's games. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLobbyTest {
 

@@ -18,7 +18,7 @@ import testsupport.AppDriver;
 import testsupport.MineTab;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** J05 from the Mine tab: switching the server line after sign-in. */
+/** From the Mine tab: switching the server line after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentLineTest {
 

@@ -31,7 +31,7 @@ import testsupport.AppDriver;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** Mark Six (lottery 2032): J31 betting, J32 the bet slip. */
+/** Mark Six (lottery 2032): betting, the bet slip. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkSixTest {
 
@@ -72,7 +72,7 @@ public class MarkSixTest {
         assertEquals(10.0, slip.totalBetAmount, 1e-9);
     }
 
-    /** J31 色波: the colour-wave panel lists each colour with its odds, and a picked colour goes to the slip. */
+    /** 色波: the colour-wave panel lists each colour with its odds, and a picked colour goes to the slip. */
     @Test
     public void colourWavePanelShowsItsOddsAndAPickedColourGoesToTheSlip() {
         LotteryGameChoiceActivity six = openMarkSix("13930000209");

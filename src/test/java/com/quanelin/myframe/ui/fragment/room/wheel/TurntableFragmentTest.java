@@ -22,7 +22,7 @@ import standin.backend.State;
 import testsupport.AppDriver;
 import testsupport.RoomDriver;
 
-/** J25: the lucky wheel and J26: the skin wheel, opened from the room's games menu. */
+/** The lucky wheel and the skin wheel, opened from the room's games menu. */
 @RunWith(RobolectricTestRunner.class)
 public class TurntableFragmentTest {
     private ActivityController<RoomMainActivity> room;

@@ -30,7 +30,7 @@ import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
- * J25 lucky wheel and J26 skin wheel, opened from the room's games menu: their records (everyone's wins, my spins),
+ * Lucky wheel and skin wheel, opened from the room's games menu: their records (everyone's wins, my spins),
  * their rules, the shared jackpot, and the spins they refuse.
  */
 @RunWith(RobolectricTestRunner.class)

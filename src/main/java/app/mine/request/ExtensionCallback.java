@@ -5,7 +5,6 @@ import com.quanelin.myframe.ui.fragment.mine.ExtensionForMeFragment;
 import app.model.ExtensionInfoResponse;
 import app.model.HttpResponse;
 import app.model.SummaryResponse;
-import app.net.callback.ApiResponseTagE;
 import app.network.BaseObserver;
 
 /**
@@ -28,16 +27,16 @@ public final class ExtensionCallback extends BaseObserver {
         if (this.type != 0) {
             switch (this.type) {
                 case 1:
-                    final ExtensionForMeFragment view7 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+                    final ExtensionForMeFragment view7 = (ExtensionForMeFragment) this.presenter.getView();
                     view7.dismissLoading();
                     break;
                 default:
-                    final ExtensionForMeFragment view3 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+                    final ExtensionForMeFragment view3 = (ExtensionForMeFragment) this.presenter.getView();
                     view3.dismissLoading();
                     break;
             }
         } else if (this.presenter.getView() != null) {
-            final ExtensionForMeFragment view5 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+            final ExtensionForMeFragment view5 = (ExtensionForMeFragment) this.presenter.getView();
             view5.dismissLoading();
         }
     }
@@ -50,7 +49,7 @@ public final class ExtensionCallback extends BaseObserver {
             default:
             {
                 HttpResponse erResponse = (HttpResponse) t;
-                final ExtensionForMeFragment view8 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+                final ExtensionForMeFragment view8 = (ExtensionForMeFragment) this.presenter.getView();
                 view8.dismissLoading();
                 // dataList is replaced only on code 0; otherwise the previous list stays.
                 if (erResponse.getCode() == 0) {
@@ -65,7 +64,7 @@ public final class ExtensionCallback extends BaseObserver {
                 ExtensionInfoResponse bsResponse = (ExtensionInfoResponse) t;
                 // A response that arrives after the view detaches is dropped.
                 if (this.presenter.getView() != null) {
-                    final ExtensionForMeFragment view4 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+                    final ExtensionForMeFragment view4 = (ExtensionForMeFragment) this.presenter.getView();
                     view4.showExtensionInfo(bsResponse);
                     return;
                 }
@@ -75,7 +74,7 @@ public final class ExtensionCallback extends BaseObserver {
             case 1:
             {
                 SummaryResponse sResponse = (SummaryResponse) t;
-                final ExtensionForMeFragment view2 = (ExtensionForMeFragment) (ApiResponseTagE) this.presenter.getView();
+                final ExtensionForMeFragment view2 = (ExtensionForMeFragment) this.presenter.getView();
                 view2.showSummary(sResponse);
             }
         }

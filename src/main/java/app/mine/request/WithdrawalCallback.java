@@ -5,7 +5,6 @@ import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
 import app.base.ActionRequest;
 import app.model.HasPinResponse;
 import app.model.WithdrawInfoResponse;
-import app.net.callback.ApiResponseTagH;
 import app.network.BaseObserver;
 import app.ui.common.ToastUtil;
 
@@ -28,27 +27,27 @@ public final class WithdrawalCallback extends BaseObserver {
     public final void onFailure(Throwable e, String msg) {
         switch(this.type) {
             case 0: {
-                final WithdrawalSelfFragment view1 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view1 = (WithdrawalSelfFragment) this.presenter.getView();
                 view1.dismissLoading();
                 break;
             }
             case 1: {
-                final WithdrawalSelfFragment view6 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view6 = (WithdrawalSelfFragment) this.presenter.getView();
                 view6.dismissLoading();
                 break;
             }
             case 2: {
-                final WithdrawalSelfFragment view9 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view9 = (WithdrawalSelfFragment) this.presenter.getView();
                 view9.dismissLoading();
                 break;
             }
             case 3: {
-                final WithdrawalSelfFragment view4 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view4 = (WithdrawalSelfFragment) this.presenter.getView();
                 view4.dismissLoading();
                 break;
             }
             default: {
-                final WithdrawalSelfFragment view10 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view10 = (WithdrawalSelfFragment) this.presenter.getView();
                 view10.dismissLoading();
                 break;
             }
@@ -62,7 +61,7 @@ public final class WithdrawalCallback extends BaseObserver {
             {
                 // t must be the type that request returns; a mismatch throws ClassCastException.
                 WithdrawInfoResponse wiResponse = (WithdrawInfoResponse) t;
-                final WithdrawalSelfFragment view5 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view5 = (WithdrawalSelfFragment) this.presenter.getView();
                 view5.showWithdrawInfo(wiResponse);
             }
             break;
@@ -70,7 +69,7 @@ public final class WithdrawalCallback extends BaseObserver {
             case 1:
             {
                 HasPinResponse hpResponse = (HasPinResponse) t;
-                final WithdrawalSelfFragment view7 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view7 = (WithdrawalSelfFragment) this.presenter.getView();
                 view7.dismissLoading();
                 // On a non-zero code, hasPin keeps its previous value.
                 if (hpResponse.getCode() == 0) {
@@ -82,7 +81,7 @@ public final class WithdrawalCallback extends BaseObserver {
             case 2:
             {
                 ActionRequest arResponse = (ActionRequest) t;
-                final WithdrawalSelfFragment view2 = (WithdrawalSelfFragment) (ApiResponseTagH) this.presenter.getView();
+                final WithdrawalSelfFragment view2 = (WithdrawalSelfFragment) this.presenter.getView();
                 view2.dismissLoading();
                 // Code 0 marks the pin as set and opens the pin popup. The server message is shown
                 // in both cases.
@@ -99,7 +98,7 @@ public final class WithdrawalCallback extends BaseObserver {
             case 3:
             {
                 ActionRequest arResponse = (ActionRequest) t;
-                final WithdrawalSelfFragment view8 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view8 = (WithdrawalSelfFragment) this.presenter.getView();
                 view8.showWithdrawResult(arResponse);
             }
             break;
@@ -108,7 +107,7 @@ public final class WithdrawalCallback extends BaseObserver {
             {
                 // The withdraw result is cast but used only to close loading.
                 ActionRequest arResponse = (ActionRequest) t;
-                final WithdrawalSelfFragment view3 = (WithdrawalSelfFragment) (ApiResponseTagH)this.presenter.getView();
+                final WithdrawalSelfFragment view3 = (WithdrawalSelfFragment) this.presenter.getView();
                 view3.dismissLoading();
             }
         }

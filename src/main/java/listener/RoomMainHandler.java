@@ -87,7 +87,7 @@ public final class RoomMainHandler implements View.OnClickListener {
         menu.setOnDismissListener(new RoomDismissListener(activity, 0));
         activity.popupDialog = menu;
         menu.show();
-        ((MainPresenter) activity.presenter).loadHomeData();
+        ((MainPresenter) activity.presenter).loadGameTypeList();
     }
 
     /** The room's live lotteries, listed as the server sends them; a tap opens that lottery (RoomActionListener). */
@@ -101,7 +101,7 @@ public final class RoomMainHandler implements View.OnClickListener {
         activity.openLotteryDialog = sheet;
         activity.popupDialog = sheet;
         sheet.show();
-        ((MainPresenter) activity.presenter).loadUserInfo();
+        ((MainPresenter) activity.presenter).loadLiveLotteryList();
     }
 
     /** Opens the room's game plugin at index: its web page when it has one, else its lottery. */

@@ -22,9 +22,7 @@ import com.quanelin.myframe.base.MvpPresenter;
 import lottery.model.BetRequest;
 
 /**
- * Starts the network requests for the main screens, each with its own MainCallback type. Method
- * names do not always match the endpoint they call: loadBankList calls getHostInfo, and
- * loadUserInfo calls getLiveLotteryList.
+ * Starts the network requests for the main screens, each with its own MainCallback type.
  */
 public final class MainPresenter extends MvpPresenter {
 
@@ -224,7 +222,7 @@ public final class MainPresenter extends MvpPresenter {
      * Unlike most methods here, this one checks no token, so getGameTypeList runs even with no
      * stored token.
      */
-    public final void loadHomeData() {
+    public final void loadGameTypeList() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -240,9 +238,9 @@ public final class MainPresenter extends MvpPresenter {
     }
 
     /**
-     * Sends submitComplaint despite the method name; the result arrives as type 2.
+     * Sends submitComplaint; the result arrives as type 2.
      */
-    public final void loadDetail(AnchorMessageRequest request) {
+    public final void submitComplaint(AnchorMessageRequest request) {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -257,7 +255,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls getUserVideoAsync and reports as type 1.
      */
-    public final void loadGameInfo(GameRequest request) {
+    public final void loadUserVideoAsync(GameRequest request) {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -272,7 +270,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls getSimpleVideo and reports as type 7.
      */
-    public final void loadPlayInfo(GameRequest request) {
+    public final void loadSimpleVideo(GameRequest request) {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -287,7 +285,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls getHostInfo and reports as type 9.
      */
-    public final void loadBankList(ToUserRequest request) {
+    public final void loadHostInfo(ToUserRequest request) {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -303,7 +301,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls followUser and reports as type 8.
      */
-    public final void loadCardList(ToUserRequest request) {
+    public final void followUser(ToUserRequest request) {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -319,7 +317,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Takes no request argument. Fetches getLiveLotteryList as type 10 and still requires a token.
      */
-    public final void loadUserInfo() {
+    public final void loadLiveLotteryList() {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -336,7 +334,7 @@ public final class MainPresenter extends MvpPresenter {
      * Calls joinGame with only Retrofit and a view required; no token is checked. Reports as type
      * 5.
      */
-    public final void loadRecordList(IdRequest request) {
+    public final void joinGame(IdRequest request) {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }
@@ -350,7 +348,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls getClassifyList as type 11 and requires a stored token.
      */
-    public final void loadServiceInfo() {
+    public final void loadClassifyList() {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -366,7 +364,7 @@ public final class MainPresenter extends MvpPresenter {
     /**
      * Calls getTypeGames with no token check and reports as type 4.
      */
-    public final void loadPayList(IdRequest request) {
+    public final void loadTypeGames(IdRequest request) {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }
@@ -423,7 +421,7 @@ public final class MainPresenter extends MvpPresenter {
     }
 
     /** The anchor card of the room; the reply goes to the view's onHostCard. */
-    public final void submitHostCard(com.quanelin.myframe.bean.parme.RoomInfoRequest request) {
+    public final void loadHostCarte(com.quanelin.myframe.bean.parme.RoomInfoRequest request) {
         if (RetrofitClient.getRetrofit() == null || mView == null) {
             return;
         }

@@ -62,7 +62,7 @@ public final class RoomMainClickListener implements View.OnClickListener {
                     View accusation11 = (TextView) view8.findViewById(R.id.tv_accusation);
                     ToUserRequest toUserRequest = new ToUserRequest();
                     toUserRequest.setToUserId(activity.roomInfo.getData().getRoom_id());
-                    ((MainPresenter) activity.presenter).loadBankList(toUserRequest);
+                    ((MainPresenter) activity.presenter).loadHostInfo(toUserRequest);
                     show11.setOnClickListener(new RoomMainClickListener(activity, 5));
                     accusation11.setOnClickListener(new RoomMainClickListener(activity, 6));
                     activity.followText.setOnClickListener(new RoomMainClickListener(activity, 7));
@@ -122,7 +122,7 @@ public final class RoomMainClickListener implements View.OnClickListener {
                 ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
                 ToUserRequest toUserRequest = new ToUserRequest();
                 toUserRequest.setToUserId(activity.roomInfo.getData().getRoom_id());
-                ((MainPresenter) activity.presenter).loadCardList(toUserRequest);
+                ((MainPresenter) activity.presenter).followUser(toUserRequest);
                 activity.clearTimers();
                 break;
             }

@@ -290,6 +290,6 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
     public void refreshLive() {
         // 直播 刷新服务信息
         LiveFragment liveF = (LiveFragment) target;
-        ((MainPresenter) liveF.presenter).loadServiceInfo();
+        ((MainPresenter) liveF.presenter).loadClassifyList();
     }
 }

@@ -340,7 +340,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                     messageRequest.setAnchor(GlUtil.logger.getRoom_id() + "");
                     messageRequest.setContent(complaintContent);
                     messageRequest.setMobile(chinaMobile);
-                    ((MainPresenter) activity.presenter).loadDetail(messageRequest);
+                    ((MainPresenter) activity.presenter).submitComplaint(messageRequest);
                 }
                 break;
             }

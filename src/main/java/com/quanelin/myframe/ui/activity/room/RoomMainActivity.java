@@ -580,7 +580,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             if (data.get(0).getPlatform_id() == 9) {
                 buyRequest = new IdRequest();
                 buyRequest.setId(data.get(0).getId());
-                lotteryPresenter.loadRecordList(buyRequest);
+                lotteryPresenter.joinGame(buyRequest);
                 showLoading();
             }
         }
@@ -1270,7 +1270,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
     public static void sendHostCard(RoomMainActivity loadingView) {
         MainPresenter presenter1 = new MainPresenter();
         presenter1.attachView(loadingView);
-        presenter1.submitHostCard(new RoomInfoRequest(RoomCache.room.getRoom_id()));
+        presenter1.loadHostCarte(new RoomInfoRequest(RoomCache.room.getRoom_id()));
         Log.d("HOSTCarte", "onClick: " + RoomCache.room.getRoom_id());
     }
 
@@ -1303,7 +1303,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         if (id != 0) {
             try {
                 request.setId(id);
-                switchPresenter.loadPlayInfo(request);
+                switchPresenter.loadSimpleVideo(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1709,9 +1709,9 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
             int room_id = bean.getId();
             RoomIdRequest request = roomIdRequest;
             request.setId(room_id);
-            ((MainPresenter) presenter).loadGameInfo(request);
-            ((MainPresenter) presenter).loadUserInfo();
-            ((MainPresenter) presenter).loadHomeData();
+            ((MainPresenter) presenter).loadUserVideoAsync(request);
+            ((MainPresenter) presenter).loadLiveLotteryList();
+            ((MainPresenter) presenter).loadGameTypeList();
             showLoading();
         }
     }
@@ -1817,7 +1817,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         // The drawer cannot be opened by a swipe while locked closed. Only code can open it.
         roomDrawalLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // The drawer's tabs: the live categories (the Live tab's request), answered in onClassifyList.
-        ((MainPresenter) presenter).loadServiceInfo();
+        ((MainPresenter) presenter).loadClassifyList();
         // 启动定时任务
         executor = Executors.newScheduledThreadPool(5);
         viewPagerLayoutManager.roomListener = new RoomJoinCallback(this);

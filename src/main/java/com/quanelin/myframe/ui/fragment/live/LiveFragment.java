@@ -42,7 +42,7 @@ import app.bean.AccountInfoResponse;
 import xazqcu.vlehgz.ioxfay.R;
 
 /**
- * Hosts the live tabs. Both the tabs and their pages come from the response to loadServiceInfo.
+ * Hosts the live tabs. Both the tabs and their pages come from the response to loadClassifyList.
  */
 public class LiveFragment extends BaseMvpFragment<MainPresenter> implements LiveView {
 
@@ -67,7 +67,7 @@ public class LiveFragment extends BaseMvpFragment<MainPresenter> implements Live
         // Pull-to-refresh is enabled only until the tabs arrive.
         swipeRefreshLayout.setOnRefreshListener(new FragmentCallbacks(4, this));
         swipeRefreshLayout.setEnabled(true);
-        ((MainPresenter) presenter).loadServiceInfo();
+        ((MainPresenter) presenter).loadClassifyList();
     }
 
     @Override

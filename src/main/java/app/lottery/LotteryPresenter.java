@@ -130,7 +130,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Does nothing, and no callback runs, when no Retrofit instance exists. Calls
      * getWheelPoolDetail, and the result is handled by LotteryCallback code 0.
      */
-    public final void submitBet(TokenRequest msg) {
+    public final void loadWheelPoolDetail(TokenRequest msg) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -148,7 +148,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Calls snatchWheel, and the result is handled by LotteryCallback code 3. Returns without a
      * request when no Retrofit instance exists.
      */
-    public final void loadRecords() {
+    public final void snatchWheel() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -164,7 +164,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Logs on every call, even when no request is made. Calls getWheelPoolList, and the result is
      * handled by LotteryCallback code 1.
      */
-    public final void clickLottery(TrackBuilder msg) {
+    public final void loadWheelPoolList(TrackBuilder msg) {
         Log.d("ClickLotteryBean", "CLick");
         if (RetrofitClient.getRetrofit() == null) {
             return;
@@ -181,7 +181,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Calls getWheelMemberList, and the result is handled by LotteryCallback code 5. Returns
      * without a request when no Retrofit instance exists.
      */
-    public final void loadLotteryInfo() {
+    public final void loadWheelMemberList() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -197,7 +197,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Calls clickWheel, and the result is handled by LotteryCallback code 2. Returns without a
      * request when no Retrofit instance exists.
      */
-    public final void loadPrize(TrackFormat msg) {
+    public final void clickWheel(TrackFormat msg) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -213,7 +213,7 @@ public final class LotteryPresenter extends MvpPresenter {
      * Calls exitWheel, and the result is handled by LotteryCallback code 4. Returns without a
      * request when no Retrofit instance exists.
      */
-    public final void loadUserInfo() {
+    public final void exitWheel() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

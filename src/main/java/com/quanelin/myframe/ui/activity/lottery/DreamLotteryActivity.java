@@ -711,7 +711,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         this.svgaLoader.load("coins.svga", new JackpotImageCallback(this,1));
         // Reveals the cards still unflipped, using the draw types from the sort list.
         updateCardStyles(list);
-        ((LotteryPresenter) presenter).loadLotteryInfo();
+        ((LotteryPresenter) presenter).loadWheelMemberList();
 
         playerAdapter.setLiveStatus(false);
 
@@ -1183,7 +1183,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         if (this.currentPosition != -1 && isOpen) {
             String kk = currentPosition + "";
             this.trackFormat.setPosition(kk);
-            ((LotteryPresenter) presenter).loadPrize(this.trackFormat);
+            ((LotteryPresenter) presenter).clickWheel(this.trackFormat);
         }
     }
 
@@ -1268,8 +1268,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
         this.aboutBtn.setOnClickListener(new DreamLotteryClickListener(this, 0));
         this.gameListButton.setOnClickListener(new DreamLotteryClickListener(this, 1));
         this.comfirm_choose.setOnClickListener(new DreamLotteryClickListener(this, 2));
-        ((LotteryPresenter) presenter).submitBet(this.tokenRequest);
-        ((LotteryPresenter) presenter).loadLotteryInfo();
+        ((LotteryPresenter) presenter).loadWheelPoolDetail(this.tokenRequest);
+        ((LotteryPresenter) presenter).loadWheelMemberList();
 
         this.exitBtn.setOnClickListener(new DreamLotteryClickListener(this, 3));
         this.select1.setOnClickListener(new DreamLotteryClickListener(this, 4));
@@ -1329,7 +1329,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements CacheManage
     public final void handleBackPressed() {
         if(!this.inGame&&!this.resultPending){
             //执行loadUserInfo
-            ((LotteryPresenter) presenter).loadUserInfo();
+            ((LotteryPresenter) presenter).exitWheel();
             return;
         }
 

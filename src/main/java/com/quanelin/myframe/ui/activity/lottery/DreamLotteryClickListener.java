@@ -58,7 +58,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 list_of_players.setAdapter(this.activity.watcherAdapter);
                 dialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new DismissClickListener(dialog, 1));
                 dialog.show();
-                ((LotteryPresenter) this.activity.presenter).clickLottery(this.activity.trackBuilder);
+                ((LotteryPresenter) this.activity.presenter).loadWheelPoolList(this.activity.trackBuilder);
                 break;
             case 2:
                 // When tryAcquire returns true, the click is rejected with a "don't click too
@@ -77,7 +77,7 @@ public final class DreamLotteryClickListener implements View.OnClickListener {
                 this.activity.handleBackPressed();
                 break;
             case 4:
-                ((LotteryPresenter) this.activity.presenter).loadRecords();
+                ((LotteryPresenter) this.activity.presenter).snatchWheel();
                 break;
             case 5:
                 // playerListExpanded must be non-null, since it is unboxed here. Once it is true,

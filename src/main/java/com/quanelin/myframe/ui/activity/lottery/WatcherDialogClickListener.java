@@ -33,7 +33,7 @@ public final class WatcherDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 break;
             default:
-                ((LotteryPresenter) this.activity.presenter).loadUserInfo();
+                ((LotteryPresenter) this.activity.presenter).exitWheel();
                 this.dialog.dismiss();
                 break;
         }

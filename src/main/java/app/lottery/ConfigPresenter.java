@@ -38,7 +38,7 @@ public final class ConfigPresenter extends MvpPresenter {
      * is the ResponseCallback code, 13 here and 12 there. Returns without a request when no
      * Retrofit instance exists.
      */
-    public final void loadConfig(WheelPageRequest request) {
+    public final void loadWheelHistory(WheelPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

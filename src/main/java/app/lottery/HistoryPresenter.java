@@ -34,9 +34,9 @@ public final class HistoryPresenter extends MvpPresenter {
     }
 
     /**
-     * Sends the same getWheelHistory request as ConfigPresenter.loadConfig. The only difference is
-     * the ResponseCallback code, 12 here and 13 there. Returns without a request when no Retrofit
-     * instance exists.
+     * Sends the same getWheelHistory request as ConfigPresenter.loadWheelHistory. The only
+     * difference is the ResponseCallback code, 12 here and 13 there. Returns without a request
+     * when no Retrofit instance exists.
      */
     public final void loadHistory(WheelPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {

@@ -22,7 +22,7 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
         // Resetting page to 1 before the request makes onDataLoaded replace the list, not append.
         fragment.page = 1;
         fragment.request.setPageNum(fragment.page);
-        fragment.presenter.loadConfig(fragment.request);
+        fragment.presenter.loadWheelHistory(fragment.request);
         fragment.refresh.finishRefresh();
     }
 
@@ -32,7 +32,7 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
         // appended.
         fragment.page++;
         fragment.request.setPageNum(fragment.page);
-        fragment.presenter.loadConfig(fragment.request);
+        fragment.presenter.loadWheelHistory(fragment.request);
         fragment.refresh.finishLoadMore();
     }
 

@@ -66,7 +66,7 @@ public class TurntableMyFragment extends BaseMvpFragment<ConfigPresenter> implem
         refresh.setOnRefreshListener(new RefreshLoadListener(this));
         refresh.setOnLoadMoreListener(new RefreshLoadListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        presenter.loadConfig(request);
+        presenter.loadWheelHistory(request);
     }
 
     @Override

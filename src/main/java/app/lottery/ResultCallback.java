@@ -11,8 +11,8 @@ import app.network.BaseObserver;
 import skin.SkinView;
 
 /**
- * Handles SkinPresenter results by kind: 0 comes from loadBanner, 1 from loadSkinList and 2 from
- * submitSkin.
+ * Handles SkinPresenter results by kind: 0 comes from loadSkinInfo, 1 from rotateSkin and 2 from
+ * loadWheelRule.
  */
 public final class ResultCallback extends BaseObserver {
     public final SkinPresenter owner;

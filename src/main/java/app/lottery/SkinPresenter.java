@@ -73,7 +73,7 @@ public final class SkinPresenter extends MvpPresenter {
      * Calls getWheelRule with kind 2, which stores the returned rules in ruleList when the code is
      * 0. Returns without a request when no Retrofit instance exists.
      */
-    public final void submitSkin(WheelPageRequest request) {
+    public final void loadWheelRule(WheelPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -89,7 +89,7 @@ public final class SkinPresenter extends MvpPresenter {
     /**
      * Calls getSkinInfo with kind 0, which passes the WheelResponse to showWheelConfig.
      */
-    public final void loadBanner() {
+    public final void loadSkinInfo() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -104,7 +104,7 @@ public final class SkinPresenter extends MvpPresenter {
     /**
      * Calls rotateSkin with kind 1, which passes the returned DataBean to handleSpinResult.
      */
-    public final void loadSkinList() {
+    public final void rotateSkin() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

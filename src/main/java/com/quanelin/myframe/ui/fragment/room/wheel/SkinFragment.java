@@ -126,8 +126,8 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Skin
         WheelPageRequest wheelPageRequest = new WheelPageRequest();
         // Wheel type 1; TurntableFragment requests type 0.
         wheelPageRequest.setWheelType(1);
-        presenter.loadBanner();
-        presenter.submitSkin(wheelPageRequest);
+        presenter.loadSkinInfo();
+        presenter.loadWheelRule(wheelPageRequest);
     }
 
     /**

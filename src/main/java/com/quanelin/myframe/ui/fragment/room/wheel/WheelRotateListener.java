@@ -25,7 +25,7 @@ public final class WheelRotateListener implements RotateListener {
         switch (type) {
             case 0:
                 SkinFragment skinFragment = (SkinFragment) fragment;
-                skinFragment.presenter.loadSkinList();
+                skinFragment.presenter.rotateSkin();
                 // The start button stays disabled until onRotateEnd re-enables it, so no second
                 // request is sent mid-spin.
                 skinFragment.wheelSurfView.getmStart().setClickable(false);

@@ -55,7 +55,7 @@ public final class TurntablePresenter extends MvpPresenter {
     public static MvpView getActivityView(TurntablePresenter mPresenter) {
         return mPresenter.mView;
     }
-    public final void loadWheelPool() {
+    public final void rotateWheelPool() {
         // Without a Retrofit instance the request is skipped silently, and the view gets no
         // callback at all.
         if (RetrofitClient.getRetrofit() == null) {
@@ -67,7 +67,7 @@ public final class TurntablePresenter extends MvpPresenter {
         ((ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView) mView, observable)).subscribe(new TurntableCallback(this,1));
     }
 
-    public final void requestRoomPlay(WheelPageRequest request) {
+    public final void requestWheelRule(WheelPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return ;
         }
@@ -75,7 +75,7 @@ public final class TurntablePresenter extends MvpPresenter {
         ((ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView) mView, observable)).subscribe(new TurntableCallback(this, 2));
     }
 
-    public final void loadUserInfo() {
+    public final void loadWheelPoolInfo() {
         if (RetrofitClient.getRetrofit() == null) {
             return ;
         }

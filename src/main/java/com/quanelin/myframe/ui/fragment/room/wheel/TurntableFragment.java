@@ -113,8 +113,8 @@ public class TurntableFragment extends BaseMvpFragment<TurntablePresenter> imple
         WheelPageRequest wheelPageRequest = new WheelPageRequest();
         // Wheel type 0; SkinFragment requests type 1.
         wheelPageRequest.setWheelType(0);
-        presenter.loadUserInfo();
-        presenter.requestRoomPlay(wheelPageRequest);
+        presenter.loadWheelPoolInfo();
+        presenter.requestWheelRule(wheelPageRequest);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class WheelRotateListener implements RotateListener {
                 // A spin is requested while spins remain. Otherwise a toast is shown and the button
                 // stays clickable.
                 if (turntableFragment.rotateTimes >= 1) {
-                    turntableFragment.presenter.loadWheelPool();
+                    turntableFragment.presenter.rotateWheelPool();
                     turntableFragment.wheelSurfView.getmStart().setClickable(false);
                 } else {
                     Toast.makeText(turntableFragment.getActivity(), "抽奖次数不足", 0).show();

@@ -25,7 +25,7 @@ public final class ActivityRef implements FrameListener, ResultCallback {
     @Override
     public void onResult(Object result) {
         if (activity.basePresenter != null) {
-            ((OrderPresenter) activity.basePresenter).loadCount();
+            ((OrderPresenter) activity.basePresenter).loadAccountInfo();
         }
     }
 }

@@ -89,7 +89,7 @@ public final class OrderPresenter extends MvpPresenter {
     /**
      * Places a bet. Type 1 routes the answer to onBetSuccess or onBetFailed.
      */
-    public final void loadByParam(BetParameter param) {
+    public final void placeHk6heBet(BetParameter param) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -113,7 +113,7 @@ public final class OrderPresenter extends MvpPresenter {
      * Loads issue records. Type 2 routes the answer to onIssueRecordSuccess or
      * onIssueRecordFailed.
      */
-    public final void loadOrders(LotteryPageRequest request) {
+    public final void loadLotteryIssueRecord(LotteryPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -137,7 +137,7 @@ public final class OrderPresenter extends MvpPresenter {
      * Uses ApiService, not the lottery API, for account info. Type 3 falls to the default branch
      * of RequestCallback.
      */
-    public final void loadCount() {
+    public final void loadAccountInfo() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -71,7 +71,7 @@ public final class CountDownTickListener implements ProgressListener {
                 request2.setLotteryId(activity.lotteryId);
                 request2.setPageNum(1);
                 request2.setPageSize(50);
-                ((OrderPresenter) activity.presenter).loadOrders(request2);
+                ((OrderPresenter) activity.presenter).loadLotteryIssueRecord(request2);
 
 
                 break;

@@ -222,7 +222,7 @@ public class LotteryGameChoiceActivity extends TabSwitcher implements GameChoice
         issueRecordRequest.setLotteryId(lotteryId);
         issueRecordRequest.setPageNum(1);
         issueRecordRequest.setPageSize(50);
-        ((OrderPresenter) presenter).loadOrders(issueRecordRequest);
+        ((OrderPresenter) presenter).loadLotteryIssueRecord(issueRecordRequest);
     }
 
     /**

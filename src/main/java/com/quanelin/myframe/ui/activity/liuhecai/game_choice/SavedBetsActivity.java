@@ -179,7 +179,7 @@ public class SavedBetsActivity extends TabSwitcher implements BetsView {
             countDownTimer.startCountdown(remainingTime,new CountDownTickListener(this,1));
         }
         updateBetAmount();
-        ((OrderPresenter) basePresenter).loadCount();
+        ((OrderPresenter) basePresenter).loadAccountInfo();
         // The adapter is created once and wraps the same list that onBetResult removes from, so
         // notifyItemRemoved(0) matches the data.
         if (adapter == null) {
@@ -237,7 +237,7 @@ public class SavedBetsActivity extends TabSwitcher implements BetsView {
                 showToast( "投注成功");
                 return;
             }
-            ((OrderPresenter) basePresenter).loadByParam(savedBets.get(0).getParam());
+            ((OrderPresenter) basePresenter).placeHk6heBet(savedBets.get(0).getParam());
             // Recomputed over the bets still waiting to be submitted.
             updateBetAmount();
         }else {
@@ -247,12 +247,12 @@ public class SavedBetsActivity extends TabSwitcher implements BetsView {
     }
 
     /**
-     * On a submit error the unsent bets stay in the list, and loadCount is requested again.
+     * On a submit error the unsent bets stay in the list, and loadAccountInfo is requested again.
      */
     @Override
     public void onSubmitError(String msg) {
         dismissLoading();
-        ((OrderPresenter) basePresenter).loadCount();
+        ((OrderPresenter) basePresenter).loadAccountInfo();
         showToast(msg);
     }
 }

@@ -79,7 +79,7 @@ public final class SavedBetsClickListener implements View.OnClickListener {
                     activity.showLoading();
                     // The order request is built from the param of the first saved bet only.
                     Bet selectedBet = (Bet) activity.savedBets.get(0);
-                    ((OrderPresenter) activity.basePresenter).loadByParam(selectedBet.getParam());
+                    ((OrderPresenter) activity.basePresenter).placeHk6heBet(selectedBet.getParam());
                 }
                 break;
             case 3:

@@ -34,7 +34,7 @@ public final class SettingPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadSettings(RulesRequest request) {
+    public final void loadHk6heLiveRule(RulesRequest request) {
         // With no Retrofit instance or no view, nothing is sent and no callback ever fires.
         if (RetrofitClient.getRetrofit() == null) {
             return;

@@ -76,6 +76,6 @@ public class LiuhecaiLotteryRulesActivity extends BaseMvpActivity implements Bal
         showLoading();
         RulesRequest rulesRequest = new RulesRequest();
         rulesRequest.setId(lotteryId);
-        ((SettingPresenter) presenter).loadSettings(rulesRequest);
+        ((SettingPresenter) presenter).loadHk6heLiveRule(rulesRequest);
     }
 }

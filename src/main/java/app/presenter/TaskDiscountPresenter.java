@@ -71,7 +71,7 @@ public final class TaskDiscountPresenter extends MvpPresenter {
      * This sends claimQuestReward. Tag 1 makes TaggedCallback toast the result and reload the
      * detail on code 0.
      */
-    public final void loadTaskList(IdRequest idRequest) {
+    public final void claimQuestReward(IdRequest idRequest) {
         // Every loader here returns silently without Retrofit, so no TaggedCallback branch runs.
         if (RetrofitClient.getRetrofit() == null) {
             return;
@@ -96,7 +96,7 @@ public final class TaskDiscountPresenter extends MvpPresenter {
      * This sends joinGame. Tag 2 reaches TaggedCallback's default branch, which opens the returned
      * URL.
      */
-    public final void loadTaskReward(IdRequest idRequest) {
+    public final void joinGame(IdRequest idRequest) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -159,8 +159,8 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
             case R.id.btn_lingqu:
                 ConfirmDialog selectedTask = (ConfirmDialog) tasks.get(position);
 
-                // Status 0 opens a game or requests a reward; any other status calls loadTaskList
-                // with the task's own id.
+                // Status 0 opens a game (here or through joinGame); any other status calls
+                // claimQuestReward with the task's own id.
                 if (selectedTask.getStatus() == 0) {
                     if ( selectedTask.getPlatform_id() == 4) {
                         // Kind "2001" opens the baccarat screen; other kind ids are parsed as int,
@@ -174,16 +174,16 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
 
                         fragment.startActivity(intent);
                     } else {
-                        // Platforms other than 4 load the reward by game id through the shared
+                        // Platforms other than 4 join the game by game id through the shared
                         // gameRequest.
                         fragment.gameRequest.setId(selectedTask.getGame_id());
-                        fragment.presenter.loadTaskReward(fragment.gameRequest);
+                        fragment.presenter.joinGame(fragment.gameRequest);
                         fragment.showLoading();
                     }
                 } else {
                     IdRequest request = new IdRequest();
                     request.setId(selectedTask.getId());
-                    fragment.presenter.loadTaskList(request);
+                    fragment.presenter.claimQuestReward(request);
                     fragment.showLoading();
                 }
                 break;

@@ -42,7 +42,7 @@ public final class BetPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadBetList(IdRequest idRequest) {
+    public final void loadActivityInfo(IdRequest idRequest) {
         // With no Retrofit instance the request is dropped silently and no callback runs.
         if (RetrofitClient.getRetrofit() == null) {
             return;

@@ -86,7 +86,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<BetPresenter> impleme
     public void initData() {
         IdRequest request = new IdRequest();
         request.setId(categoryId);
-        ((BetPresenter) presenter).loadBetList(request);
+        ((BetPresenter) presenter).loadActivityInfo(request);
         getActivity().getApplicationContext();
         layoutManager = new XLinearLayoutManager(RecyclerView.VERTICAL);
         recyclerChessDiscount.setLayoutManager(layoutManager);

@@ -29,7 +29,7 @@ public final class DiscountListPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadDiscounts() {
+    public final void loadQuestTypes() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -189,7 +189,7 @@ public final class CallbackAdapter implements Callback, Acceptor, TimeClamp, Loa
             case 26:
                 BaseMvpFragment taskActionFragment = (TaskActionFragment) obj;
                 int i5 = TaskActionFragment.ZERO;
-                ((DiscountListPresenter) taskActionFragment.presenter).loadDiscounts();
+                ((DiscountListPresenter) taskActionFragment.presenter).loadQuestTypes();
                 return;
             default:
                 int i6 = 0 & 1;

@@ -129,7 +129,7 @@ public class TaskActionFragment extends BaseMvpFragment<DiscountListPresenter> i
         // A fresh list on each initData, so no task fragments survive from an earlier run.
         taskFragments = new ArrayList<>();
 
-        ((DiscountListPresenter) presenter).loadDiscounts();
+        ((DiscountListPresenter) presenter).loadQuestTypes();
         RadioGroup.OnCheckedChangeListener listener = new TabCheckListener(2, this);
         rgMain.setOnCheckedChangeListener(listener);
         smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));

@@ -42,7 +42,7 @@ public final class DiscountTaskPresenter extends MvpPresenter {
         return mView;
     }
 
-    public final void loadDiscountTasks() {
+    public final void loadActivityTypes() {
         // With no Retrofit instance the request is dropped and the view gets no callback.
         if (RetrofitClient.getRetrofit() == null) {
             int i = 6 & 1;

@@ -184,7 +184,7 @@ public final class CallbackAdapter implements Callback, Acceptor, TimeClamp, Loa
             case 25:
                 BaseMvpFragment childActionFragment = (ChildActionFragment) obj;
                 int i4 = ChildActionFragment.ZERO;
-                ((DiscountTaskPresenter) childActionFragment.presenter).loadDiscountTasks();
+                ((DiscountTaskPresenter) childActionFragment.presenter).loadActivityTypes();
                 return;
             case 26:
                 BaseMvpFragment taskActionFragment = (TaskActionFragment) obj;

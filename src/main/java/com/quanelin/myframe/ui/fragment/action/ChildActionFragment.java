@@ -126,7 +126,7 @@ public class ChildActionFragment extends BaseMvpFragment<DiscountTaskPresenter> 
         // list.
         discountFragments = new ArrayList<>();
 
-        ((DiscountTaskPresenter) presenter).loadDiscountTasks();
+        ((DiscountTaskPresenter) presenter).loadActivityTypes();
         rgMain.setOnCheckedChangeListener(new TabCheckListener(1, this));
         smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
         smartRefresh.setOnRefreshListener(new CallbackAdapter(25, this));

@@ -18,7 +18,7 @@ import presenter.LoginPresenter;
 /**
  * Presenter of the login screen (also the placeholder presenter of the Mark Six introduction
  * pages): sends the SMS code, and switches the server line - the five lines given to addLine
- * become the line list, then a random line is asked for the platform init (requestLogin).
+ * become the line list, then a random line is asked for the platform init (initPlatform).
  */
 public class ColorIntroductionPresenter extends LoginPresenter {
 
@@ -49,7 +49,7 @@ public class ColorIntroductionPresenter extends LoginPresenter {
     }
 
     /** Asks the chosen line (BASE_URL_KEY) for the platform init. */
-    public final void requestLogin(RequestParams params) {
+    public final void initPlatform(RequestParams params) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

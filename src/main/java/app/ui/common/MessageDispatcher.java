@@ -111,7 +111,7 @@ public final class MessageDispatcher extends Handler {
                             if (activity.retryCount != 0) {
                                 params.setPendingValue(activity.pendingValue);
                             }
-                            ((ColorIntroductionPresenter) activity.presenter).requestLogin(params);
+                            ((ColorIntroductionPresenter) activity.presenter).initPlatform(params);
                             return;
                     default:
                         // Message 2 starts a new thread each time it arrives; any other code is

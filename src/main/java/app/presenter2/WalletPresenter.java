@@ -48,7 +48,7 @@ public final class WalletPresenter extends MvpPresenter {
      * Requests getFollowList only when Retrofit exists, a view is attached and the token is
      * non-empty. Otherwise nothing happens. The callback is given type 0.
      */
-    public final void loadWallet() {
+    public final void loadFollowList() {
         String string = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() != null && this.mView != null) {
             if (!TextUtils.isEmpty(string)) {
@@ -58,10 +58,10 @@ public final class WalletPresenter extends MvpPresenter {
     }
 
     /**
-     * Sends followUser with the given request under the same preconditions as loadWallet. The
-     * callback is given type 1 so the two results can be told apart.
+     * Sends followUser with the given request under the same preconditions as loadFollowList.
+     * The callback is given type 1 so the two results can be told apart.
      */
-    public final void loadWalletDetail(ToUserRequest toUserRequest) {
+    public final void followUser(ToUserRequest toUserRequest) {
         String string = UserCache.getInstance().getString("token");
         if (!(RetrofitClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(string))) {
             ((ObservableSubscriber) RxHelper.subscribeWithView((LifecycleView) this.mView, RetrofitClient.getRetrofit().create(ApiService.class).followUser(toUserRequest).compose(RxSchedulers.ioMain))).subscribe(new FollowAnchorCallback(this, 1));

@@ -49,7 +49,7 @@ public final class FollowAnchorItemListener implements ItemLongClickListener, It
             activity.showLoading();
             ToUserRequest request = new ToUserRequest();
             request.setToUserId(activity.anchors.get(position).getId());
-            ((WalletPresenter) activity.presenter).loadWalletDetail(request);
+            ((WalletPresenter) activity.presenter).followUser(request);
             // The id was read before removal, so the request carries the removed anchor.
             activity.anchors.remove(position);
         }

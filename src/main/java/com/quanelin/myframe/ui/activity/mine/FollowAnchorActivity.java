@@ -91,6 +91,6 @@ public class FollowAnchorActivity extends BaseMvpActivity implements AnchorsLoad
         anchorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.VERTICAL, false));
         // Shown before the request; onAnchorsLoaded hides it.
         showLoading();
-        ((WalletPresenter) presenter).loadWallet();
+        ((WalletPresenter) presenter).loadFollowList();
     }
 }

@@ -70,7 +70,7 @@ public final class InfoPresenter extends MvpPresenter {
      * Sends updateMember under the same three preconditions as refresh. The callback is given type
      * 0, which separates this result from refresh's.
      */
-    public final void fetchByParam(UserProfileRequest userProfileRequest) {
+    public final void updateMember(UserProfileRequest userProfileRequest) {
         String string = UserCache.getInstance().getString("token");
         if (!(RetrofitClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(string))) {
             ((ObservableSubscriber) RxHelper.subscribeWithView((LifecycleView) this.mView, RetrofitClient.getRetrofit().create(ApiService.class).updateMember(userProfileRequest).compose(RxSchedulers.ioMain))).subscribe(new PersonalDataCallback(this, 0));

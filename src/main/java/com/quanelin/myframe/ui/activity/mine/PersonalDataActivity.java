@@ -173,7 +173,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements DelayedActi
                 request.setWechat(wecgat);
                 request.setSex(this.sex);
                 request.setBirthDay(birth);
-                ((InfoPresenter) presenter).fetchByParam(request);
+                ((InfoPresenter) presenter).updateMember(request);
                 showLoading();
                 break;
         }

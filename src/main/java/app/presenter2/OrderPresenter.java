@@ -38,7 +38,7 @@ public final class OrderPresenter extends MvpPresenter {
      * The only check is for a Retrofit instance. The token and the attached view are not checked,
      * and mView is passed through as is. HttpCallback is given type 5.
      */
-    public final void loadOrder(ProblemRequest problemRequest) {
+    public final void loadCommonProblems(ProblemRequest problemRequest) {
         if (RetrofitClient.getRetrofit() != null) {
             ((ObservableSubscriber) RxHelper.subscribeWithView((LifecycleView) this.mView, RetrofitClient.getRetrofit().create(ApiService.class).getCommonProblems(problemRequest).compose(RxSchedulers.ioMain))).subscribe(new HttpCallback(this, 5));
         }

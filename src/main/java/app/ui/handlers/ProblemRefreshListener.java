@@ -35,7 +35,7 @@ public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMo
             // 2.
             problemActivity.page = 1;
             request.setPage(1);
-            ((OrderPresenter) problemActivity.presenter).loadOrder(request);
+            ((OrderPresenter) problemActivity.presenter).loadCommonProblems(request);
             problemActivity.adapter.notifyDataSetChanged();
             smartRefresh.finishRefresh();
         }
@@ -49,7 +49,7 @@ public final class ProblemRefreshListener implements OnRefreshListener, OnLoadMo
             // request for page 4.
             problemActivity.page = problemActivity.page + 1;
             request.setPage(problemActivity.page);
-            ((OrderPresenter) problemActivity.presenter).loadOrder(request);
+            ((OrderPresenter) problemActivity.presenter).loadCommonProblems(request);
             problemActivity.adapter.notifyDataSetChanged();
             ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }

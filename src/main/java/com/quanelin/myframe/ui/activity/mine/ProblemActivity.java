@@ -115,7 +115,7 @@ public class ProblemActivity extends BaseMvpActivity<OrderPresenter, BaseUrlSwit
         // 15 items per page.
         problemRequest.setPageSize(pageSize);
         problemRequest.setPage(page);
-        presenter.loadOrder(problemRequest);
+        presenter.loadCommonProblems(problemRequest);
 
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new ProblemRefreshListener(this, problemRequest));

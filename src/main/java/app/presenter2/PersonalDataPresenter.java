@@ -42,7 +42,7 @@ public final class PersonalDataPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadUserInfo(FilmSearchRequest search) {
+    public final void loadVideoList(FilmSearchRequest search) {
         String token = UserCache.getInstance().getString("token");
         // No request is sent without a Retrofit client, an attached view and a non-empty stored
         // token, and no callback fires.

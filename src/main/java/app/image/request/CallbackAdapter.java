@@ -176,7 +176,7 @@ public final class CallbackAdapter implements Callback, Acceptor, TimeClamp, Loa
             case 19:
                 LiveSerchActivity liveSerchActivity = (LiveSerchActivity) obj;
                 int i3 = LiveSerchActivity.DEFAULT_CODE;
-                ((PersonalDataPresenter) liveSerchActivity.presenter).loadUserInfo(liveSerchActivity.pageInfo);
+                ((PersonalDataPresenter) liveSerchActivity.presenter).loadVideoList(liveSerchActivity.pageInfo);
                 // Only this branch calls finishRefresh itself. The other branches return without
                 // touching the layout.
                 smartRefreshLayout.finishRefresh();

@@ -22,11 +22,11 @@ public final class LiveSearchListener implements InputCallback {
         if (length == 0) {
             liveSerchActivity.resetSearch.setVisibility(8);
             liveSerchActivity.pageInfo.setCondition(charSequence.toString());
-            ((PersonalDataPresenter) liveSerchActivity.presenter).loadUserInfo(liveSerchActivity.pageInfo);
+            ((PersonalDataPresenter) liveSerchActivity.presenter).loadVideoList(liveSerchActivity.pageInfo);
         } else {
             liveSerchActivity.resetSearch.setVisibility(0);
             liveSerchActivity.pageInfo.setCondition(charSequence.toString());
-            ((PersonalDataPresenter) liveSerchActivity.presenter).loadUserInfo(liveSerchActivity.pageInfo);
+            ((PersonalDataPresenter) liveSerchActivity.presenter).loadVideoList(liveSerchActivity.pageInfo);
         }
     }
 

@@ -91,7 +91,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements CacheManager {
     }
 
     /**
-     * Built in initData and passed to loadUserInfo, so it is null until initData has run.
+     * Built in initData and passed to loadVideoList, so it is null until initData has run.
      */
     public FilmSearchRequest pageInfo;
 
@@ -112,7 +112,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements CacheManager {
         // Set before the adapter is attached so an empty result shows the placeholder at once.
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view1, smartRefresh, false));
         recyclerFollow.setAdapter(adapter);
-        ((PersonalDataPresenter) presenter).loadUserInfo(pageInfo);
+        ((PersonalDataPresenter) presenter).loadVideoList(pageInfo);
         // Registered after the first load, so the initial request is not triggered through the
         // watcher.
         etSerch.addTextChangedListener(new MinePresenter(new LiveSearchListener(this), 0));

@@ -40,7 +40,7 @@ public final class SubmitPresenter extends MvpPresenter {
     }
 
     /**
-     * The result goes to WithdrawCallback with flag 1; loadList uses flag 0 on the same class.
+     * The result goes to WithdrawCallback with flag 1; loadBalance uses flag 0 on the same class.
      */
     public final void submit(PlatformRequest search) {
         String token = UserCache.getInstance().getString("token");
@@ -58,7 +58,7 @@ public final class SubmitPresenter extends MvpPresenter {
         }
     }
 
-    public final void loadList() {
+    public final void loadBalance() {
         String token = UserCache.getInstance().getString("token");
 
         if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {

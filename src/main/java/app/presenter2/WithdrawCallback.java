@@ -37,7 +37,7 @@ public final class WithdrawCallback extends BaseObserver {
                 // shows the server's message instead.
                 if (actionRequest.getCode() == 0) {
                     ToastUtil.showToast("下分成功");
-                    ((SubmitPresenter) gameBalanceActivity.presenter).loadList();
+                    ((SubmitPresenter) gameBalanceActivity.presenter).loadBalance();
                 } else {
                     ToastUtil.showToast(actionRequest.getMsg());
                 }

@@ -26,7 +26,7 @@ public final class GameBalanceListener implements OnRefreshListener, ItemLongCli
     @Override
     public void onRefresh(RefreshLayout smartRefresh) {
         int ignored = GameBalanceActivity.DEFAULT_FLAG;
-        ((SubmitPresenter) activity.presenter).loadList();
+        ((SubmitPresenter) activity.presenter).loadBalance();
         smartRefresh.finishRefresh();
     }
 

@@ -88,7 +88,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements BallAnimList
         // The list request goes out only after the refresh layout is configured. The loading
         // indicator is shown right after the call.
         smartRefresh.setOnLoadMoreListener(new DelayedAction(8));
-        ((SubmitPresenter) presenter).loadList();
+        ((SubmitPresenter) presenter).loadBalance();
         showLoading();
     }
 

@@ -39,7 +39,7 @@ public final class FollowListPresenter extends mine.BettingPresenter {
         return presenter.mView;
     }
 
-    public final void loadFollowList() {
+    public final void loadGameTypes() {
         String token = UserCache.getInstance().getString("token");
         // With no client, view or token, nothing is sent and no callback runs.
         if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {

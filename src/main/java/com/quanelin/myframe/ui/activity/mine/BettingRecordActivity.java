@@ -77,7 +77,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements TabsLoaded
     @Override
     public final void initData() {
         headTitle.setText("投注记录");
-        ((FollowListPresenter) presenter).loadFollowList();
+        ((FollowListPresenter) presenter).loadGameTypes();
         // The loading indicator stays until onTabsLoaded hides it.
         showLoading();
     }

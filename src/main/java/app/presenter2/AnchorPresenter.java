@@ -66,7 +66,7 @@ public final class AnchorPresenter extends MvpPresenter {
     /**
      * Flag 1 routes to the record-list handler, which puts an extra entry first.
      */
-    public final void loadAccountInfo() {
+    public final void loadTradeTypes() {
         String token = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
             ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);

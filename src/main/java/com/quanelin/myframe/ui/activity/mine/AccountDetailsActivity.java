@@ -113,7 +113,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements RecordsLo
         requestParams.setPageSize(pageSize);
 
         ((AnchorPresenter) presenter).loadDetail(requestParams);
-        ((AnchorPresenter) presenter).loadAccountInfo();
+        ((AnchorPresenter) presenter).loadTradeTypes();
         // The list needs a layout manager before onRecordsLoaded attaches the adapter.
         recycler.setLayoutManager(new XLinearLayoutManager(1));
         // The second argument picks what the shared handler does: 2 is registered for

@@ -32,9 +32,9 @@ public final class CoinPresenter extends MvpPresenter<BaseView> {
    /**
     * Calls isWithdrawalOpen; SellCoinCallback kind 1 stores the result in hasWithdrawPwd.
     */
-   public final void loadCoinList() {
-      // Only Retrofit is checked here; unlike loadWallet, no token or attached view is required
-      // before sending.
+   public final void checkWithdrawalOpen() {
+      // Only Retrofit is checked here; unlike loadGoldBindCardList, no token or attached view is
+      // required before sending.
       if (RetrofitClient.getRetrofit() == null) {
          return;
       }
@@ -45,7 +45,7 @@ public final class CoinPresenter extends MvpPresenter<BaseView> {
    /**
     * Requests the bound card list; kind 0 hands it to showCardList.
     */
-   public final void loadWallet() {
+   public final void loadGoldBindCardList() {
       String token = UserCache.getInstance().getString("token");
       if (RetrofitClient.getRetrofit() != null && this.mView != null && !TextUtils.isEmpty(token)) {
          Observable observable = ((ApiService)RetrofitClient.getRetrofit().create(ApiService.class)).getGoldBindCardList().compose(RxSchedulers.ioMain);
@@ -56,7 +56,7 @@ public final class CoinPresenter extends MvpPresenter<BaseView> {
    /**
     * Sets the withdrawal password; kind 2 updates the flag and closes dialog2 on success.
     */
-   public final void loadCoinDetail(BankCardPresenter bankCardPresenter) {
+   public final void setWithdrawalPassword(BankCardPresenter bankCardPresenter) {
       if (RetrofitClient.getRetrofit() == null) {
          return;
       }
@@ -68,7 +68,7 @@ public final class CoinPresenter extends MvpPresenter<BaseView> {
     * Submits a withdrawal through withdrawGold; kind 3 shows the server message and closes
     * dialog2.
     */
-   public final void loadOrders(WithdrawRequest request) {
+   public final void withdrawGold(WithdrawRequest request) {
       if (RetrofitClient.getRetrofit() == null) {
          return;
       }

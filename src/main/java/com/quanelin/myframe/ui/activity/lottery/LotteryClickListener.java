@@ -305,18 +305,18 @@ public final class LotteryClickListener implements View.OnClickListener {
                     ToastUtil.show("请输入提现密码箱密码");
                     return;
                 }
-                // The box password is stored on presenter2 in both branches, so the loadCoinDetail
-                // path reads it from there.
+                // The box password is stored on presenter2 in both branches, so the
+                // setWithdrawalPassword path reads it from there.
                 activity.presenter2.setBoxpass(password);
                 if (activity.hasWithdrawPwd) {
                     // withdrawNumber must be numeric text or parseInt throws
                     // NumberFormatException.
                     activity.bankInfo.setWithdrawMoney(Integer.parseInt(withdrawNumber));
                     activity.bankInfo.setWithdrawalPass(password);
-                    ((CoinPresenter) activity.presenter).loadOrders(activity.bankInfo);
+                    ((CoinPresenter) activity.presenter).withdrawGold(activity.bankInfo);
                     return;
                 } else {
-                    ((CoinPresenter) activity.presenter).loadCoinDetail(activity.presenter2);
+                    ((CoinPresenter) activity.presenter).setWithdrawalPassword(activity.presenter2);
                 }
                 break;
             }

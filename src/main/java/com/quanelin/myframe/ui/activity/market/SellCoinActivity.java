@@ -211,7 +211,7 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
         // bankInfo must exist before the loads below, because their results reach showCardList,
         // which writes into it.
         bankInfo = new WithdrawRequest();
-        ((CoinPresenter) presenter).loadCoinList();
-        ((CoinPresenter) presenter).loadWallet();
+        ((CoinPresenter) presenter).checkWithdrawalOpen();
+        ((CoinPresenter) presenter).loadGoldBindCardList();
     }
 }

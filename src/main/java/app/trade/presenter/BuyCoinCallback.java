@@ -8,8 +8,8 @@ import bean.OrderDetailResponse;
 import app.network.BaseObserver;
 
 /**
- * Passes TradePresenter results to the attached BuyCoinActivity: kind 0 (submitTrade) carries
- * order details, any other kind (queryTrade sends 1) a payment result.
+ * Passes TradePresenter results to the attached BuyCoinActivity: kind 0 (loadGoldPayDetail)
+ * carries order details, any other kind (payGold sends 1) a payment result.
  */
 public final class BuyCoinCallback extends BaseObserver {
    public final int kind;

@@ -31,7 +31,7 @@ public final class TradePresenter extends MvpPresenter<BaseView> {
    /**
     * Sends the payment through payGold; kind 1 makes the callback pass the result to onPayResult.
     */
-   public final void queryTrade(WithdrawRequest request) {
+   public final void payGold(WithdrawRequest request) {
       String token = UserCache.getInstance().getString("token");
       // Nothing is sent, and nothing reported, without Retrofit, an attached view and a stored
       // token.
@@ -45,7 +45,7 @@ public final class TradePresenter extends MvpPresenter<BaseView> {
     * Fetches pay details through getGoldPayDetail; kind 0 makes the callback pass them to
     * onOrderLoaded.
     */
-   public final void submitTrade(ActivityListenerMap request) {
+   public final void loadGoldPayDetail(ActivityListenerMap request) {
       String token = UserCache.getInstance().getString("token");
       if (RetrofitClient.getRetrofit() != null && this.mView != null && !TextUtils.isEmpty(token)) {
          Observable observable = ((ApiService)RetrofitClient.getRetrofit().create(ApiService.class)).getGoldPayDetail(request).compose(RxSchedulers.ioMain);

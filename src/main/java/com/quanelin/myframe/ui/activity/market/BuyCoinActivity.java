@@ -141,7 +141,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
             // Confirm sends orderPresenter. It carries the order id from initData and, after a
             // load, the bank card marked isDv.
             case R.id.confirm:
-                ((TradePresenter) presenter).queryTrade(orderPresenter);
+                ((TradePresenter) presenter).payGold(orderPresenter);
 
                 showLoading();
                 break;
@@ -206,7 +206,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements MineView{
         // The same order id goes into both the query request and the confirm request.
         params.setOrderId(orderId);
 
-        ((TradePresenter) presenter).submitTrade(params);
+        ((TradePresenter) presenter).loadGoldPayDetail(params);
 
 
 

@@ -26,7 +26,7 @@ public final class InfoPresenter extends MvpPresenter<BaseView> {
       return presenter.mView;
    }
 
-   public final void loadToken() {
+   public final void loadGoldCustomer() {
       String token = UserCache.getInstance().getString("token");
       // The request is skipped without any notice when Retrofit isn't built, no view is attached,
       // or no token is stored.

@@ -60,7 +60,7 @@ public class MarketActivity extends BaseMvpActivity implements FollowView {
                 this.finish();
                 break;
             case R.id.right_image:
-                ((InfoPresenter) presenter).loadToken();
+                ((InfoPresenter) presenter).loadGoldCustomer();
                 break;
             case R.id.order:
                 startActivity(new Intent(MarketActivity.this, OrderActivity.class));

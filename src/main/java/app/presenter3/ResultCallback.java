@@ -9,7 +9,7 @@ import app.model.ActionList;
 import app.base.ActionRequest;
 
 /**
- * Routes one UserPresenter request's result to the view by type: 0 is load, 1 is subscribe,
+ * Routes one UserPresenter request's result to the view by type: 0 is load, 1 is bindCard,
  * anything else is refresh.
  */
 public final class ResultCallback extends BaseObserver {

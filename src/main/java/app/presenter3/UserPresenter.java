@@ -69,7 +69,7 @@ public final class UserPresenter extends MvpPresenter {
     /**
      * Binds a card; ResultCallback type 1 casts success to ActionRequest.
      */
-    public final void subscribe(BankCardRequest request){
+    public final void bindCard(BankCardRequest request){
         if (RetrofitClient.getRetrofit()==null)
             return;
 

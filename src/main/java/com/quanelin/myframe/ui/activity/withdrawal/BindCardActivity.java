@@ -211,7 +211,7 @@ public class BindCardActivity extends BaseMvpActivity implements ErrorView {
                     bankCardRequest.setBankAccount(text2);
                     bankCardRequest.setBankAddress(text3);
                     bankCardRequest.setBankId(this.bankId);
-                    ((UserPresenter) this.presenter).subscribe(bankCardRequest);
+                    ((UserPresenter) this.presenter).bindCard(bankCardRequest);
                     showLoading();
                     return;
                 }

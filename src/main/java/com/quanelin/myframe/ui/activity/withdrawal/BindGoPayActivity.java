@@ -130,7 +130,7 @@ public class BindGoPayActivity extends BaseMvpActivity implements ErrorView {
                 bankCardRequest.setBankAccount(text2);
                 bankCardRequest.setBankAddress("GOPAY");
                 bankCardRequest.setBankId(gopayBankId);
-                ((UserPresenter) presenter).subscribe(bankCardRequest);
+                ((UserPresenter) presenter).bindCard(bankCardRequest);
                 Log.e("aaa", new Gson().toJson(bankCardRequest));
                 showLoading();
             }

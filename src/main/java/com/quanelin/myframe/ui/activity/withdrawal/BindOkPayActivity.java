@@ -82,7 +82,7 @@ public class BindOkPayActivity extends BaseMvpActivity implements ErrorView {
                 bankCardRequest.setBankAccount(address);
                 bankCardRequest.setBankAddress("OKPAY");
                 bankCardRequest.setBankId(bankId);
-                ((UserPresenter) presenter).subscribe(bankCardRequest);
+                ((UserPresenter) presenter).bindCard(bankCardRequest);
                 Log.e("aaa", new Gson().toJson(bankCardRequest));
                 // The loading indicator stays up until showData calls dismissLoading.
                 showLoading();

@@ -87,7 +87,7 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ErrorVie
                 bankCardRequest.setBankAccount(address);
                 bankCardRequest.setBankAddress(bank);
                 bankCardRequest.setBankId(bankId);
-                ((UserPresenter) presenter).subscribe(bankCardRequest);
+                ((UserPresenter) presenter).bindCard(bankCardRequest);
                 Log.e("aaa", new Gson().toJson(bankCardRequest));
                 // The loading indicator stays up until showData calls dismissLoading.
                 showLoading();

@@ -47,7 +47,7 @@ public final class DetailPresenter extends withdrawal.BindAlipayPresenter {
      * Sends the card-binding request and does nothing when no Retrofit instance exists. mView must
      * be a LifecycleView. Results reach HttpCallback with code 13.
      */
-    public final void observeEvents(BankCardRequest request){
+    public final void bindCard(BankCardRequest request){
         if (RetrofitClient.getRetrofit()==null)
             return;
 

@@ -82,7 +82,7 @@ public class BindAlipayAcitivity extends BaseMvpActivity implements LoadView {
                 bankCardRequest.setType(2);
                 bankCardRequest.setRealName(text);
                 bankCardRequest.setBankAccount(text2);
-                ((DetailPresenter) this.presenter).observeEvents(bankCardRequest);
+                ((DetailPresenter) this.presenter).bindCard(bankCardRequest);
                 showLoading();
             }
         } else {

@@ -25,7 +25,7 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     // the activity agree on the page.
     this.activity.page = 1;
     this.dataLoader.setPage(this.activity.page);
-    ((ListPresenter)this.activity.presenter).observeEvents(this.dataLoader);
+    ((ListPresenter)this.activity.presenter).loadWithdrawLog(this.dataLoader);
     layout.finishRefresh();
   }
 
@@ -35,7 +35,7 @@ public final class WithdrawalDetailRefreshListener implements OnRefreshListener,
     int previousPage = this.activity.page;
     this.activity.page = previousPage + 1;
     this.dataLoader.setPage(this.activity.page);
-    ((ListPresenter)this.activity.presenter).observeEvents(this.dataLoader);
+    ((ListPresenter)this.activity.presenter).loadWithdrawLog(this.dataLoader);
     // The kernel passed here is the refresh layout itself.
     ((SmartRefreshLayout) kernel).finishLoadMore();
   }

@@ -46,7 +46,7 @@ public final class ListPresenter extends withdrawal.ListPresenter {
     /**
      * Requests the withdrawal log and returns without a call when no Retrofit instance exists.
      */
-    public final void observeEvents(ProblemRequest request){
+    public final void loadWithdrawLog(ProblemRequest request){
         if (RetrofitClient.getRetrofit()==null)
             return;
 

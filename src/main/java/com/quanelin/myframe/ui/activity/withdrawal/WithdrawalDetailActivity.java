@@ -89,7 +89,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements ListVie
         ProblemRequest request = new ProblemRequest();
         request.setPage( page);
         request.setPageSize( pageSize);
-        ((ListPresenter) presenter).observeEvents(request);
+        ((ListPresenter) presenter).loadWithdrawLog(request);
         recyclerWithdrawlDetail.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         smartRefresh.setOnRefreshListener(new WithdrawalDetailRefreshListener(this, request));
         smartRefresh.setOnLoadMoreListener(new WithdrawalDetailRefreshListener(this, request));

@@ -57,7 +57,7 @@ public final class HomePresenter extends MvpPresenter {
     /**
      * Loads the pay channel list for a type id. Index 0 passes it to onChannelsLoaded.
      */
-    public final void fetchHomeData(TypeIdRequest request) {
+    public final void fetchPayChannelList(TypeIdRequest request) {
         // Without a client, an attached view or a token, the method returns and no loading state
         // is cleared by a callback.
         String user = UserCache.getInstance().getString("token");
@@ -80,7 +80,7 @@ public final class HomePresenter extends MvpPresenter {
      * Sends rechargeSecurity for a PayRequest. With index 1, a zero response code opens the
      * returned URL in a browser.
      */
-    public final void fetchHomeList(PayRequest request) {
+    public final void rechargeSecurity(PayRequest request) {
         String user = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null) {
             return;

@@ -13,8 +13,8 @@ import model.PayUrlResponse;
 import app.network.BaseObserver;
 
 /**
- * Observer for HomePresenter. Index 0 handles the pay channel list from fetchHomeData, and every
- * other index handles the rechargeSecurity reply from fetchHomeList.
+ * Observer for HomePresenter. Index 0 handles the pay channel list from fetchPayChannelList, and
+ * every other index handles the reply from rechargeSecurity.
  */
 public final class OnlineFragmentCallback extends BaseObserver {
     public final HomePresenter presenter;

@@ -89,7 +89,7 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
             }
             payRequest.setMoney(money);
             payRequest.setPayChannelId(this.payChannelId);
-            ((HomePresenter) super.presenter).fetchHomeList(payRequest);
+            ((HomePresenter) super.presenter).rechargeSecurity(payRequest);
             super.showLoading();
             return;
         }
@@ -102,7 +102,7 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
         // Channels are fetched again each time the fragment becomes visible, not only on first
         // load.
         if (!z) {
-            ((HomePresenter) super.presenter).fetchHomeData(this.typeIdRequest);
+            ((HomePresenter) super.presenter).fetchPayChannelList(this.typeIdRequest);
             super.showLoading();
         }
     }
@@ -127,7 +127,7 @@ public class OnlineFragment extends BaseMvpFragment<HomePresenter> implements Ch
         this.tvLimite.setText(this.channelInfo.getTex1() == null ? "" : this.channelInfo.getTex1());
         this.etMoney.setHint(this.channelInfo.getTex2() == null ? "" : this.channelInfo.getTex2());
         this.tv_pay_content_three.setText(this.channelInfo.getTex3() == null ? "" : this.channelInfo.getTex3());
-        ((HomePresenter) super.presenter).fetchHomeData(this.typeIdRequest);
+        ((HomePresenter) super.presenter).fetchPayChannelList(this.typeIdRequest);
         super.showLoading();
     }
 

@@ -29,7 +29,7 @@ public final class LifecycleHandler implements OnRefreshListener {
         OnlineRechargeFragment fragment = (OnlineRechargeFragment) target;
         fragment.page = 1;
         request.setPage(fragment.page);
-        ((UserPresenter) fragment.presenter).fetchUserInfo(request);
+        ((UserPresenter) fragment.presenter).fetchRechargeLog(request);
         layout.finishRefresh();
     }
 }

@@ -38,7 +38,7 @@ public final class UserPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void fetchUserInfo(DetailRequest request) {
+    public final void fetchRechargeLog(DetailRequest request) {
         // The token is read first but only checked after the client and view guards. Any failed
         // guard returns silently.
         String user = UserCache.getInstance().getString("token");

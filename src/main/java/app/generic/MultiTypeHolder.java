@@ -488,7 +488,7 @@ public final class MultiTypeHolder
         ((DetailRequest) target).setPage(onlineRechargeFragment.page);
         UserPresenter presenter = (UserPresenter) onlineRechargeFragment.presenter;
         onlineRechargeFragment.getActivity();
-        presenter.fetchUserInfo(((DetailRequest) target));
+        presenter.fetchRechargeLog(((DetailRequest) target));
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 

@@ -323,7 +323,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
         UserPresenter presenter = (UserPresenter) fragment.presenter;
         DetailRequest request = (DetailRequest) this.primary;
         fragment.getActivity();
-        presenter.fetchUserInfo(request);
+        presenter.fetchRechargeLog(request);
         smartRefreshLayout.finishRefresh();
     }
 

@@ -66,7 +66,7 @@ public class OnlineRechargeFragment extends BaseMvpFragment<UserPresenter> imple
         detailRequest.setPage(this.page);
         detailRequest.setPageSize(this.pageSize);
         detailRequest.setType(10);
-        ((UserPresenter) super.presenter).fetchUserInfo(detailRequest);
+        ((UserPresenter) super.presenter).fetchRechargeLog(detailRequest);
         this.recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         this.smartRefresh.setOnRefreshListener(new LifecycleHandler(this, detailRequest, 17));
         this.smartRefresh.setOnLoadMoreListener(new MultiTypeHolder(this, detailRequest, 18));

@@ -38,7 +38,7 @@ public final class TokenPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void fetchUserInfo(DetailRequest request) {
+    public final void fetchRechargeLog(DetailRequest request) {
         // The request is silently skipped when there is no client, no attached view or an empty
         // token. In that case the caller gets no callback at all.
         String user = UserCache.getInstance().getString("token");

@@ -17,8 +17,8 @@ import app.mine.request.ResponseCallback;
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**
- * Sends the same getRechargeLog request as TokenPresenter.fetchUserInfo. Only the index passed to
- * ResponseCallback differs: 9 here, 11 there.
+ * Sends the same getRechargeLog request as TokenPresenter.fetchRechargeLog. Only the index passed
+ * to ResponseCallback differs: 9 here, 11 there.
  */
 public final class UserPresenter extends MvpPresenter {
     // View accessors for the response callbacks

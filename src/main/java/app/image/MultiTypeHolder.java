@@ -384,7 +384,7 @@ public final class MultiTypeHolder implements ImageSource, PoolStrategy, Lifecyc
         // The page is incremented before the request is sent, so the next page is fetched.
         int page = ++((UnlineRechargeFragment) this.secondary).pageIndex;
         ((DetailRequest) this.primary).setPage(page);
-        ((TokenPresenter) ((UnlineRechargeFragment) this.secondary).presenter).fetchUserInfo((DetailRequest) this.primary);
+        ((TokenPresenter) ((UnlineRechargeFragment) this.secondary).presenter).fetchRechargeLog((DetailRequest) this.primary);
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 

@@ -351,7 +351,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
         frag.pageIndex = 1;
         DetailRequest param = (DetailRequest)first;
         param.setPage(1);
-        ((TokenPresenter)frag.presenter).fetchUserInfo(param);
+        ((TokenPresenter)frag.presenter).fetchRechargeLog(param);
         layout.finishRefresh();
     }
 

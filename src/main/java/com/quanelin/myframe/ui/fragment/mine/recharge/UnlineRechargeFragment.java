@@ -67,7 +67,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<TokenPresenter> impl
         // Type is fixed at 1 for every request from this screen.
         request.setType(1);
 
-        presenter.fetchUserInfo(request);
+        presenter.fetchRechargeLog(request);
 
         getActivity();
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));

@@ -54,7 +54,7 @@ public final class SettingsPresenter extends MvpPresenter {
      * Only the client is checked. No token or view check is made, unlike in the presenters that
      * read UserCache.
      */
-    public final void saveSettings(AmountRequest request) {
+    public final void depositVipPay(AmountRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -65,7 +65,7 @@ public final class SettingsPresenter extends MvpPresenter {
         RxHelper.bindLifecycle((LifecycleView) mView, httpObservable).subscribe(new LifecycleHandler(this, 0));
     }
 
-    public final void fetchSettings() {
+    public final void loginVipPay() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

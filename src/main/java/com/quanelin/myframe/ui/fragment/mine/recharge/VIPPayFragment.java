@@ -94,7 +94,7 @@ public class VIPPayFragment extends BaseMvpFragment<SettingsPresenter> implement
                     ToastUtil.show("请输入金额");
                     return;
                 }
-                presenter.saveSettings(amountRequest);
+                presenter.depositVipPay(amountRequest);
                 showLoading();
                 break;
         }
@@ -122,7 +122,7 @@ public class VIPPayFragment extends BaseMvpFragment<SettingsPresenter> implement
         tv_pay_content_five.setText(payData.getTex2() == null ? "" : payData.getTex2());
         // The balance is requested on every initData call. onWalletInfo dismisses the loading
         // shown here.
-        presenter.fetchSettings();
+        presenter.loginVipPay();
         showLoading();
     }
 

@@ -53,7 +53,7 @@ public final class ReportPresenter extends MvpPresenter {
     /**
      * Only the client is checked. No token or attached view is required before sending.
      */
-    public final void fetchReport() {
+    public final void fetchUsdtList() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -65,7 +65,7 @@ public final class ReportPresenter extends MvpPresenter {
         RxHelper.bindLifecycle((LifecycleView) mView, httpObservable).subscribe(new CacheManager(this, 0));
     }
 
-    public final void submitReport(RechargeRequest request) {
+    public final void rechargeUsdt(RechargeRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

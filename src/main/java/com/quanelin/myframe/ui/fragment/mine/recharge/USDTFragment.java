@@ -117,7 +117,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
         text_3.setText(pageData.getTex3() == null ? "" : pageData.getTex3());
 
         et_id.addTextChangedListener(new SearchTextWatcher(new AlphanumericInputWatcher(this), 0));
-        presenter.fetchReport();
+        presenter.fetchUsdtList();
         // The loading view stays up until onChainListLoaded dismisses it.
         showLoading();
     }
@@ -229,7 +229,7 @@ public class USDTFragment extends BaseMvpFragment<ReportPresenter>  implements R
                     rechargeRequest.setId(chainId);
                     rechargeRequest.setTransactionId(tradeId);
                     rechargeRequest.setRechargeNumber(sendMoney);
-                    presenter.submitReport(rechargeRequest);
+                    presenter.rechargeUsdt(rechargeRequest);
                 }
                 break;
         }

@@ -27,7 +27,7 @@ public final class ProfilePresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void fetchProfile() {
+    public final void fetchRechargeAccountPage() {
         // With no client, no attached view or an empty token, nothing is sent and no callback
         // fires.
         String user = UserCache.getInstance().getString("token");

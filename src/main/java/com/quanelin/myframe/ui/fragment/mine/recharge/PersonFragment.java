@@ -110,7 +110,7 @@ public class PersonFragment extends BaseMvpFragment<ProfilePresenter> implements
         if (getArguments() != null) {
             this.channelInfo = (PayChannelItem) getArguments().getSerializable("data");
         }
-        ((ProfilePresenter) this.presenter).fetchProfile();
+        ((ProfilePresenter) this.presenter).fetchRechargeAccountPage();
         super.showLoading();
         // The account comes from the user cache rather than from the profile reply.
         this.account = UserCache.getInstance().getString("account");

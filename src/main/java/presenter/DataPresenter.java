@@ -53,7 +53,7 @@ public final class DataPresenter extends MvpPresenter {
      * Requests the list from getBanks. Index 0 routes the result to
      * UnlineFragment.onChannelsLoaded.
      */
-    public final void fetchBalance() {
+    public final void fetchBanks() {
         String user = UserCache.getInstance().getString("token");
         if (RetrofitClient.getRetrofit() == null) {
             return;
@@ -73,9 +73,9 @@ public final class DataPresenter extends MvpPresenter {
 
     /**
      * Only the client is checked here. The view and the token are not checked, unlike in
-     * fetchBalance.
+     * fetchBanks.
      */
-    public final void submitRecord(RechargeRequest request) {
+    public final void rechargeBankCard(RechargeRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

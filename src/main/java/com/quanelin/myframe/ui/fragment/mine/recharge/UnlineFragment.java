@@ -135,7 +135,7 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
         tv_pay_content_five.setText(TextUtils.isEmpty(pay_point_three) ? "" : pay_point_three);
 
 
-        presenter.fetchBalance();
+        presenter.fetchBanks();
 
         // The account name and number copy buttons stay disabled until a recharge succeeds;
         // handleRechargeResult enables them.
@@ -219,7 +219,7 @@ public class UnlineFragment extends BaseMvpFragment<DataPresenter> implements Ch
                 request.setName(name);
 
                 getActivity();
-                presenter.submitRecord(request);
+                presenter.rechargeBankCard(request);
 
 
                 break;

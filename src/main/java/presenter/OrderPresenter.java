@@ -39,7 +39,7 @@ public final class OrderPresenter extends MvpPresenter {
     }
 
     /** Asks for the buyer's account of the order in request (the seller checks the payment). */
-    public final void updateOrder(ActivityListenerMap request) {
+    public final void loadGoldReceiptDetail(ActivityListenerMap request) {
         send(api() == null ? null : api().getGoldReceiptDetail(request), 1);
     }
 

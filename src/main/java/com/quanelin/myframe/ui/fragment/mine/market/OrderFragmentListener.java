@@ -85,7 +85,7 @@ public final class OrderFragmentListener implements OnRefreshListener, OnLoadMor
             orderFragment.startActivity(intent);
         } else if (seller != null && seller.equals(orderFragment.account)) {
             orderFragment.listRequest.setOrderId(orderId);
-            ((OrderPresenter) orderFragment.presenter).updateOrder(orderFragment.listRequest);
+            ((OrderPresenter) orderFragment.presenter).loadGoldReceiptDetail(orderFragment.listRequest);
         }
     }
 }

@@ -119,10 +119,10 @@ public final class ItemBinder implements ItemClickListener {
                 bankAdapter.setSelectedPosition(i);
                 adapter.notifyDataSetChanged();
                 String id = ((BankCardDetail) list.get(i)).getId();
-                // The id is set on requestParams before they are handed to submitWithdrawal.
+                // The id is set on requestParams before they are handed to setBindCard.
                 withdrawalSelfFragment.requestParams.setId(id);
                 WithdrawalPresenter withdrawalPresenter = (WithdrawalPresenter) withdrawalSelfFragment.presenter;
-                withdrawalPresenter.submitWithdrawal(withdrawalSelfFragment.requestParams);
+                withdrawalPresenter.setBindCard(withdrawalSelfFragment.requestParams);
                 withdrawalSelfFragment.showLoading();
                 return;
             default:

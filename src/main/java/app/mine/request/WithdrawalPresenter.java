@@ -29,7 +29,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         return this.mView;
     }
 
-    public void loadWithdrawal() {
+    public void checkWithdrawalOpen() {
         // Without Retrofit no callback is created, so dismissLoading is never called for this
         // request.
         if (RetrofitClient.getRetrofit() == null) {
@@ -44,7 +44,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         observer.subscribe(new WithdrawalCallback(this, 1));
     }
 
-    public void loadBankList() {
+    public void loadBindCardList() {
         if (RetrofitClient.getRetrofit() == null || this.mView == null) {
             return;
         }
@@ -57,7 +57,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         observer.subscribe(new WithdrawalCallback(this, 0));
     }
 
-    public void submitWithdrawal(RequestParams body) {
+    public void setBindCard(RequestParams body) {
         // An empty or missing token stops the withdrawal before any request is sent, and no
         // callback runs.
         String token = UserCache.getInstance().getString("token");
@@ -73,7 +73,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         observer.subscribe(new WithdrawalCallback(this, 4));
     }
 
-    public void loadRecord(BankCardPresenter presenter) {
+    public void setWithdrawalPassword(BankCardPresenter presenter) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class WithdrawalPresenter extends MvpPresenter<MvpView> {
         observer.subscribe(new WithdrawalCallback(this, 2));
     }
 
-    public void loadDetail(WithdrawRequest request) {
+    public void withdrawBankCard(WithdrawRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -433,10 +433,10 @@ public final class LotteryClickListener implements View.OnClickListener {
                     // NumberFormatException.
                     fragment.bankCardStore.setWithdrawMoney(Integer.parseInt(withdrawNumber));
                     fragment.bankCardStore.setWithdrawalPass(password);
-                    ((WithdrawalPresenter) fragment.presenter).loadDetail(fragment.bankCardStore);
+                    ((WithdrawalPresenter) fragment.presenter).withdrawBankCard(fragment.bankCardStore);
                     return;
                 } else {
-                    ((WithdrawalPresenter) fragment.presenter).loadRecord(fragment.bankCardPresenter);
+                    ((WithdrawalPresenter) fragment.presenter).setWithdrawalPassword(fragment.bankCardPresenter);
                 }
                 break;
             }

@@ -198,7 +198,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
 
         // Runs each time the fragment returns to the front, so a card bound in BindCardActivity
         // shows up on return.
-        presenter.loadBankList();
+        presenter.loadBindCardList();
         showLoading();
     }
 
@@ -301,8 +301,8 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
 
     @Override
     public final void initData() {
-        // These objects are created before loadWithdrawal is sent, so the response handler has a
-        // store to fill.
+        // These objects are created before checkWithdrawalOpen is sent, so the response handler has
+        // a store to fill.
         bankCardPresenter = new BankCardPresenter();
         requestParams = new RequestParams();
         bankCardStore = new WithdrawRequest();
@@ -310,7 +310,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<WithdrawalPresenter>
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
         getActivity();
         recyclerBanks.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
-        presenter.loadWithdrawal();
+        presenter.checkWithdrawalOpen();
         showLoading();
 
     }

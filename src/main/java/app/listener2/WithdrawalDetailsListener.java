@@ -28,7 +28,7 @@ public final class WithdrawalDetailsListener implements OnRefreshListener, OnLoa
         // load-more ask for page 2.
         this.withdrawalDetailsFragment.page = 1;
         this.withdrawalRequest.setPageNum(1);
-        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).submitWithdrawalDetails(this.withdrawalRequest);
+        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).loadCodeFlowList(this.withdrawalRequest);
         // The spinner closes as soon as the request is sent, not when its response arrives.
         smartRefreshLayout.finishRefresh();
     }
@@ -42,7 +42,7 @@ public final class WithdrawalDetailsListener implements OnRefreshListener, OnLoa
         int i2 = i + 1;
         this.withdrawalDetailsFragment.page = i2;
         this.withdrawalRequest.setPageNum(i2);
-        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).submitWithdrawalDetails(this.withdrawalRequest);
+        ((WithdrawalDetailsPresenter) this.withdrawalDetailsFragment.presenter).loadCodeFlowList(this.withdrawalRequest);
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 }

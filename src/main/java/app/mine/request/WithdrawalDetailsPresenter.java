@@ -18,7 +18,7 @@ public final class WithdrawalDetailsPresenter extends MvpPresenter {
 	 * WithdrawalDetailsFragment or passes the failure message to httpError. mView is not checked
 	 * before sending.
 	 */
-	public final void submitWithdrawalDetails(ProblemRequest model) {
+	public final void loadCodeFlowList(ProblemRequest model) {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}

@@ -58,7 +58,7 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<WithdrawalDetails
         request.setPageSize(pageSize);
         smartRefresh.setOnRefreshListener(new WithdrawalDetailsListener(this, request));
         smartRefresh.setOnLoadMoreListener(new WithdrawalDetailsListener(this, request));
-        presenter.submitWithdrawalDetails(request);
+        presenter.loadCodeFlowList(request);
     }
 
     public final void showWithdrawalDetails(WithdrawalDetailResponse response) {

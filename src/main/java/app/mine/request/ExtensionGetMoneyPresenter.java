@@ -17,7 +17,7 @@ import helper.RxHelper;
  */
 public final class ExtensionGetMoneyPresenter extends MvpPresenter {
 
-	public final void loadExtensionInfo() {
+	public final void loadVipGiftInfo() {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}
@@ -31,10 +31,10 @@ public final class ExtensionGetMoneyPresenter extends MvpPresenter {
 	}
 
 	/**
-	 * Unlike loadExtensionInfo, this does not check mView. bindLifecycle receives mView as it is,
+	 * Unlike loadVipGiftInfo, this does not check mView. bindLifecycle receives mView as it is,
 	 * null included.
 	 */
-	public final void submitExtensionGetMoney(TypeOnlyRequest model) {
+	public final void checkVipGift(TypeOnlyRequest model) {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}

@@ -58,7 +58,7 @@ public final class VipPrivilegeCallback extends BaseObserver {
                 // that reload.
                 if (model.getCode() == 0) {
                     ToastUtil.show(model.getMsg());
-                    ((ExtensionGetMoneyPresenter) fragment2.presenter).loadExtensionInfo();
+                    ((ExtensionGetMoneyPresenter) fragment2.presenter).loadVipGiftInfo();
                     fragment2.showLoading();
                 } else {
                     // Any other code only shows the server message and leaves the view as it is.

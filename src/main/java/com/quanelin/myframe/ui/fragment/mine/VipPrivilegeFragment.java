@@ -78,7 +78,7 @@ public class VipPrivilegeFragment extends BaseMvpFragment<ExtensionGetMoneyPrese
                 balance + getResources().getString(R.string.vip_content2) + (vipLevel + 1));
         String youmengKey = MyApplication.youmengKey;
 
-        presenter.loadExtensionInfo();
+        presenter.loadVipGiftInfo();
         showLoading();
     }
 
@@ -96,15 +96,15 @@ public class VipPrivilegeFragment extends BaseMvpFragment<ExtensionGetMoneyPrese
             // each click overwrites its type.
             case R.id.btn_jinji:
                 vipRequest.setType(1);
-                presenter.submitExtensionGetMoney(vipRequest);
+                presenter.checkVipGift(vipRequest);
                 break;
             case R.id.btn_week:
                 vipRequest.setType(2);
-                presenter.submitExtensionGetMoney(vipRequest);
+                presenter.checkVipGift(vipRequest);
                 break;
             case R.id.btn_mouth:
                 vipRequest.setType(3);
-                presenter.submitExtensionGetMoney(vipRequest);
+                presenter.checkVipGift(vipRequest);
                 break;
         }
     }

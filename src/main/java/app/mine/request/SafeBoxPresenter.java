@@ -21,7 +21,7 @@ public final class SafeBoxPresenter extends MvpPresenter{
      * Does nothing if Retrofit is not set up or no view is attached. The result goes to
      * HttpCallback under number 29, which picks its handling branch.
      */
-    public final void requestSafeBox(CodePageRequest codePageRequest){
+    public final void requestRecommendUserLog(CodePageRequest codePageRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

@@ -72,7 +72,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SafeBoxPresen
         query = new CodePageRequest();
         query.setPageNum(page);
         query.setPageSize(pageSize);
-        presenter.requestSafeBox(query);
+        presenter.requestRecommendUserLog(query);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
 
@@ -98,7 +98,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SafeBoxPresen
                 // unchanged. setText("") also fires the text watcher.
                 query.setCode(null);
                 etCode.setText("");
-                presenter.requestSafeBox(query);
+                presenter.requestRecommendUserLog(query);
                 break;
             case R.id.extension_serch:
                 String code = RxHelper.getText(etCode);
@@ -116,7 +116,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<SafeBoxPresen
                         recordAdapter.data.clear();
                     }
 
-                    presenter.requestSafeBox(query);
+                    presenter.requestRecommendUserLog(query);
                 }
                 break;
         }

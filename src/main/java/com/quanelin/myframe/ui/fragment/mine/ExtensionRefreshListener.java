@@ -24,7 +24,7 @@ public final class ExtensionRefreshListener implements OnRefreshListener, OnLoad
         fragment.query.setPageNum(1);
         fragment.etCode.setText("");
         fragment.query.setCode(null);
-        ((SafeBoxPresenter) fragment.presenter).requestSafeBox(fragment.query);
+        ((SafeBoxPresenter) fragment.presenter).requestRecommendUserLog(fragment.query);
         refreshLayout.finishRefresh();
     }
 
@@ -35,7 +35,7 @@ public final class ExtensionRefreshListener implements OnRefreshListener, OnLoad
         // a refresh.
         f.page += 1;
         f.query.setPageNum(f.page);
-        ((SafeBoxPresenter) f.presenter).requestSafeBox(f.query);
+        ((SafeBoxPresenter) f.presenter).requestRecommendUserLog(f.query);
         ((SmartRefreshLayout) k).finishLoadMore();
     }
 

@@ -14,7 +14,7 @@ import helper.RxHelper;
 public final class PersonalReportPresenter extends MvpPresenter {
 
 
-	public final void submitReport(GameTypeQueryRequest model) {
+	public final void loadGameReport(GameTypeQueryRequest model) {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}

@@ -199,7 +199,7 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
                 // Redraws the whole list given to this callback, so the old selection is cleared
                 // too.
                 adapter.notifyDataSetChanged();
-                ((PersonalReportPresenter) pf4.presenter).submitReport(pf4.request);
+                ((PersonalReportPresenter) pf4.presenter).loadGameReport(pf4.request);
                 break;
             }
             case 7: { // 提款卡 银行选择

@@ -73,7 +73,7 @@ public class PersonalReportFragment extends BaseMvpFragment<PersonalReportPresen
         request.setGameTypeId(type);
         request.setEnumReqTime("today");
         // Initial load. The result is expected back in handleReport.
-        presenter.submitReport(request);
+        presenter.loadGameReport(request);
         timeAdapter.setSelectPosition(0);
         timeAdapter.listener = new FragmentCallbacks(6, this);
     }

@@ -20,17 +20,17 @@ public final class DataPresenter extends MvpPresenter {
      * If Retrofit is missing, the call is skipped silently and no callback fires. mView is cast to
      * LifecycleView, so the attached view must implement it.
      */
-    public final void fetchFirstPage() {
+    public final void fetchRecommendDesc() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
         Observable observable = RetrofitClient.getRetrofit().create(ApiService.class).getRecommendDesc().compose(RxSchedulers.ioToMain);
         ObservableSubscriber subscriber = (ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView)mView, observable);
-        // The ids run opposite to the method names: first page 2, second 1, third 0.
+        // ExtensionCallback ids: recommend desc 2, recommend rewards 1, recommend info 0.
         subscriber.subscribe(new ExtensionCallback(this, 2));
     }
 
-    public final void fetchSecondPage() {
+    public final void fetchRecommendRewards() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class DataPresenter extends MvpPresenter {
         subscriber.subscribe(new ExtensionCallback(this, 1));
     }
 
-    public final void fetchThirdPage() {
+    public final void fetchRecommendInfo() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -120,7 +120,7 @@ public class ExtensionForMeFragment extends BaseMvpFragment<DataPresenter> imple
                 know.setOnClickListener(new TabSwitchListener(popupWindow, 4));
                 break;
             case R.id.get_money:
-                presenter.fetchSecondPage();
+                presenter.fetchRecommendRewards();
                 break;
             case R.id.copy:
                 // Copies shareUrl and then toasts the copy label followed by the same URL.
@@ -177,8 +177,8 @@ public class ExtensionForMeFragment extends BaseMvpFragment<DataPresenter> imple
         tv_share_fxewm.setText(Html.fromHtml("<font color='#7e74ee'" + ">" + "专属二维码" + "</font><font color='#8d8d8d'" + ">" + "分享给朋友或面对面扫码" + "</font>"));
         // Two requests are started and the loading indicator is shown after them. A response
         // handler calls dismissLoading.
-        presenter.fetchThirdPage();
-        presenter.fetchFirstPage();
+        presenter.fetchRecommendInfo();
+        presenter.fetchRecommendDesc();
         showLoading();
         moneyActivity = (ExtensionMoneyActivity) getActivity();
     }

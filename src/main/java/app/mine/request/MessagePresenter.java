@@ -19,7 +19,7 @@ public final class MessagePresenter extends MvpPresenter{
      * Skipped only when Retrofit is not set up. The result is handled by ResponseCallback under
      * number 7.
      */
-    public final void requestMessages(){
+    public final void requestVipGiftInfo(){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

@@ -39,7 +39,7 @@ public class VipDetailFragment extends BaseMvpFragment<MessagePresenter> impleme
     @Override
     public final void initData() {
         // The presenter is created in initView, which must have run before this call.
-        presenter.requestMessages();
+        presenter.requestVipGiftInfo();
         getActivity();
         recycler.setLayoutManager(new XLinearLayoutManager(1));
         // Dismissed in showVipList on success and on error alike.

@@ -61,7 +61,7 @@ public final class VenueAdapterCallback implements ItemClickListener, ItemLongCl
         String bankCardId = bankCardBeans.get(position).getId();
         // The id is stored on the shared request before the request is sent.
         withdrawalCardFragment.bankCardRequest.setId(bankCardId);
-        ((VersionPresenter) withdrawalCardFragment.presenter).requestVersion(withdrawalCardFragment.bankCardRequest);
+        ((VersionPresenter) withdrawalCardFragment.presenter).cancelBindCard(withdrawalCardFragment.bankCardRequest);
 
         withdrawalCardFragment.onCardSelected();
     }

@@ -18,9 +18,9 @@ public final class VersionPresenter extends MvpPresenter{
 
     /**
      * Skipped only when Retrofit is not set up. The result goes to WithdrawalCardPresenter under
-     * number 1, which keeps it apart from checkVersion's 0.
+     * number 1, which keeps it apart from loadBindCardList's 0.
      */
-    public final void requestVersion(IdRequest idRequest){
+    public final void cancelBindCard(IdRequest idRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {
@@ -41,7 +41,7 @@ public final class VersionPresenter extends MvpPresenter{
      * Also requires an attached view. The result is handled by WithdrawalCardPresenter under
      * number 0.
      */
-    public final void checkVersion(){
+    public final void loadBindCardList(){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

@@ -36,7 +36,7 @@ public final class WithdrawalCardPresenter extends BaseObserver {
 
                 // On success the fragment's presenter reloads before the message is shown.
                 if (result.getCode() == 0) {
-                    ((VersionPresenter) fragment.presenter).checkVersion();
+                    ((VersionPresenter) fragment.presenter).loadBindCardList();
                     // The server message is shown for both outcomes. Only code 0 triggers the
                     // reload.
                     ToastUtil.show(result.getMsg());

@@ -65,7 +65,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<VersionPresenter> im
     @Override
     public final void onResume() {
         super.onResume();
-        presenter.checkVersion();
+        presenter.loadBindCardList();
         showLoading();
     }
 

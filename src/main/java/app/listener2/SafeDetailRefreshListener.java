@@ -27,7 +27,7 @@ public final class SafeDetailRefreshListener implements OnRefreshListener, OnLoa
         // A refresh resets to page 1, so the following load-more fetches page 2.
         this.safeDetailFragment.page = 1;
         this.safeRequest.setPageNum(1);
-        ((BoxAccountPresenter) this.safeDetailFragment.presenter).requestBoxAccount(this.safeRequest);
+        ((BoxAccountPresenter) this.safeDetailFragment.presenter).requestAccountDetail(this.safeRequest);
         // The spinner ends once the request is sent, before any data returns.
         smartRefreshLayout.finishRefresh();
     }
@@ -41,7 +41,7 @@ public final class SafeDetailRefreshListener implements OnRefreshListener, OnLoa
         this.safeDetailFragment.page = i;
         this.safeRequest.setPageNum(i);
         int bits = 0 & 1;
-        ((BoxAccountPresenter) this.safeDetailFragment.presenter).requestBoxAccount(this.safeRequest);
+        ((BoxAccountPresenter) this.safeDetailFragment.presenter).requestAccountDetail(this.safeRequest);
         ((SmartRefreshLayout) refreshKernel).finishLoadMore();
     }
 }

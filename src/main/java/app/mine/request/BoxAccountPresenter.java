@@ -20,7 +20,7 @@ public final class BoxAccountPresenter extends SafeDetailPresenter {
      * Skipped only when Retrofit is not set up. The response goes to ResponseCallback under number
      * 4, which picks the branch that handles it.
      */
-    public final void requestBoxAccount(MoneyRecordRequest moneyRecordRequest){
+    public final void requestAccountDetail(MoneyRecordRequest moneyRecordRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

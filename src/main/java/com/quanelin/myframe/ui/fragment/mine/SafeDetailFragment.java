@@ -72,7 +72,7 @@ public class SafeDetailFragment extends BaseMvpFragment<BoxAccountPresenter> imp
         request.setEnumMoney("safebox");//保险箱
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        presenter.requestBoxAccount(request);
+        presenter.requestAccountDetail(request);
         // Both refresh hooks receive the same request object, which was built with the current
         // page and page size.
         smartRefresh.setOnRefreshListener(new SafeDetailRefreshListener(this, request));

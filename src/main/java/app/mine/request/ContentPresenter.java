@@ -5,13 +5,14 @@ import app.request.RequestParams;
 
 /**
  * What the mine dashboard's pop-ups and line switch ask of its presenter: check the safe-box
- * password and open the box (submitOrder), set the password (submitCancel) and re-initialise the
- * platform on the chosen server line (submitRequest). MinePresenter does all three.
+ * password and open the box (loadBoxAccount), set the password (setBoxPassword) and
+ * re-initialise the platform on the chosen server line (initPlatform). MinePresenter does all
+ * three.
  */
 public interface ContentPresenter {
-    void submitOrder(MineHelper mineHelper);
+    void loadBoxAccount(MineHelper mineHelper);
 
-    void submitCancel(MineHelper mineHelper);
+    void setBoxPassword(MineHelper mineHelper);
 
-    void submitRequest(RequestParams body);
+    void initPlatform(RequestParams body);
 }

@@ -32,7 +32,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         return this.mView;
     }
 
-    public void loadInfo() {
+    public void checkUpdate() {
         // Without a Retrofit instance nothing is sent and no callback is created, so the view is
         // never told the call was skipped.
         if (RetrofitClient.getRetrofit() == null) {
@@ -44,12 +44,13 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
                 .compose(RxSchedulers.ioToMain);
         // mView is cast to LifecycleView, so the attached view must implement it.
         ObservableSubscriber observer = (ObservableSubscriber) RxHelper.bind((LifecycleView) this.mView, observable);
-        // Type numbers in use: 0 balance, 1 list, 2 cancel, 3 order, 4 info, 5 request, 6 summary.
+        // Type numbers in use: 0 member detail, 1 box open, 2 box password, 3 box account, 4 update
+        // check, 5 platform init, 6 on-site messages.
         // Keep each one unique so responses are not routed to the wrong handling.
         observer.subscribe(new MineCallback(this, 4));
     }
 
-    public void submitRequest(RequestParams body) {
+    public void initPlatform(RequestParams body) {
         // Also skipped when no view is attached, because the response is bound to the view.
         if (RetrofitClient.getRetrofit() == null || this.mView == null) {
             return;
@@ -62,7 +63,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         observer.subscribe(new MineCallback(this, 5));
     }
 
-    public void loadList() {
+    public void checkBoxOpen() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -90,7 +91,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         observable.subscribe(new DelayedAction(4, this));
     }
 
-    public void submitOrder(MineHelper mineHelper) {
+    public void loadBoxAccount(MineHelper mineHelper) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -102,7 +103,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         observer.subscribe(new MineCallback(this, 3));
     }
 
-    public void loadSummary() {
+    public void loadOnSiteMessages() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -114,7 +115,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         observer.subscribe(new MineCallback(this, 6));
     }
 
-    public void submitCancel(MineHelper presenter) {
+    public void setBoxPassword(MineHelper presenter) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }
@@ -126,7 +127,7 @@ public final class MinePresenter extends MvpPresenter<MvpView> implements Conten
         observer.subscribe(new MineCallback(this, 2));
     }
 
-    public void loadBalance() {
+    public void loadMemberDetail() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             // An empty pin shows a prompt and submits nothing. Otherwise the pin is stored on
-            // helper before isPinSet chooses between submitOrder and submitCancel.
+            // helper before isPinSet chooses between loadBoxAccount and setBoxPassword.
             case 8: {
                 MineFragment fragment = (MineFragment) this.owner;
                 EditText editText = (PinEntryEditText) this.payload;
@@ -165,9 +165,9 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     fragment.helper.setPin(pin);
                     if (fragment.isPinSet) {
-                        ((ContentPresenter) fragment.presenter).submitOrder(fragment.helper);
+                        ((ContentPresenter) fragment.presenter).loadBoxAccount(fragment.helper);
                     } else {
-                        ((ContentPresenter) fragment.presenter).submitCancel(fragment.helper);
+                        ((ContentPresenter) fragment.presenter).setBoxPassword(fragment.helper);
                     }
                 }
                 break;

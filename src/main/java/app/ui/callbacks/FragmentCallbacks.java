@@ -271,9 +271,9 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
         switch (kind) {
             case 5: // 我的 刷新
                 MineFragment pf = (MineFragment) target;
-                ((MinePresenter) pf.presenter).loadList();
-                ((MinePresenter) pf.presenter).loadBalance();
-                ((MinePresenter) pf.presenter).loadSummary();
+                ((MinePresenter) pf.presenter).checkBoxOpen();
+                ((MinePresenter) pf.presenter).loadMemberDetail();
+                ((MinePresenter) pf.presenter).loadOnSiteMessages();
                 pf.updateUnreadBadge();
                 break;
             default:

@@ -258,7 +258,7 @@ public final class MessageDispatcher extends Handler {
                         if (mineFragment.probeIndex != 0) {
                             params1.setPendingValue(mineFragment.pendingDomain);
                         }
-                        ((ContentPresenter) mineFragment.presenter).submitRequest(params1);
+                        ((ContentPresenter) mineFragment.presenter).initPlatform(params1);
                         return;
                     default:
                         // Message 1 starts a new TaskRunner thread each time; any other code is

@@ -185,7 +185,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
             if (id != R.id.mine_xxzx) {
                 switch (id) {
                     case R.id.layout_zxbb:
-                        this.presenter.loadInfo();
+                        this.presenter.checkUpdate();
                         return;
                     case R.id.ll_game_balance:
                         startActivity(new Intent(getActivity(), GameBalanceActivity.class));
@@ -338,7 +338,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
         super.onHiddenChanged(z);
         if (!z) { 
             String youmengKey = MyApplication.youmengKey;
-            this.presenter.loadBalance();
+            this.presenter.loadMemberDetail();
         }
     }
 
@@ -346,9 +346,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
     public final void onResume() {
         super.onResume();
         String youmengKey = MyApplication.youmengKey;
-        this.presenter.loadList();
-        this.presenter.loadBalance();
-        this.presenter.loadSummary();
+        this.presenter.checkBoxOpen();
+        this.presenter.loadMemberDetail();
+        this.presenter.loadOnSiteMessages();
         updateUnreadBadge();
     }
 

@@ -20,9 +20,9 @@ public final class ServicePresenter extends MvpPresenter{
 
     /**
      * Skipped only when Retrofit is not set up. The result goes to BettingGameCallback under
-     * number 0, which keeps it apart from requestReport's 1.
+     * number 0, which keeps it apart from requestGamePlatform's 1.
      */
-    public final void requestFeedback(GameRecordRequest gameRecordRequest){
+    public final void requestGameDataList(GameRecordRequest gameRecordRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {
@@ -41,10 +41,10 @@ public final class ServicePresenter extends MvpPresenter{
 
 
     /**
-     * Shares BettingGameCallback with requestFeedback. Number 1 sends this result to its own
-     * branch.
+     * Shares BettingGameCallback with requestGameDataList. Number 1 sends this result to its
+     * own branch.
      */
-    public final void requestReport(IdRequest idRequest){
+    public final void requestGamePlatform(IdRequest idRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

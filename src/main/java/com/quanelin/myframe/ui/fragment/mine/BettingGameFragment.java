@@ -117,8 +117,8 @@ public class BettingGameFragment extends BaseMvpFragment<ServicePresenter> imple
         query.setGameTypeId(type1);
         query.setPageNum(page);
         query.setPageSize(pageSize);
-        presenter.requestFeedback(query);
-        presenter.requestReport(request); //游戏筛选项
+        presenter.requestGameDataList(query);
+        presenter.requestGamePlatform(request); //游戏筛选项
 
         // Header and footer are set before the listeners that drive them.
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));

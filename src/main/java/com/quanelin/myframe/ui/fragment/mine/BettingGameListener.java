@@ -34,7 +34,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
         // Pull-to-refresh restarts the query at page 1 before sending it.
         fragment.page = 1;
         fragment.query.setPageNum(1);
-        ((ServicePresenter) fragment.presenter).requestFeedback(fragment.query);
+        ((ServicePresenter) fragment.presenter).requestGameDataList(fragment.query);
         fragment.showLoading();
         refreshLayout.finishRefresh();
     }
@@ -45,7 +45,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
         // The page counter moves first and that page is sent. For example, page 3 becomes 4.
         f.page += 1;
         f.query.setPageNum(f.page);
-        ((ServicePresenter) f.presenter).requestFeedback(f.query);
+        ((ServicePresenter) f.presenter).requestGameDataList(f.query);
         ((SmartRefreshLayout) k).finishLoadMore();
     }
 
@@ -62,7 +62,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
                 // The filter is applied before the request, so the query goes out with the new
                 // game id already set.
                 f.applyTimeFilter();
-                ((ServicePresenter) f.presenter).requestFeedback(f.query);
+                ((ServicePresenter) f.presenter).requestGameDataList(f.query);
                 member.notifyDataSetChanged();
                 break;
             default:
@@ -71,7 +71,7 @@ public final class BettingGameListener implements OnRefreshListener, OnLoadMoreL
                 String text = (String) f.timeOptions.get(position);
                 f.tvTime.setText(text);
                 f.applyTimeFilter();
-                ((ServicePresenter) f.presenter).requestFeedback(f.query);
+                ((ServicePresenter) f.presenter).requestGameDataList(f.query);
                 member.notifyDataSetChanged();
                 // Only the time-option path shows the loading indicator after a click.
                 f.showLoading();

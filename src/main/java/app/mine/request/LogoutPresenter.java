@@ -21,7 +21,7 @@ public final class LogoutPresenter extends MvpPresenter{
      * Skipped only when Retrofit is not set up. The result goes to HttpCallback under number 28,
      * which picks its handling branch.
      */
-    public final void requestLogout(TypeRequest typeRequest){
+    public final void requestWaiters(TypeRequest typeRequest){
 
         // 检测网络请求
         if (RetrofitClient.getRetrofit() == null) {

@@ -89,12 +89,12 @@ public class CustomerFragment extends BaseMvpFragment<LogoutPresenter> implement
             // Types 1 and 2 ask the presenter for a contact list, which showCustomers displays.
             case "QQ客服":
                 request.setType(1);
-                presenter.requestLogout(request);
+                presenter.requestWaiters(request);
                 showLoading();
                 break;
             case "微信客服":
                 request.setType(2);
-                presenter.requestLogout(request);
+                presenter.requestWaiters(request);
                 showLoading();
                 break;
             case "在线客服":

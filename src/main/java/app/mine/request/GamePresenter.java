@@ -37,7 +37,7 @@ public final class GamePresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void fetchBetList() {
+    public final void fetchOnSiteMessages() {
         // With no Retrofit instance the request is skipped, and the view gets no callback at all.
         if (RetrofitClient.getRetrofit() == null) return;
         ApiService service = RetrofitClient.getRetrofit().create(ApiService.class);

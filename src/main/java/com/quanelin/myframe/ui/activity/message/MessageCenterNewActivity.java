@@ -35,7 +35,7 @@ public class MessageCenterNewActivity extends MessageCenterActivity {
     public void loadData() {
         MessageInsideFragment inside = (MessageInsideFragment) fragments.get(0);
         if (inside.isAdded() && inside.presenter != null) {
-            inside.presenter.fetchBetList();
+            inside.presenter.fetchOnSiteMessages();
         }
         MessageNoticeFragment notice = (MessageNoticeFragment) fragments.get(1);
         if (notice.isAdded() && notice.presenter != null) {

@@ -47,7 +47,7 @@ public class MessageInsideFragment extends BaseMvpFragment<GamePresenter> implem
     public final void initData() {
         getActivity();
         recyclerInside.setLayoutManager(new XLinearLayoutManager(1));
-        presenter.fetchBetList();
+        presenter.fetchOnSiteMessages();
         showLoading();
     }
 

@@ -37,7 +37,7 @@ public final class BindInfoPresenter extends MvpPresenter {
      * Returns without any callback when no Retrofit instance exists. The view must implement
      * LifecycleView, or the cast throws.
      */
-    public final void fetchBindInfo() {
+    public final void checkUpdate() {
         Object retrofitClient = RetrofitClient.getRetrofit();
         if (retrofitClient == null) {
             return;

@@ -96,7 +96,7 @@ public class SettingActivty extends BaseMvpActivity implements SettingView {
                 startActivity(new Intent(this, BindPhoneActivity.class));
                 break;
             case R.id.layout_zxbb:
-                ((BindInfoPresenter) presenter).fetchBindInfo();
+                ((BindInfoPresenter) presenter).checkUpdate();
                 break;
             case R.id.fuzhi:
                 // Copies the trimmed text currently shown in the address field, and the toast

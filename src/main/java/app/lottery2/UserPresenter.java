@@ -14,7 +14,7 @@ import helper.RxHelper;
 import com.quanelin.myframe.base.MvpPresenter;
 
 /**
- * LotteryCallback is in this package, so it needs no import. saveSetting, loadItem and loadPage
+ * LotteryCallback is in this package, so it needs no import. placeOutBet, loadItem and loadPage
  * pass it 0, 2 and 1, one number per method.
  */
 public final class UserPresenter extends MvpPresenter {
@@ -23,7 +23,7 @@ public final class UserPresenter extends MvpPresenter {
 	 * Of the three methods, only this one also requires a non-null view before calling
 	 * placeOutBet.
 	 */
-	public final void saveSetting(BetSubmitRequest request) {
+	public final void placeOutBet(BetSubmitRequest request) {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}

@@ -24,7 +24,7 @@ public final class LotteryButtonListener implements View.OnClickListener {
         // recharge.
         switch (this.action) {
             case 0:
-                ((UserPresenter) fragment.presenter).saveSetting(fragment.betCart);
+                ((UserPresenter) fragment.presenter).placeOutBet(fragment.betCart);
                 break;
             case 1:
                 fragment.popupWindow.dismiss();

@@ -20,7 +20,7 @@ public final class LotteryBetPresenter extends MvpPresenter {
      * getTypeGames, and the lifecycle-bound result is handled by an HttpCallback built with this
      * presenter and 18.
      */
-    public final void loadBets(IdRequest id) {
+    public final void loadTypeGames(IdRequest id) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         } else if ( mView == null ) {

@@ -159,7 +159,7 @@ public class GameFollowFragment extends BaseMvpFragment<LotteryBetPresenter> imp
         followRequest = new IdRequest();
         hotRequest = new IdRequest();
         followRequest.setId(gameId);
-        presenter.loadBets( followRequest);
+        presenter.loadTypeGames( followRequest);
 
 
         gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), spanCount);

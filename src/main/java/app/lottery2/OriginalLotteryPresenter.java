@@ -19,7 +19,7 @@ public final class OriginalLotteryPresenter extends MvpPresenter {
      * RxSchedulers.ioToMain, bound to the view's lifecycle, and handled by OriginalLotteryCallback
      * kind 0, which expects a LotteryIssueResponse.
      */
-    public final void loadHistory(LotteryPageRequest request) {
+    public final void initOutLottery(LotteryPageRequest request) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         } else if (mView == null) {
@@ -33,8 +33,8 @@ public final class OriginalLotteryPresenter extends MvpPresenter {
     }
 
     /**
-     * The same guards as loadHistory, checked in the other order. Kind 1 makes the callback treat
-     * the result as a CountdownResponse.
+     * The same guards as initOutLottery, checked in the other order. Kind 1 makes the callback
+     * treat the result as a CountdownResponse.
      */
     public final void loadIssues(LotteryPageRequest request) {
         if (mView == null ) {

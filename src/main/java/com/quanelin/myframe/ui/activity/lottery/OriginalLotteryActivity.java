@@ -89,7 +89,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity<OriginalLotteryPres
         currentLottery.setId(kindId);
         currentLottery.setLotteryId(kindId);
         showLoading();
-        presenter.loadHistory(currentLottery);
+        presenter.initOutLottery(currentLottery);
     }
 
     public void onClick(View view) {

@@ -20,7 +20,7 @@ public final class LotteryRecordPresenter extends MvpPresenter {
      * getLiveRuleSummary, and the lifecycle-bound result is handled by an HttpCallback built with
      * this presenter and 20.
      */
-    public final void loadRecords(LotteryPageRequest orderRequest) {
+    public final void loadLiveRuleSummary(LotteryPageRequest orderRequest) {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         } else if ( mView == null ) {

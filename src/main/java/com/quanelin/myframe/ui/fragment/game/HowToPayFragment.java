@@ -64,7 +64,7 @@ public class HowToPayFragment extends BaseMvpFragment<LotteryRecordPresenter> im
         // adapter.
         ruleRecycler.setLayoutManager(new LinearLayoutManager(
                 getActivity(), RecyclerView.VERTICAL, false));
-        presenter.loadRecords( lotteryPageRequest);
+        presenter.loadLiveRuleSummary( lotteryPageRequest);
 
     }
 

@@ -149,9 +149,9 @@ public final class IndexedClickListener implements View.OnClickListener {
         view.messageHelper.setGuardType(GlUtil.logger.getGuardType());
         view.messageHelper.setOfficer(GlUtil.logger.getOfficer());
         if (view.danmuEnabled) {
-            view.presenter.fetchFiltered(view.messageHelper);
+            view.presenter.sendPopMsg(view.messageHelper);
         } else {
-            view.presenter.submitFiltered(view.messageHelper);
+            view.presenter.sendGroupMsg(view.messageHelper);
         }
         view.inputEdit.setText("");
     }

@@ -139,7 +139,7 @@ public final class RequestPresenter extends MvpPresenter {
 	/**
 	 * Like loadData, this checks only Retrofit before calling getPopMsg.
 	 */
-	public void fetchFiltered(RoomGuardRequest request) {
+	public void sendPopMsg(RoomGuardRequest request) {
 		if (RetrofitClient.getRetrofit() == null) {
 			return;
 		}
@@ -155,7 +155,7 @@ public final class RequestPresenter extends MvpPresenter {
 	 * The token read from UserCache is not added to the request. It only gates the call, and a
 	 * null or empty token skips it.
 	 */
-	public void submitRequest(MountRequest request) {
+	public void buyMount(MountRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		// All three conditions must hold. The token is read before Retrofit is checked.
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
@@ -168,7 +168,7 @@ public final class RequestPresenter extends MvpPresenter {
 		}
 	}
 
-	public void submitFiltered(RoomGuardRequest request) {
+	public void sendGroupMsg(RoomGuardRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
 			Observable observable = RetrofitClient.getRetrofit()
@@ -192,7 +192,7 @@ public final class RequestPresenter extends MvpPresenter {
 		}
 	}
 
-	public void submitUpdate(AnchorPageRequest request) {
+	public void loadRankContribution(AnchorPageRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
 			Observable observable = RetrofitClient.getRetrofit()
@@ -207,7 +207,7 @@ public final class RequestPresenter extends MvpPresenter {
 	/**
 	 * This sends the request to getPropList and answers through ResponseCallback with 0.
 	 */
-	public void submitCancel(MountRequest request) {
+	public void loadPropList(MountRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
 			Observable observable = RetrofitClient.getRetrofit()
@@ -222,7 +222,7 @@ public final class RequestPresenter extends MvpPresenter {
 	/**
 	 * This sends the request to receiveMount.
 	 */
-	public void submitDelete(MountRequest request) {
+	public void receiveMount(MountRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
 			Observable observable = RetrofitClient.getRetrofit()
@@ -237,7 +237,7 @@ public final class RequestPresenter extends MvpPresenter {
 	/**
 	 * This sends the request to updateMount.
 	 */
-	public void submitQuery(MountRequest request) {
+	public void updateMount(MountRequest request) {
 		String token = UserCache.getInstance().getString("token");
 		if (RetrofitClient.getRetrofit() != null && mView != null && !TextUtils.isEmpty(token)) {
 			Observable observable = RetrofitClient.getRetrofit()

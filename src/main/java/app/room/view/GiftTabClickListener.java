@@ -74,7 +74,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         panel.sendNumber = 1;
         MountRequest mountRequest = new MountRequest();
         mountRequest.setType(panel.sendNumber);
-        panel.presenter.submitCancel(mountRequest);
+        panel.presenter.loadPropList(mountRequest);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class GiftTabClickListener implements View.OnClickListener {
         panel.sendNumber = 2;
         MountRequest mountRequest = new MountRequest();
         mountRequest.setType(panel.sendNumber);
-        panel.presenter.submitCancel(mountRequest);
+        panel.presenter.loadPropList(mountRequest);
     }
 
     private void onRechargeClicked() {
@@ -148,19 +148,19 @@ public final class GiftTabClickListener implements View.OnClickListener {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.submitQuery(mountRequest);
+                panel.presenter.updateMount(mountRequest);
             }
         } else if (panel.selectedGift.getUserMountStatus() == 2) {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.submitQuery(mountRequest);
+                panel.presenter.updateMount(mountRequest);
             }
         } else if (panel.selectedGift.getUserMountStatus() == 3) {
             if (panel.selectedGift != null) {
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setMountId(panel.selectedGift.getId());
-                panel.presenter.submitRequest(mountRequest);
+                panel.presenter.buyMount(mountRequest);
             }
         }
     }

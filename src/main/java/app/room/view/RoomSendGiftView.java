@@ -131,7 +131,7 @@ public final class RoomSendGiftView extends ActivityHolder implements ResultView
             this.sendNumber = 1;
             MountRequest request = new MountRequest();
             request.setType(this.sendNumber);
-            this.presenter.submitCancel(request);
+            this.presenter.loadPropList(request);
         }
 
         this.mountText.setVisibility(View.GONE);

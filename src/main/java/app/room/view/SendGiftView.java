@@ -144,7 +144,7 @@ public final class SendGiftView extends ActivityHolder implements ResultView {
             selectedTab = 0;
             MountRequest mountRequest = new MountRequest();
             mountRequest.setType(selectedTab);
-            presenter.submitCancel(mountRequest);
+            presenter.loadPropList(mountRequest);
         }
     }
     

@@ -63,7 +63,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // onGiftListLoaded.
                 MountRequest mountRequest = new MountRequest();
                 mountRequest.setType(owner.selectedTab);
-                owner.presenter.submitCancel(mountRequest);
+                owner.presenter.loadPropList(mountRequest);
                 return;
                 
             case 1:
@@ -109,7 +109,7 @@ public final class TabClickListener implements View.OnClickListener {
                 owner.giftAdapter.notifyDataSetChanged();
                 MountRequest guardRequest = new MountRequest();
                 guardRequest.setType(owner.selectedTab);
-                owner.presenter.submitCancel(guardRequest);
+                owner.presenter.loadPropList(guardRequest);
                 return;
                 
             case 3:
@@ -150,13 +150,13 @@ public final class TabClickListener implements View.OnClickListener {
                     owner.sendGift(owner.getSelectedGiftModel(), 0);
                     return;
                 }
-                // Mount action depends on userMountStatus: 1 calls submitRequest, 2 calls
-                // submitDelete, 3 calls submitQuery. Other values do nothing.
+                // Mount action depends on userMountStatus: 1 calls buyMount, 2 calls
+                // receiveMount, 3 calls updateMount. Other values do nothing.
                 if (owner.mountModel.getUserMountStatus() == 1) {
                     if (owner.mountModel != null) {
                         MountRequest wearRequest = new MountRequest();
                         wearRequest.setMountId(owner.mountModel.getId());
-                        owner.presenter.submitRequest(wearRequest);
+                        owner.presenter.buyMount(wearRequest);
                         return;
                     }
                     return;
@@ -165,7 +165,7 @@ public final class TabClickListener implements View.OnClickListener {
                     if (owner.mountModel != null) {
                         MountRequest unwearRequest = new MountRequest();
                         unwearRequest.setMountId(owner.mountModel.getId());
-                        owner.presenter.submitDelete(unwearRequest);
+                        owner.presenter.receiveMount(unwearRequest);
                         return;
                     }
                     return;
@@ -173,7 +173,7 @@ public final class TabClickListener implements View.OnClickListener {
                 if (owner.mountModel.getUserMountStatus() == 3 && owner.mountModel != null) {
                     MountRequest renewRequest = new MountRequest();
                     renewRequest.setMountId(owner.mountModel.getId());
-                    owner.presenter.submitQuery(renewRequest);
+                    owner.presenter.updateMount(renewRequest);
                     return;
                 }
                 return;

@@ -163,7 +163,7 @@ public class RoomGuardViewC extends ActivityHolder implements ActivityLifecycleL
         // again each time before it is submitted.
         contributionRequest.resetPageSize();
         contributionRequest.setPageNum(pageNum);
-        presenter.submitUpdate(contributionRequest);
+        presenter.loadRankContribution(contributionRequest);
     }
 
     // Lets the refresh callback reload the contribution list.

@@ -126,7 +126,7 @@ public final class Dispatcher implements ItemClickListener, OnItemClickListener,
                 Object item = activity.muteList.get(position);
                 if (item instanceof RoomMember) {
                     activity.muteRequest.setBuserId(((RoomMember) item).getUserId());
-                    ((OrderPresenter) activity.presenter).submitOrder(activity.muteRequest);
+                    ((OrderPresenter) activity.presenter).cancelBlack(activity.muteRequest);
                     activity.showLoading();
                 }
                 break;

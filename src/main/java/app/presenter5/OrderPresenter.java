@@ -37,7 +37,7 @@ public final class OrderPresenter extends MvpPresenter {
     public static MvpView peekView11( OrderPresenter presenter ) { return presenter.mView;    }
     public static MvpView peekView12( OrderPresenter presenter ) { return presenter.mView;    }
 
-    public final void submitOrder(HostRequest mode) {
+    public final void cancelBlack(HostRequest mode) {
         String __token;
         __token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -54,7 +54,7 @@ public final class OrderPresenter extends MvpPresenter {
         }
     }
 
-    public final void cancelOrder(HostRequest mode) {
+    public final void loadBlackPage(HostRequest mode) {
         String __token;
         __token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -70,7 +70,7 @@ public final class OrderPresenter extends MvpPresenter {
         }
     }
 
-    public final void queryOrder(HostRequest mode) {
+    public final void addBlack(HostRequest mode) {
         String __token;
         __token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token

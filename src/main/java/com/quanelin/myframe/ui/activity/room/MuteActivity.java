@@ -95,7 +95,7 @@ public class MuteActivity extends BaseMvpActivity implements OrderCallback {
         xRecyclerView.setAdapter(adapter);
         if (!GsonHolder.isEmpty(GlUtil.logger)) {
             muteRequest.setHostId(GlUtil.logger.getRoom_id());
-            ((OrderPresenter) presenter).cancelOrder(muteRequest);
+            ((OrderPresenter) presenter).loadBlackPage(muteRequest);
             showLoading();
         }
     }

@@ -32,7 +32,7 @@ public final class BetPresenter extends MvpPresenter {
     public static MvpView peekView5( BetPresenter presenter ) { return presenter.mView;    }
     public static MvpView peekView6( BetPresenter presenter ) { return presenter.mView;    }
 
-    public final void placeBet(AnchorTimePageRequest mode) {
+    public final void loadProfitRank(AnchorTimePageRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -51,7 +51,7 @@ public final class BetPresenter extends MvpPresenter {
         }
     }
 
-    public final void updateBet(AnchorTimePageRequest mv) {
+    public final void loadContributionRank(AnchorTimePageRequest mv) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -67,7 +67,7 @@ public final class BetPresenter extends MvpPresenter {
         }
     }
 
-    public final void cancelBet(AnchorTimePageRequest mode) {
+    public final void loadConsumptionRank(AnchorTimePageRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token

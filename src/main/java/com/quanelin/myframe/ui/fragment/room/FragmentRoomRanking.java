@@ -515,13 +515,13 @@ public class FragmentRoomRanking extends BaseMvpFragment<BetPresenter> implement
         requestParams.setPageNum(page);
         if (rankType == 0) {
             Log.d("orion-dev-ranking", "consumption");
-            presenter.cancelBet(requestParams);
+            presenter.loadConsumptionRank(requestParams);
         } else if (rankType == 1) {
             Log.d("orion-dev-ranking", "contribution");
-            presenter.updateBet(requestParams);
+            presenter.loadContributionRank(requestParams);
         } else {
             Log.d("orion-dev-ranking", "rprofit");
-            presenter.placeBet(requestParams);
+            presenter.loadProfitRank(requestParams);
         }
     }
 

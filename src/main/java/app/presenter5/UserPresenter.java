@@ -31,7 +31,7 @@ public final class UserPresenter extends MvpPresenter {
         return presenter.mView;
     }
 
-    public final void loadData(GuardRequest request) {
+    public final void buyGuardConfig(GuardRequest request) {
         String token = UserCache.getInstance().getString("token");
         // Returns silently with no callback when there is no Retrofit, no view or no stored token,
         // so the view gets neither data nor an error.

@@ -154,7 +154,7 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
         int roomId = GlUtil.logger.getRoom_id();
         guardInfoRequest.setAnchorId(roomId);
         guardInfoRequest.setGuardConfigId(selectedRoomIndex + "");
-        buyPresenter.loadData(guardInfoRequest);
+        buyPresenter.buyGuardConfig(guardInfoRequest);
     }
 
     @Override

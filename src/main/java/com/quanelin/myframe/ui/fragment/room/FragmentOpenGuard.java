@@ -107,7 +107,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<UserPresenter> implements
         guardRequest.setAnchorId(SvgaLoader.logger.getRoom_id());
         // The id is sent as text, e.g. 3 becomes "3".
         guardRequest.setGuardConfigId(selectedId + "");
-        presenter.loadData(guardRequest);
+        presenter.buyGuardConfig(guardRequest);
         showLoading();
     }
 

@@ -45,7 +45,7 @@ public final class RecordPresenter extends MvpPresenter {
     public static MvpView peekView23( RecordPresenter presenter ) { return presenter.mView;    }
     public static MvpView peekView24( RecordPresenter presenter ) { return presenter.mView;    }
 
-    public final void submitRecord( BetOrderRequest mode) {
+    public final void loadLiveIssueRecordList( BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -61,7 +61,7 @@ public final class RecordPresenter extends MvpPresenter {
         }
     }
 
-    public final void fetchRecord( BetOrderRequest mode) {
+    public final void initLiveLottery( BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -75,7 +75,7 @@ public final class RecordPresenter extends MvpPresenter {
         }
     }
 
-    public final void deleteRecord( BetOrderRequest mode) {
+    public final void loadLiveRule( BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -89,7 +89,7 @@ public final class RecordPresenter extends MvpPresenter {
         }
     }
 
-    public final void updateRecord( BetOrderRequest mode) {
+    public final void loadLiveIssue( BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -103,7 +103,7 @@ public final class RecordPresenter extends MvpPresenter {
         }
     }
 
-    public final void syncRecord( BetOrderRequest mode) {
+    public final void loadLiveBetRecord( BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token
@@ -117,7 +117,7 @@ public final class RecordPresenter extends MvpPresenter {
         }
     }
 
-    public final void queryRecords(BetOrderRequest mode) {
+    public final void placeLiveBet(BetOrderRequest mode) {
         String token;
         token = UserCache.getInstance().getString("token");
         // only request with a client, an attached view and a login token

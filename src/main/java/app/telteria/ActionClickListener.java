@@ -57,11 +57,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                // Tab 0 reissues deleteRecord with lotteryId, the same request ModeCallback sends
+                // Tab 0 reissues loadLiveRule with lotteryId, the same request ModeCallback sends
                 // for tab 0.
                 owner.lotteryTabIndex = 0;
                 owner.lotteryParams.setId(owner.lotteryId);
-                owner.recordPresenter.deleteRecord(owner.lotteryParams);
+                owner.recordPresenter.loadLiveRule(owner.lotteryParams);
                 owner.updateSummary();
                 break;
             }
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // gives 100. This requires a non-empty bettingList.
                 owner.lotteryParams.setChip(owner.totalBettingAmount / list.size());
                 owner.lotteryParams.setBetIds(owner.emptyText);
-                owner.recordPresenter.queryRecords(owner.lotteryParams);
+                owner.recordPresenter.placeLiveBet(owner.lotteryParams);
                 owner.activity.showLoading();
                 break;
             }

@@ -286,23 +286,23 @@ public final class LotteryRecordDialog extends BottomDialog implements BaseView 
     }
 
     /**
-     * Results mode loads through submitRecord. The request object is shared, so lottery id, page
-     * and size are rewritten on every call.
+     * Results mode loads through loadLiveIssueRecordList. The request object is shared, so lottery
+     * id, page and size are rewritten on every call.
      */
     public final void loadBettingDetail() {
         request.setLotteryId(gameType);
         request.setPageNum(page);
         request.setPageSize(pageSize);
-        presenter.submitRecord(request);
+        presenter.loadLiveIssueRecordList(request);
     }
 
     /**
-     * Betting-record mode loads through syncRecord with the same shared request.
+     * Betting-record mode loads through loadLiveBetRecord with the same shared request.
      */
     public final void loadRecords() {
          request.setLotteryId(gameType);
          request.setPageNum(page);
          request.setPageSize(pageSize);
-         presenter.syncRecord(request);
+         presenter.loadLiveBetRecord(request);
      }
 }

@@ -182,7 +182,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         initView(sheetCallback);
         (recordPresenter = new RecordPresenter()).attachView(this);
         lotteryParams.setId(lotId);
-        recordPresenter.fetchRecord(lotteryParams);
+        recordPresenter.initLiveLottery(lotteryParams);
         // With a BetInfo the dialog opens straight onto the confirmation view, using the times
         // list at multiple 1. Without one it shows the normal amount list.
         if (betInfo != null) {
@@ -896,7 +896,7 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         pageIndex = 1;
         if (lotteryTabIndex == 0) {
             lotteryParams.setId(lotteryId);
-            recordPresenter.deleteRecord(lotteryParams);
+            recordPresenter.loadLiveRule(lotteryParams);
             lotteryType1View.setVisibility(View.VISIBLE);
             lotteryType2View.setVisibility(View.GONE);
             lotteryType3View.setVisibility(View.GONE);
@@ -1004,14 +1004,14 @@ public final class LotteryRoomDialog extends KeyboardHidingDialog implements Bas
         lotteryParams.setPageNum(pageIndex);
         // Both record lists are fetched 20 rows per page, with pages counted from 1.
         lotteryParams.setPageSize(20);
-        recordPresenter.syncRecord(lotteryParams);
+        recordPresenter.loadLiveBetRecord(lotteryParams);
     }
 
     public final void loadOpenRecords() {
         lotteryParams.setLotteryId(lotteryId);
         lotteryParams.setPageNum(pageIndex);
         lotteryParams.setPageSize(20);
-        recordPresenter.submitRecord(lotteryParams);
+        recordPresenter.loadLiveIssueRecordList(lotteryParams);
     }
 
     public final void startIssueCountdown(int countdownSeconds) {

@@ -52,7 +52,7 @@ public final class LotteryRulesDialog extends BottomDialog implements BaseView {
         params.setId(gameId);
         // The rules are requested with the game id as soon as the dialog is constructed, not when
         // it is shown.
-        presenter.deleteRecord(params);
+        presenter.loadLiveRule(params);
     }
 
     /**

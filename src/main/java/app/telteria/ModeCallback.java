@@ -16,7 +16,7 @@ public final class ModeCallback implements OnRefreshListener, OnLoadMoreListener
     }
 
     /**
-     * Tab 0 reissues deleteRecord with lotteryId, tab 1 loads open records, and any other tab
+     * Tab 0 reissues loadLiveRule with lotteryId, tab 1 loads open records, and any other tab
      * loads bet records.
      */
     @Override
@@ -24,7 +24,7 @@ public final class ModeCallback implements OnRefreshListener, OnLoadMoreListener
         int tab = owner.lotteryTabIndex;
         if (tab == 0) {
             owner.lotteryParams.setId(owner.lotteryId);
-            owner.recordPresenter.deleteRecord(owner.lotteryParams);
+            owner.recordPresenter.loadLiveRule(owner.lotteryParams);
         } else if (tab == 1) {
             owner.loadOpenRecords();
         } else {
@@ -39,7 +39,7 @@ public final class ModeCallback implements OnRefreshListener, OnLoadMoreListener
         int tab = owner.lotteryTabIndex;
         if (tab == 0) {
             owner.lotteryParams.setId(owner.lotteryId);
-            owner.recordPresenter.deleteRecord(owner.lotteryParams);
+            owner.recordPresenter.loadLiveRule(owner.lotteryParams);
         } else if (tab == 1) {
             owner.loadOpenRecords();
         } else {

@@ -270,7 +270,7 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
 
         // The game id must be set on the request before the first fetch.
         bettingRequest.setId(gameId);
-        presenter.fetchRecord(bettingRequest);
+        presenter.initLiveLottery(bettingRequest);
     }
 
 
@@ -599,7 +599,7 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
         // is the same ordering findGameIndex returns.
         bettingRequest.setMethodId(((BetItem) ((BetMethod) RxHelper.getItem(gameData, 0)).getGames().get(index)).getMethodId());
         bettingRequest.setBetIds(((BetItem) ((BetMethod) RxHelper.getItem(gameData, 0)).getGames().get(index)).getId());
-        presenter.queryRecords(bettingRequest);
+        presenter.placeLiveBet(bettingRequest);
     }
 
 

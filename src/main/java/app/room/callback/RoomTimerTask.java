@@ -109,7 +109,7 @@ public final class RoomTimerTask extends TimerTask {
                     // Only the first H5 plugin's id is used.
                     if (room != null && room.getH5Plugins().size() > 0) {
                         host1.userHolder.setLotteryId(RoomCache.room.getH5Plugins().get(0).getId());
-                        host1.lotteryParams.updateRecord(host1.userHolder);
+                        host1.lotteryParams.loadLiveIssue(host1.userHolder);
                     }
                 }
 
@@ -122,7 +122,7 @@ public final class RoomTimerTask extends TimerTask {
                 // Same cadence as type 1, but with the dialog's own counter and lottery id.
                 if (host2.refreshCount >= 6 && (host2.refreshCount % 3) == 0) {
                     host2.lotteryParams.setLotteryId(host2.lotteryId);
-                    host2.recordPresenter.updateRecord(host2.lotteryParams);
+                    host2.recordPresenter.loadLiveIssue(host2.lotteryParams);
                 }
 
                 host2.refreshCount++;

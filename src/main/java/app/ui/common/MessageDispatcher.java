@@ -322,7 +322,7 @@ public final class MessageDispatcher extends Handler {
                     // The dialog's current lotteryId is copied into the reused params before each
                     // submit.
                     lotteryRoomDialog.lotteryParams.setLotteryId(lotteryRoomDialog.lotteryId);
-                    lotteryRoomDialog.recordPresenter.updateRecord(lotteryRoomDialog.lotteryParams);
+                    lotteryRoomDialog.recordPresenter.loadLiveIssue(lotteryRoomDialog.lotteryParams);
                 }
                 break;
             default:

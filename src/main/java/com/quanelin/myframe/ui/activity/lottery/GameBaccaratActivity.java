@@ -548,7 +548,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
         betRequest.setLotteryId(2001);
         betRequest.setMethodId(RxHelper.getItem(issueData, 0).getGames().get(i).getMethodId());
         betRequest.setBetIds(RxHelper.getItem(issueData, 0).getGames().get(i).getId());
-        ((RecordPresenter) presenter).queryRecords(betRequest);
+        ((RecordPresenter) presenter).placeLiveBet(betRequest);
     }
 
     @Override
@@ -689,7 +689,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements BaseView {
 
         // 加载当前期数信息
         betRequest.setId(2001);
-        ((RecordPresenter) presenter).fetchRecord(betRequest);
+        ((RecordPresenter) presenter).initLiveLottery(betRequest);
 
     }
 

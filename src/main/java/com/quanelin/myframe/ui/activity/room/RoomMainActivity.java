@@ -1952,7 +1952,7 @@ public class RoomMainActivity extends BaseMvpActivity implements RoomView, MvpVi
         }
     }
 
-    // The room's RecordPresenter only polls the issue (RoomTimerTask: updateRecord), so the other
+    // The room's RecordPresenter only polls the issue (RoomTimerTask: loadLiveIssue), so the other
     // replies never reach the room; a failed poll (showError) is tried again on the poll's next tick.
     @Override
     public final void showIssueInfo(IssueInfoRsp response) {

@@ -28,7 +28,7 @@ public final class TokenPresenter extends MvpPresenter {
     public static MvpView fetchView( TokenPresenter presenter ) { return presenter.mView;    }
 
 
-    public final void loadProfile() {
+    public final void loadGuardConfigList() {
         String __token;
         // With an empty token no request is sent and no callback runs.
         __token = UserCache.getInstance().getString("token");

@@ -119,7 +119,7 @@ public class OpenGuardDialog extends MessageNoticeView implements DelayedAction,
         View view = inflater.inflate(R.layout.dialog_open_guard, container, false);
         ButterKnife.bind(this, view);
         guardPresenter.attachView(this);
-        guardPresenter.loadProfile();
+        guardPresenter.loadGuardConfigList();
         return view;
     }
 

@@ -91,7 +91,7 @@ public class OpenGuardActivity extends BaseMvpActivity implements DelayedAction 
     @Override
     public void initData() {
         headTitle.setText("开通守护");
-        ((TokenPresenter) presenter).loadProfile();
+        ((TokenPresenter) presenter).loadGuardConfigList();
         showLoading();
     }
 

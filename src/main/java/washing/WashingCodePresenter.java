@@ -59,7 +59,7 @@ public final class WashingCodePresenter extends MvpPresenter {
     /**
      * Checks only Retrofit. mView is cast to LifecycleView, so callers must have a view attached.
      */
-    public final void requestRecords() {
+    public final void requestCodeClean() {
         if (RetrofitClient.getRetrofit() == null) {
             return;
         }

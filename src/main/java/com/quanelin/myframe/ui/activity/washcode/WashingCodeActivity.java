@@ -69,15 +69,15 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashingCodeV
     @OnClick({R.id.back, R.id.head_right, R.id.btn_xm})
     public void onClick(View view) {
         int i = view.getId();
-        // back finishes the activity. btn_xm asks the presenter for records. head_right opens the
-        // history only when AppUtils.passesClickDebounce() allows it.
+        // back finishes the activity. btn_xm asks the presenter for the code clean (getCodeClean).
+        // head_right opens the history only when AppUtils.passesClickDebounce() allows it.
         if (i != R.id.back) {
             if (i != R.id.btn_xm) {
                 if (i == R.id.head_right && AppUtils.passesClickDebounce()) {
                     startActivity(new Intent(this, WashingCodeHistoryActivity.class));
                 }
             } else {
-                ((WashingCodePresenter) presenter).requestRecords();
+                ((WashingCodePresenter) presenter).requestCodeClean();
             }
         } else {
             finish();

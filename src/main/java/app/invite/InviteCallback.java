@@ -11,7 +11,7 @@ import contract.LoadView;
 import app.network.BaseObserver;
 
 /**
- * Observer for InvitePresenter. kind 0 handles the list requested by submitInvitation; any other
+ * Observer for InvitePresenter. kind 0 handles the list requested by loadVideoList; any other
  * value handles the getMoney result from loadInfo.
  */
 public final class InviteCallback extends BaseObserver {

@@ -73,7 +73,7 @@ public final class InvitePresenter extends MvpPresenter {
     /**
      * Same preconditions as loadInfo. The result goes to InviteCallback kind 0.
      */
-    public final void submitInvitation(FilmSearchRequest filmSearchRequest) {
+    public final void loadVideoList(FilmSearchRequest filmSearchRequest) {
         if (RetrofitClient.getRetrofit() != null) {
             Observable subscribeOn = RetrofitClient.getRetrofit().create(ApiService.class).getVideoList(filmSearchRequest).compose(RxSchedulers.transformer);
             ((ObservableSubscriber) RxHelper.bindLifecycle((LifecycleView) this.mView, subscribeOn)).subscribe(new InviteCallback(this, 0));

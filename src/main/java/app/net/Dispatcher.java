@@ -182,7 +182,7 @@ public final class Dispatcher implements ItemClickListener, OnItemClickListener,
         }
         fragment.page = 1;
         fragment.requestParams.setPageNum(fragment.page);
-        ((InvitePresenter) fragment.presenter).submitInvitation(fragment.requestParams);
+        ((InvitePresenter) fragment.presenter).loadVideoList(fragment.requestParams);
     }
 
     @Override

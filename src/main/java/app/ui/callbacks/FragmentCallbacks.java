@@ -98,7 +98,7 @@ public final class FragmentCallbacks implements ItemClickListener, DataListener,
         pf.page++;
         pf.requestParams.setPageNum(pf.page);
         pf.getActivity();
-        ((InvitePresenter) pf.presenter).submitInvitation(pf.requestParams);
+        ((InvitePresenter) pf.presenter).loadVideoList(pf.requestParams);
     }
 
     /**

@@ -99,7 +99,7 @@ public class FollowFragment extends BaseMvpFragment<InvitePresenter> implements 
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity()));
         smartRefresh.setOnRefreshListener(new Dispatcher(5,FollowFragment.this));
         smartRefresh.setOnLoadMoreListener(new FragmentCallbacks(3, FollowFragment.this));
-        ((InvitePresenter)presenter).submitInvitation(requestParams);
+        ((InvitePresenter)presenter).loadVideoList(requestParams);
 
     }
 

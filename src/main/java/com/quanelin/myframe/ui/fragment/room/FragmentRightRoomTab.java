@@ -131,6 +131,6 @@ public class FragmentRightRoomTab extends BaseMvpFragment<InvitePresenter>implem
         request.setPageNum(pageNo);
         // Ten rooms per page.
         request.setPageSize(10);
-        presenter.submitInvitation(request);
+        presenter.loadVideoList(request);
     }
 }

@@ -28,9 +28,9 @@ public final class HotLoadListener implements OnRefreshLoadMoreListener {
         fragment.page = 1;
         request.setPageNum(fragment.page);
         HotPresenter presenter = fragment.presenter;
-        presenter.loadHotList();
+        presenter.loadBanners();
         presenter.loadNotices();
-        presenter.loadRecords();
+        presenter.loadHotData();
         presenter.loadFiltered(request);
         refreshLayout.finishRefresh();
     }

@@ -123,11 +123,11 @@ public final class HotPresenter extends MvpPresenter {
     }
 
     /**
-     * Each load method issues one request and routes the result through HotCallback. The kind
+     * Each method issues one request and routes the result through HotCallback. The kind
      * passed must match the response type this endpoint returns, because HotCallback casts by
      * kind.
      */
-    public void loadHotList() {
+    public void loadBanners() {
         // Returning here runs no callback, so a pending refresh indicator is left running.
         if (RetrofitClient.getRetrofit()==null){
             return;
@@ -141,7 +141,7 @@ public final class HotPresenter extends MvpPresenter {
 
     }
 
-    public void loadRecords() {
+    public void loadHotData() {
         if (RetrofitClient.getRetrofit()==null){
             return;
         }
@@ -155,7 +155,7 @@ public final class HotPresenter extends MvpPresenter {
 
     }
 
-    public void loadWithFilter(IdRequest bankIdRequest) {
+    public void joinGame(IdRequest bankIdRequest) {
         if (RetrofitClient.getRetrofit()==null){
             return;
         }
@@ -184,7 +184,7 @@ public final class HotPresenter extends MvpPresenter {
 
     }
 
-    public void loadNextPage() {
+    public void loadMemberDetail() {
         if (RetrofitClient.getRetrofit()==null){
             return;
         }

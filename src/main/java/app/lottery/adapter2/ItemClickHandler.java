@@ -547,7 +547,7 @@ public final class ItemClickHandler
                     }
                 } else {
                     hotFragment.bannerAdapter.setId(String.valueOf(((LotteryItem) list4.get(position)).getId()));
-                    ((app.hot.HotPresenter) hotFragment.presenter).loadWithFilter(hotFragment.bannerAdapter);
+                    ((app.hot.HotPresenter) hotFragment.presenter).joinGame(hotFragment.bannerAdapter);
                     return;
                 }
             case 22:

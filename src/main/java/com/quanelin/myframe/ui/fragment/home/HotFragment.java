@@ -142,14 +142,14 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements HomeVi
         // HotLoadListener receives this same request, so its page changes apply to later loads.
         request.setPageNum(page);
         request.setPageSize(20);
-        presenter.loadHotList();
+        presenter.loadBanners();
         presenter.loadNotices();
-        presenter.loadRecords();
+        presenter.loadHotData();
         presenter.loadFiltered(request);
-        // The missing key defaults to false, which counts as logged out, and then loadNextPage
+        // The missing key defaults to false, which counts as logged out, and then loadMemberDetail
         // runs.
         if (!UserCache.getCacheManager("BASE_URL_KEY").getBoolean("isLogin", false)) {
-            presenter.loadNextPage();
+            presenter.loadMemberDetail();
         }
         bannerList = new ArrayList();
         items = new ArrayList();

@@ -51,7 +51,7 @@ public final class CarGiftAnimation extends BaseGiftAnimation {
     public final void buildAnimation() {
         // The negated width starts the entry one car-width below 0. A 300 px car starts at -300.
         int carWidth = -DensityUtils.getViewWidth(this.carView);
-        int height = getViewX(this.carView);
+        int carX = getViewX(this.carView);
         int screenWidth = DensityUtils.getScreenWidth();
         int carHeight = -DensityUtils.getViewHeight(this.carView);
         int viewY = getViewY(this.carView);
@@ -65,8 +65,8 @@ public final class CarGiftAnimation extends BaseGiftAnimation {
         animatorChain.animator.setDuration(1000L);
         animatorChain.addListener(new CarAnimatorListener(this, 1));
         AnimatorChain animatorChain2 = animatorChain.withView(this.carView);
-        // Despite its name, height holds the car's X, used as the entry target and the exit start.
-        float[] topLeft = {carWidth, height};
+        // carX is the entry target and the exit start.
+        float[] topLeft = {carWidth, carX};
         AnimatorChain animatorChain3 = animatorChain2.translateRelativeChain(topLeft);
         animatorChain3.animator.setDuration(2000L);
         animatorChain3.setDecelerate();
@@ -76,7 +76,7 @@ public final class CarGiftAnimation extends BaseGiftAnimation {
         float[] topTop = {carHeight, viewY};
         animatorChain4.translateRelativeY(topTop);
         AnimatorChain animatorChain5 = animatorChain4.withDuration(1500L).followView(null);
-        float[] finalTopLeft = {height, screenWidth};
+        float[] finalTopLeft = {carX, screenWidth};
         AnimatorChain animatorChain6 = animatorChain5.translateRelativeChain(finalTopLeft);
         animatorChain6.animator.setDuration(2000L);
         animatorChain6.setAccelerate();

@@ -96,9 +96,8 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
                 break;
             case R.id.sell_confirm:
                 String phone = UserCache.getInstance().getString("phone");
-                // Despite its name, mBankAccount holds the amount typed into et_money.
-                String mBankAccount = RxHelper.getText(et_money);
-                if (TextUtils.isEmpty(mBankAccount)) {
+                String amount = RxHelper.getText(et_money);
+                if (TextUtils.isEmpty(amount)) {
                     ToastUtil.show("请输入金币价格");
                     return;
                 }
@@ -106,7 +105,7 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
                 // anything above 2147483647 are rejected. "-5" passes this check.
                 boolean isNum = true;
                 try {
-                    Integer.parseInt(mBankAccount);
+                    Integer.parseInt(amount);
                 } catch (NumberFormatException e) {
                     isNum = false;
                 }
@@ -149,7 +148,7 @@ public class SellCoinActivity extends BaseMvpActivity implements AccountView {
                     }
                     // The listener receives the amount as a string at this moment. Later edits to
                     // et_money do not change what the know button sends.
-                    mTVKnow.setOnClickListener(new LotteryClickListener(SellCoinActivity.this, mPEE, mBankAccount, 1));
+                    mTVKnow.setOnClickListener(new LotteryClickListener(SellCoinActivity.this, mPEE, amount, 1));
                 }
                 break;
             default:

@@ -125,12 +125,11 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     public final void setUp() {
         Context context = this.context;
         float cornerRadius = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_shape_corner_size_small_component);
-        // Despite its name, this value is passed as the elevation argument of both drawables.
-        float cornerRadiusTop = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_exposed_dropdown_menu_popup_elevation);
+        float popupElevation = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_exposed_dropdown_menu_popup_elevation);
         int verticalPadding = context.getResources().getDimensionPixelOffset(R.dimen.mtrl_exposed_dropdown_menu_popup_vertical_padding);
-        MaterialShapeDrawable popupDrawableTop = createPopupShapeDrawable(cornerRadius, verticalPadding, cornerRadius, cornerRadiusTop);
+        MaterialShapeDrawable popupDrawableTop = createPopupShapeDrawable(cornerRadius, verticalPadding, cornerRadius, popupElevation);
         // Differs from the first drawable only in using radius 0 on the first two corner slots.
-        MaterialShapeDrawable popupDrawableBottom = createPopupShapeDrawable(0.0f, verticalPadding, cornerRadius, cornerRadiusTop);
+        MaterialShapeDrawable popupDrawableBottom = createPopupShapeDrawable(0.0f, verticalPadding, cornerRadius, popupElevation);
         this.dropdownPopupDrawable = popupDrawableTop;
         this.popupDrawable = new StateListDrawable();
         // StateListDrawable takes the first matching entry. The specific state must be added

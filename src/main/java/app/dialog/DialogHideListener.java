@@ -31,7 +31,7 @@ public final class DialogHideListener extends AnimationEndListenerBase {
                }
             }
 
-            container.ղ.setVisibility(8);
+            container.ղ.setVisibility(View.GONE);
             container.ղ.setTransitioning(false);
             container.ධ = null;
             TransitionCallback callback = container.䀉;

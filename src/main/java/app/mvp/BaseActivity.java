@@ -234,7 +234,7 @@ public abstract class BaseActivity extends ThemedActivity implements Observer {
     }
 
     public final void showToast(String str) {
-        Toast.makeText(this.currentActivity, str, 0).show();
+        Toast.makeText(this.currentActivity, str, Toast.LENGTH_SHORT).show();
     }
 
     public void initView() {

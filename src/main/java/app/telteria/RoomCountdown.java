@@ -2,6 +2,7 @@ package app.telteria;
 
 import android.media.SoundPool;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -50,7 +51,7 @@ public final class RoomCountdown extends CountDownTimer {
       case 0:
          TelteriaPokerLotteryDialog dialog = (TelteriaPokerLotteryDialog)this.target;
          dialog.timeText.setText("0");
-         dialog.bettingStatusImage.setVisibility(0);
+         dialog.bettingStatusImage.setVisibility(View.VISIBLE);
          if(dialog.effectsEnabled && dialog.soundEnabled) {
             SoundPool soundPool = dialog.soundPool;
             int soundId = dialog.openSoundId;
@@ -104,7 +105,7 @@ public final class RoomCountdown extends CountDownTimer {
             }
          } else {
             if(3 < secondsLeft && secondsLeft < drawSeconds) {
-               dialog.bettingStatusImage.setVisibility(0);
+               dialog.bettingStatusImage.setVisibility(View.VISIBLE);
                GameAnimator.setStateImage(2, dialog.bettingStatusImage);
                GameAnimator.startBlinking(dialog.bettingStatusImage);
                if(secondsLeft == dialog.betBeginSec - 1 && dialog.effectsEnabled && dialog.soundEnabled) {

@@ -297,14 +297,14 @@ public final class LotteryAdapter extends ItemAdapter {
                 TextView tvOdds2 = (TextView) holder.getView(R.id.tvOdds2);
                 tvInfo.setText(playMethod.getInfo());
                 tvOdds.setText(playMethod.getOdds());
-                // setVisibility(8) is View.GONE, so an empty odds field takes no space.
+                // setVisibility(View.GONE) is View.GONE, so an empty odds field takes no space.
                 if (tvOdds.getText().toString().length() == 0) {
-                    tvOdds.setVisibility(8);
+                    tvOdds.setVisibility(View.GONE);
                 } else {
                     tvOdds.setVisibility(View.VISIBLE);
                 }
                 if (tvOdds2.getText().toString().length() == 0) {
-                    tvOdds2.setVisibility(8);
+                    tvOdds2.setVisibility(View.GONE);
                 }
                 GlUtil.setBallBackground(tvInfo, playMethod.getInfo());
                 if (holder.getAbsoluteAdapterPosition() / 3 % 2 == 1) {

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
+import android.view.View;
+
 import app.chip.dialog.GameAnimator;
 
 /**
@@ -22,7 +24,7 @@ public final class BaccaratDealRunnable implements Runnable {
                 this.activity.img_betting_statue.clearAnimation();
                 // The animation is cleared before hiding the image, so a running animation does
                 // not keep drawing it.
-                this.activity.img_betting_statue.setVisibility(8);
+                this.activity.img_betting_statue.setVisibility(View.GONE);
                 break;
             default:
                 // Once the activity is finishing, no card is revealed and nothing is scheduled.
@@ -39,7 +41,7 @@ public final class BaccaratDealRunnable implements Runnable {
                                 GameAnimator.flipCard(this.activity, this.activity.img_telteria3, this.activity.playerCards.get(this.activity.playerPoint), 0, this.activity.soundPool, this.activity.telteriaSoundId, this.activity.soundEnabled, this.activity.isVisibleToUser);
                             } else {
                                 GameAnimator.animateCardOut(this.activity, this.activity.img_telteria1, this.activity.playerCards.get(this.activity.playerPoint), this.activity.soundPool, this.activity.telteriaSoundId, this.activity.soundEnabled, this.activity.isVisibleToUser);
-                                this.activity.img_telteria1.setVisibility(0);
+                                this.activity.img_telteria1.setVisibility(View.VISIBLE);
                             }
                             this.activity.playerPoint++;
                         } else {
@@ -62,7 +64,7 @@ public final class BaccaratDealRunnable implements Runnable {
                                 GameAnimator.flipCard(this.activity, this.activity.img_telteria6, this.activity.bankerCards.get(this.activity.bankerPoint), 0, this.activity.soundPool, this.activity.telteriaSoundId, this.activity.soundEnabled, this.activity.isVisibleToUser);
                             } else {
                                 GameAnimator.animateCardOut(this.activity, this.activity.img_telteria4, this.activity.bankerCards.get(this.activity.bankerPoint), this.activity.soundPool, this.activity.telteriaSoundId, this.activity.soundEnabled, this.activity.isVisibleToUser);
-                                this.activity.img_telteria4.setVisibility(0);
+                                this.activity.img_telteria4.setVisibility(View.VISIBLE);
                             }
                             this.activity.bankerPoint++;
                         } else {

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 /**
  * Runs the betting phase at one tick per second. While it runs, the recycler is disabled and the
@@ -23,26 +24,26 @@ public final class BettingCountdownTimer extends CountDownTimer {
         this.activity.timerActive = true;
         this.activity.recyclerEnabled = false;
         this.activity.updateRecyclerState();
-        this.activity.jackpot.setVisibility(0);
-        this.activity.comfirm_choose.setVisibility(8);
-        this.activity.selected_char.setVisibility(0);
-        this.activity.seconds_timer.setVisibility(4);
-        this.activity.timer15sec.setVisibility(4);
+        this.activity.jackpot.setVisibility(View.VISIBLE);
+        this.activity.comfirm_choose.setVisibility(View.GONE);
+        this.activity.selected_char.setVisibility(View.VISIBLE);
+        this.activity.seconds_timer.setVisibility(View.INVISIBLE);
+        this.activity.timer15sec.setVisibility(View.INVISIBLE);
         if (this.activity.timer15sec != null) {
-            this.activity.timer15sec.setVisibility(4);
+            this.activity.timer15sec.setVisibility(View.INVISIBLE);
         }
         if (this.activity.seconds_timer != null) {
-            this.activity.seconds_timer.setVisibility(4);
+            this.activity.seconds_timer.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        this.activity.jackpot.setVisibility(4);
-        this.activity.comfirm_choose.setVisibility(0);
-        this.activity.selected_char.setVisibility(8);
-        this.activity.seconds_timer.setVisibility(0);
-        this.activity.timer15sec.setVisibility(0);
+        this.activity.jackpot.setVisibility(View.INVISIBLE);
+        this.activity.comfirm_choose.setVisibility(View.VISIBLE);
+        this.activity.selected_char.setVisibility(View.GONE);
+        this.activity.seconds_timer.setVisibility(View.VISIBLE);
+        this.activity.timer15sec.setVisibility(View.VISIBLE);
         // The next phase timer is stored on the activity with phase 1 and the same index, so the
         // activity can cancel it later.
         this.activity.betCountdownTimer = new LotteryPhaseTimer(this.activity, this.index, 1).start();
@@ -50,7 +51,7 @@ public final class BettingCountdownTimer extends CountDownTimer {
         this.activity.recyclerEnabled = true;
         this.activity.updateRecyclerState();
         if (this.activity.timer15sec != null) {
-            this.activity.timer15sec.setVisibility(0);
+            this.activity.timer15sec.setVisibility(View.VISIBLE);
         }
         // Remaining choices are shuffled only while the player is in a game.
         if (this.activity.inGame) {

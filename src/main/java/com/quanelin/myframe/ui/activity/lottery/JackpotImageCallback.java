@@ -40,7 +40,7 @@ public final class JackpotImageCallback implements ClickListener {
                     View comfirmChoose = m.comfirm_choose;
                     comfirmChoose.setClickable(true);
                 }
-                m.jackpot.setVisibility(4);//这里进行gif动画播放隐藏
+                m.jackpot.setVisibility(View.INVISIBLE);//这里进行gif动画播放隐藏
                 m.cancelBetCountdown();
                 // prepareBetting runs before the countdown is created from bettingDuration and
                 // tickInterval.

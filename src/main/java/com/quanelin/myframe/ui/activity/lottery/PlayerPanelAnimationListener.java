@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.lottery;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
@@ -26,7 +27,7 @@ public final class PlayerPanelAnimationListener implements ValueAnimator.Animato
                 // The collapse button is hidden only on the frame that hits exactly a quarter of
                 // playerLinear's height, which is the end value of the collapse animation.
                 if (width == this.activity.playerLinear.getHeight() / 4) {
-                    this.activity.collapseBtn.setVisibility(4);
+                    this.activity.collapseBtn.setVisibility(View.INVISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams = this.activity.playerRecyclerview.getLayoutParams();
                 layoutParams.width = width;
@@ -37,8 +38,8 @@ public final class PlayerPanelAnimationListener implements ValueAnimator.Animato
                     // This reads jackpotAnimator's value, not the animator passed in, and that
                     // value must be a Float.
                     this.activity.lotteryMoney.setText(String.format(Locale.getDefault(), "%,.2f", (Float) this.activity.jackpotAnimator.getAnimatedValue()));
-                    this.activity.lotteryMoney.setVisibility(0);
-                    this.activity.lotteryMoneySign.setVisibility(0);
+                    this.activity.lotteryMoney.setVisibility(View.VISIBLE);
+                    this.activity.lotteryMoneySign.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -47,7 +48,7 @@ public final class PlayerPanelAnimationListener implements ValueAnimator.Animato
                 // The expand animation shows the collapse button again when the width reaches
                 // exactly half of playerLinear's height.
                 if (width2 == this.activity.playerLinear.getHeight() / 2) {
-                    this.activity.collapseBtn.setVisibility(0);
+                    this.activity.collapseBtn.setVisibility(View.VISIBLE);
                 }
                 ViewGroup.LayoutParams layoutParams2 = this.activity.playerRecyclerview.getLayoutParams();
                 layoutParams2.width = width2;

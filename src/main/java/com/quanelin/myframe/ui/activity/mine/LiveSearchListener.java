@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.activity.mine;
 
+import android.view.View;
+
 import app.common.InputCallback;
 
 import app.presenter2.PersonalDataPresenter;
@@ -20,11 +22,11 @@ public final class LiveSearchListener implements InputCallback {
         int length = charSequence.toString().length();
         LiveSerchActivity liveSerchActivity = this.activity;
         if (length == 0) {
-            liveSerchActivity.resetSearch.setVisibility(8);
+            liveSerchActivity.resetSearch.setVisibility(View.GONE);
             liveSerchActivity.pageInfo.setCondition(charSequence.toString());
             ((PersonalDataPresenter) liveSerchActivity.presenter).loadVideoList(liveSerchActivity.pageInfo);
         } else {
-            liveSerchActivity.resetSearch.setVisibility(0);
+            liveSerchActivity.resetSearch.setVisibility(View.VISIBLE);
             liveSerchActivity.pageInfo.setCondition(charSequence.toString());
             ((PersonalDataPresenter) liveSerchActivity.presenter).loadVideoList(liveSerchActivity.pageInfo);
         }

@@ -202,7 +202,7 @@ public class RechargeActivity extends BaseMvpActivity implements Record {
     @Override
     public final void initData() {
         this.headTitle.setText("充值中心");
-        this.headRight.setVisibility(0);
+        this.headRight.setVisibility(View.VISIBLE);
         this.headRight.setText("充值记录");
         ((RechargePresenter) this.presenter).loadRechargeTypes();
         // Paired with dismissLoading in onRechargeTypesLoaded.

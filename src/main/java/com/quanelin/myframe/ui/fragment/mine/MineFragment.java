@@ -426,10 +426,10 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements ApiR
         int i = UserCache.getInstance().prefs.getInt("unRead", -1);
         Log.d("wowwww", "onLoad: " + i);
         if (i <= 0) {
-            this.badgeView.setVisibility(8);
+            this.badgeView.setVisibility(View.GONE);
             return;
         }
-        this.badgeView.setVisibility(0);
+        this.badgeView.setVisibility(View.VISIBLE);
         this.badgeView.setTargetView(this.imageView);
         BadgeDrawer drawer = this.badgeView.drawer;
         drawer.count = i;

@@ -38,7 +38,7 @@ public final class WheelRotateListener implements RotateListener {
                     turntableFragment.presenter.rotateWheelPool();
                     turntableFragment.wheelSurfView.getmStart().setClickable(false);
                 } else {
-                    Toast.makeText(turntableFragment.getActivity(), "抽奖次数不足", 0).show();
+                    Toast.makeText(turntableFragment.getActivity(), "抽奖次数不足", Toast.LENGTH_SHORT).show();
                 }
         }
     }
@@ -56,9 +56,9 @@ public final class WheelRotateListener implements RotateListener {
                     // A prize value of 0 shows only the name; otherwise the amount is shown with
                     // the name.
                     if (wheelPrize.getPrize() == 0) {
-                        Toast.makeText(skinFragment.getActivity(), wheelPrize.getName(), 0).show();
+                        Toast.makeText(skinFragment.getActivity(), wheelPrize.getName(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(skinFragment.getActivity(), "恭喜获得" + wheelPrize.getPrize() + "元的" + wheelPrize.getName() + "皮肤", 0).show();
+                        Toast.makeText(skinFragment.getActivity(), "恭喜获得" + wheelPrize.getPrize() + "元的" + wheelPrize.getName() + "皮肤", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -68,9 +68,9 @@ public final class WheelRotateListener implements RotateListener {
                     turntableFragment.wheelSurfView.getmStart().setClickable(true);
                     WheelPrize wheelPrize2 = (WheelPrize) turntableFragment.prizes.get(turntableFragment.prizes.size() + 1 - prize);
                     if (wheelPrize2.getPrize() == 0) {
-                        Toast.makeText(turntableFragment.getActivity(), wheelPrize2.getName(), 0).show();
+                        Toast.makeText(turntableFragment.getActivity(), wheelPrize2.getName(), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(turntableFragment.getActivity(), "恭喜获得" + wheelPrize2.getPrize() + "元的奖励", 0).show();
+                        Toast.makeText(turntableFragment.getActivity(), "恭喜获得" + wheelPrize2.getPrize() + "元的奖励", Toast.LENGTH_SHORT).show();
                     }
                 }
         }

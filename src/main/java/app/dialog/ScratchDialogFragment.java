@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
@@ -16,7 +17,7 @@ public class ScratchDialogFragment extends DialogFragment {
                return;
             }
 
-            dialog.getWindow().addFlags(24);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
          }
 
          compatDialog.supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);

@@ -81,7 +81,7 @@ public abstract class BaseActivity extends ThemedActivity implements Observer {
                 // EditText.
                 IBinder windowToken = currentFocus.getWindowToken();
                 if (windowToken != null) {
-                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(windowToken, 2);
+                    ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.telteria;
 
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -51,7 +52,7 @@ public final class RoomWebViewDialog extends BottomSheetDialog {
       }
 
       this.behavior.addBottomSheetCallback(sheetCallback);
-      this.webView.setLayerType(1, null);
+      this.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.webView.getSettings().setJavaScriptEnabled(true);
       this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
       this.webView.addJavascriptInterface(new DepositJsBridge(this), "deposit");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ public final class TitledItemView extends LinearLayout {
         parentStyle.getClass();
         // This gravity stays only in the icon layout; the standard branch overrides it with
         // titleInfo.padding.
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setId(android.R.id.title);
 
         // These RelativeLayout params matter only in the icon layout; the standard branch replaces
@@ -117,7 +118,7 @@ public final class TitledItemView extends LinearLayout {
             // The summary is added first, so a spacer added below sits after it.
             addView(summaryView);
 
-            summaryView.setGravity(17);
+            summaryView.setGravity(Gravity.CENTER);
             // A duration of 0 falls back to the parent style's strokeWidth.
             summaryView.setBackgroundColor(summaryInfo.duration == 0 ? parentStyle.strokeWidth : summaryInfo.duration);
 

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
@@ -193,7 +194,7 @@ public abstract class AppUtils {
     public static void setTransparentStatusBar(Activity result) {
         Window window = result.getWindow();
         window.clearFlags(201326592);
-        window.getDecorView().setSystemUiVisibility(1280);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         ru.oleg543.utils.Window.addFlags(window, Integer.MIN_VALUE);
         // Color 0 makes the status bar fully transparent.
         window.setStatusBarColor(0);

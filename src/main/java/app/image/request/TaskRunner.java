@@ -160,7 +160,7 @@ public final class TaskRunner implements Runnable
           // SHOW_IMPLICIT.
           view.inputEdit.requestFocus();
           InputMethodManager imm = (InputMethodManager) view.getActivity().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-          imm.showSoftInput(view.inputEdit, 1);
+          imm.showSoftInput(view.inputEdit, InputMethodManager.SHOW_IMPLICIT);
           return;
         }
       case 24:

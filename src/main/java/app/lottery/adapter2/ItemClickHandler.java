@@ -664,7 +664,7 @@ public final class ItemClickHandler
                         intent16.addCategory("android.intent.category.LAUNCHER");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the other app starts in
                         // its own task.
-                        intent16.addFlags(268435456);
+                        intent16.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         customerFragment.startActivity(intent16);
                         return;
                     }

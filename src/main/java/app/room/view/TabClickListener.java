@@ -1,6 +1,7 @@
 package app.room.view;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -49,8 +50,8 @@ public final class TabClickListener implements View.OnClickListener {
                 owner.isClaimTab = false;
                 // The active tab is white and bold (style 1); the others use style 0.
                 owner.giftTab.setTextColor(owner.getResources().getColor(R.color.white));
-                owner.mountTab.setTextColor(-7829368);
-                owner.guardTab.setTextColor(-7829368);
+                owner.mountTab.setTextColor(Color.GRAY);
+                owner.guardTab.setTextColor(Color.GRAY);
                 owner.giftTab.setTypeface(Typeface.defaultFromStyle(1));
                 owner.mountTab.setTypeface(Typeface.defaultFromStyle(0));
                 owner.guardTab.setTypeface(Typeface.defaultFromStyle(0));
@@ -74,9 +75,9 @@ public final class TabClickListener implements View.OnClickListener {
                 owner.isSendTab = false;
                 owner.isBuyTab = true;
                 owner.isClaimTab = false;
-                owner.giftTab.setTextColor(-7829368);
+                owner.giftTab.setTextColor(Color.GRAY);
                 owner.mountTab.setTextColor(owner.getResources().getColor(R.color.white));
-                owner.guardTab.setTextColor(-7829368);
+                owner.guardTab.setTextColor(Color.GRAY);
                 owner.mountTab.setTypeface(Typeface.defaultFromStyle(1));
                 owner.giftTab.setTypeface(Typeface.defaultFromStyle(0));
                 owner.guardTab.setTypeface(Typeface.defaultFromStyle(0));
@@ -98,8 +99,8 @@ public final class TabClickListener implements View.OnClickListener {
                 owner.isSendTab = false;
                 owner.isBuyTab = false;
                 owner.isClaimTab = true;
-                owner.giftTab.setTextColor(-7829368);
-                owner.mountTab.setTextColor(-7829368);
+                owner.giftTab.setTextColor(Color.GRAY);
+                owner.mountTab.setTextColor(Color.GRAY);
                 owner.guardTab.setTextColor(owner.getResources().getColor(R.color.white));
                 owner.mountTab.setTypeface(Typeface.defaultFromStyle(0));
                 owner.giftTab.setTypeface(Typeface.defaultFromStyle(0));

@@ -148,7 +148,7 @@ public class PersonFragment extends BaseMvpFragment<ProfilePresenter> implements
                 Intent intent = new Intent();
                 ComponentName componentName = new ComponentName(str, str2);
                 intent.addCategory("android.intent.category.LAUNCHER");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setComponent(componentName);
                 startActivity(intent);
             } catch (Exception e) {

@@ -176,12 +176,7 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
         getWindow().setAttributes(layoutParams);
 
         // 初始化音效
-        soundPool = new SoundPool.Builder().build();
-        bgmSoundId = soundPool.load(context, R.raw.baijialefp, 1);
-        chipSoundId = soundPool.load(context, R.raw.chip, 1);
-        openSoundId = soundPool.load(context, R.raw.kaijiang, 1);
-        betStartSoundId = soundPool.load(context, R.raw.bjl_start_bet, 1);
-        betEndSoundId = soundPool.load(context, R.raw.bjl_end_bet, 1);
+        loadSounds();
 
         presenter.attachView(this);
 
@@ -643,15 +638,20 @@ public final class TelteriaPokerLotteryDialog extends BottomDialog implements Ba
     }
 
 
+    /** The dialog's sound effects, loaded again when the dialog shows after onStop released them. */
+    private void loadSounds() {
+        soundPool = new SoundPool.Builder().build();
+        bgmSoundId = soundPool.load(context, R.raw.baijialefp, 1);
+        chipSoundId = soundPool.load(context, R.raw.chip, 1);
+        openSoundId = soundPool.load(context, R.raw.kaijiang, 1);
+        betStartSoundId = soundPool.load(context, R.raw.bjl_start_bet, 1);
+        betEndSoundId = soundPool.load(context, R.raw.bjl_end_bet, 1);
+    }
+
     @Override
     public final void onStart() {
         if (soundPoolReleased) {
-            soundPool = new SoundPool.Builder().build();
-            bgmSoundId = soundPool.load(context, R.raw.baijialefp, 1);
-            chipSoundId = soundPool.load(context, R.raw.chip, 1);
-            openSoundId = soundPool.load(context, R.raw.kaijiang, 1);
-            betStartSoundId = soundPool.load(context, R.raw.bjl_start_bet, 1);
-            betEndSoundId = soundPool.load(context, R.raw.bjl_end_bet, 1);
+            loadSounds();
             soundPoolReleased = false;
         }
         // Registered before super.onStart so messages are received while the dialog is visible.

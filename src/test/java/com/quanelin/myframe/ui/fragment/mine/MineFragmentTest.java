@@ -53,6 +53,15 @@ public class MineFragmentTest {
         Tap.on(popup.findViewById(R.id.know));
     }
 
+    /** The account's box PIN is set; the user opens the Mine tab, enters it and the safe box opens. */
+    private static SafeBoxActivity openBox(MainActivity main, State.Account account, String pin) {
+        account.boxPassword = pin;
+        MineFragment mine = MineTab.open(main);
+        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
+        enterPin(mine, pin);
+        return AppDriver.follow(SafeBoxActivity.class);
+    }
+
     @Test
     public void safeBoxPinThenMoneyMovesInAndOutAndIsRecorded() {
         BackendServer backend = AppDriver.backend();
@@ -109,12 +118,8 @@ public class MineFragmentTest {
         String phone = "13930000091";
         MainActivity main = AppDriver.signIn(phone);
         State.Account account = backend.state.accountByPhone(phone);
-        account.boxPassword = "1357";
         backend.state.credit(account, 100, "2");
-        MineFragment mine = MineTab.open(main);
-        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
-        enterPin(mine, "1357");
-        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+        SafeBoxActivity box = openBox(main, account, "1357");
 
         SafeIntoFragment into = (SafeIntoFragment) box.fragments.get(0);
         AppDriver.runUntil(() -> "100.00".equals(into.inQbye.getText().toString()), "the into page");
@@ -140,11 +145,7 @@ public class MineFragmentTest {
         String phone = "13930000004";
         MainActivity main = AppDriver.signIn(phone);
         State.Account account = backend.state.accountByPhone(phone);
-        account.boxPassword = "2468";
-        MineFragment mine = MineTab.open(main);
-        AppDriver.runUntil(() -> mine.isPinSet, "the box state");
-        enterPin(mine, "2468");
-        SafeBoxActivity box = AppDriver.follow(SafeBoxActivity.class);
+        SafeBoxActivity box = openBox(main, account, "2468");
         SafeOutFragment out = (SafeOutFragment) box.fragments.get(1);
         AppDriver.runUntil(() -> out.getView() != null, "the out page");
         out.etMoney.setText("10");

@@ -34,7 +34,8 @@ public class LotteryDetailTabsFragment extends DialogFragment {
     public String gameName;
 
     /**
-     * Needed so the framework can recreate the fragment; gameId and gameName then stay 0 and null.
+     * Needed so the framework can recreate the fragment; onCreateView takes gameId and gameName
+     * back from the arguments.
      */
     public LotteryDetailTabsFragment() {
     }
@@ -43,11 +44,17 @@ public class LotteryDetailTabsFragment extends DialogFragment {
 
         this.gameId = gameId;
         this.gameName = gameName;
+        Bundle args = new Bundle();
+        args.putInt("gameId", gameId);
+        args.putString("gameName", gameName);
+        setArguments(args);
     }
 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        gameId = requireArguments().getInt("gameId");
+        gameName = requireArguments().getString("gameName");
         View view = inflater.inflate(R.layout.fragment_room_lottery_detail, container);
         ViewPager viewPager = view.findViewById(R.id.viewpager);
         XTabLayout tabLayout = view.findViewById(R.id.tablayout);

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.util.Log;
 
@@ -57,6 +58,9 @@ public class ChessDiscountFragment extends BaseMvpFragment<BetPresenter> impleme
     public ChessDiscountFragment(String id, ChildActionFragment currentFragment) {
         categoryId = id;
         parentFragment = currentFragment;
+        Bundle args = new Bundle();
+        args.putString("categoryId", id);
+        setArguments(args);
     }
 
     @Override
@@ -78,6 +82,9 @@ public class ChessDiscountFragment extends BaseMvpFragment<BetPresenter> impleme
 
     @Override
     public void initView() {
+        // Rebuilt by the framework through the empty constructor, the list takes its category
+        // back from the arguments.
+        categoryId = requireArguments().getString("categoryId");
         BaseMvpFragment.injectDependencies();
             presenter = new BetPresenter();
     }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.action;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +68,17 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
     public XLinearLayoutManager layoutManager;
 
     /**
-     * initData calls parent.hideLoading(), so parent must be set; the no-argument constructor
-     * leaves actionId and parent null.
+     * initData calls parent.hideLoading(). Rebuilt by the framework through the no-argument
+     * constructor, the list takes actionId back from its arguments and parent from the task
+     * fragment it is added to (initView).
      */
     public TaskDiscountFragment(String actionId,TaskActionFragment pa) {
         super();
         this.actionId=actionId;
         this.parent=pa;
+        Bundle args = new Bundle();
+        args.putString("actionId", actionId);
+        setArguments(args);
     }
     public TaskDiscountFragment() {
         super();
@@ -81,6 +86,8 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
     }
     @Override
     public final void initView() {
+        actionId = requireArguments().getString("actionId");
+        parent = (CacheManager) getParentFragment();
         BaseMvpFragment.injectDependencies();
         presenter = new TaskDiscountPresenter();
     }

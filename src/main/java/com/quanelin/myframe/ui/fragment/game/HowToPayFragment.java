@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +36,14 @@ public class HowToPayFragment extends BaseMvpFragment<LotteryRecordPresenter> im
     public HowToPayFragment(int payType) {
         super();
         this.payType = payType;
+        Bundle args = new Bundle();
+        args.putInt("payType", payType);
+        setArguments(args);
     }
 
     /**
-     * The no-argument constructor leaves payType at 0, so the request id is 0.
+     * The framework rebuilds the fragment through this constructor; initView takes payType back
+     * from the arguments.
      */
     public HowToPayFragment() {
         super();
@@ -47,6 +52,7 @@ public class HowToPayFragment extends BaseMvpFragment<LotteryRecordPresenter> im
 
     @Override
     public final void initView() {
+        payType = requireArguments().getInt("payType");
         BaseMvpFragment.injectDependencies();
         presenter = new LotteryRecordPresenter();
     }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -115,10 +116,22 @@ public class LottertFragment extends BaseMvpFragment<UserPresenter> implements B
         this.lotteryType = lotteryType;
         this.playMode = playMode;
         this.lotteryName = lotteryName;
+        Bundle args = new Bundle();
+        args.putInt("lotteryType", lotteryType);
+        args.putInt("playMode", playMode);
+        args.putString("lotteryName", lotteryName);
+        args.putSerializable("lotteryList", new ArrayList<>(lotteryList));
+        setArguments(args);
     }
 
     @Override
     public final void initView() {
+        // Rebuilt by the framework through the empty constructor, the panel takes its lottery,
+        // play mode and items back from the arguments.
+        lotteryType = requireArguments().getInt("lotteryType");
+        playMode = requireArguments().getInt("playMode");
+        lotteryName = requireArguments().getString("lotteryName");
+        lotteryList = (List<ChooseItem>) requireArguments().getSerializable("lotteryList");
         BaseMvpFragment.beforeInit();
         presenter = new UserPresenter();
     }

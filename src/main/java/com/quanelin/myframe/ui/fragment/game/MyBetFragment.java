@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,10 +78,18 @@ public class MyBetFragment extends BaseMvpFragment<ListPresenter> implements Bet
   public MyBetFragment(int id, String name) {
     lotteryId = id;
     lotteryName = name;
+    Bundle args = new Bundle();
+    args.putInt("lotteryId", id);
+    args.putString("lotteryName", name);
+    setArguments(args);
   }
 
   @Override
   public final void initView() {
+    // Rebuilt by the framework through the empty constructor, the page takes its lottery back
+    // from the arguments.
+    lotteryId = requireArguments().getInt("lotteryId");
+    lotteryName = requireArguments().getString("lotteryName");
     BaseMvpFragment.beforeInit();
     presenter = new ListPresenter();
   }

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 
@@ -41,7 +42,8 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<DetailPresenter> 
     public final int pageSize = 20;
 
     /**
-     * Android recreates fragments through the no-argument constructor, and lotteryId then stays 0.
+     * Android recreates fragments through the no-argument constructor; initView takes lotteryId
+     * back from the arguments.
      */
     public OpenLotteryDetailFragment() {
         // 确保有一个空的构造函数
@@ -49,6 +51,9 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<DetailPresenter> 
 
     public OpenLotteryDetailFragment(int id) {
         this.lotteryId = id;
+        Bundle args = new Bundle();
+        args.putInt("lotteryId", id);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +84,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<DetailPresenter> 
 
     @Override
     public final void initView() {
+        lotteryId = requireArguments().getInt("lotteryId");
         BaseMvpFragment.ensureInitialized();
         presenter = new DetailPresenter();
     }

@@ -2,9 +2,14 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.fragment.game.GameLobbyTest;
@@ -25,7 +30,7 @@ import testsupport.EarlierBets;
 import testsupport.Tap;
 import xazqcu.vlehgz.ioxfay.R;
 
-/** Betting on an official lottery, its rules / draw history / my bets sheet. */
+/** Betting on an official lottery, its rules / draw history / my bets sheet, and both after a turn of the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class OriginalLotteryActivityTest {
 
@@ -125,6 +130,39 @@ public class OriginalLotteryActivityTest {
         String issue = account.outBets.get(0).get("issue").toString();
         assertEquals("第" + issue + "期", ((android.widget.TextView) detail.findViewById(R.id.qihao)).getText().toString());
         assertEquals("2注", ((android.widget.TextView) detail.findViewById(R.id.touzhu)).getText().toString());
+    }
+
+    @Test
+    public void turningThePhoneKeepsThePanelsItemsAndTheSheetsLottery() {
+        BackendServer backend = AppDriver.backend();
+        String phone = "13930000115";
+        OriginalLotteryActivity lottery = openLottery(phone);
+        State.Account account = backend.state.accountByPhone(phone);
+        backend.state.credit(account, 20, "2");
+        EarlierBets.officialBet(account, 3001, "3001103,3001104", 4);
+        int items = ((LottertFragment) lottery.fragments.get(0)).lotteryList.size();
+        Tap.on(lottery.headRight);
+        AppDriver.runUntil(() -> lottery.getSupportFragmentManager().findFragmentByTag("lottery_detail") != null,
+                "the sheet");
+        lottery.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        OriginalLotteryActivity rebuilt = (OriginalLotteryActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof OriginalLotteryActivity)
+                .findFirst().get();
+        LottertFragment panel = (LottertFragment) rebuilt.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LottertFragment).findFirst().get();
+        RecyclerView grid = panel.getView().findViewById(R.id.lottery_recycler);
+        assertEquals(items, grid.getAdapter().getItemCount());
+        LotteryDetailTabsFragment sheet =
+                (LotteryDetailTabsFragment) rebuilt.getSupportFragmentManager().findFragmentByTag("lottery_detail");
+        RecyclerView rules = page(sheet, 0).getView().findViewById(R.id.rule_recycler);
+        AppDriver.runUntil(() -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 2, "the rules");
+        RecyclerView draws = page(sheet, 1).getView().findViewById(R.id.recycler);
+        AppDriver.runUntil(() -> draws.getAdapter() != null && draws.getAdapter().getItemCount() > 0, "the draws");
+        ((androidx.viewpager.widget.ViewPager) sheet.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        AppDriver.runUntil(() -> page(sheet, 2) != null && page(sheet, 2).getView() != null, "my bets page");
+        RecyclerView bets = page(sheet, 2).getView().findViewById(R.id.recycler);
+        AppDriver.runUntil(() -> bets.getAdapter() != null && bets.getAdapter().getItemCount() == 1, "my bets");
     }
 
     private static Fragment page(LotteryDetailTabsFragment sheet, int index) {

@@ -92,6 +92,25 @@ public class ActionFragmentTest {
     }
 
     @Test
+    public void afterATurnOfThePhoneEachOfferListShowsItsCategorysOffers() {
+        MainActivity before = AppDriver.signIn("13950000024");
+        ChildActionFragment shown = (ChildActionFragment) openPromotions(before).fragments.get(0);
+        AppDriver.runUntil(() -> shown.currentFragment != null && shown.currentFragment.getView() != null,
+                "the offer categories");
+        MainActivity main = AppDriver.rotate(before);
+        ActionFragment action = openPromotions(main);
+        ChildActionFragment offers = (ChildActionFragment) action.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChildActionFragment).findFirst().get();
+        AppDriver.runUntil(() -> offers.currentFragment != null, "the offer categories");
+        rowChild(((ChessDiscountFragment) offers.currentFragment).recyclerChessDiscount, 0, R.id.activity_iv);
+        // The list the system rebuilt asks for its own category too.
+        for (androidx.fragment.app.Fragment list : offers.getChildFragmentManager().getFragments()) {
+            RecyclerView rows = ((ChessDiscountFragment) list).recyclerChessDiscount;
+            AppDriver.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2, "the offers");
+        }
+    }
+
+    @Test
     public void aCompletedTaskPaysItsRewardOnceThenTheServerRefusesASecondClaim() {
         BackendServer backend = AppDriver.backend();
         MainActivity main = AppDriver.signIn("13950000022");
@@ -104,11 +123,13 @@ public class ActionFragmentTest {
         TaskDiscountFragment daily = openDailyTasks(action);
         TextView claim = taskButton(daily, "Bet 100 today");
         assertEquals("领取", claim.getText().toString());
+        RecyclerView.Adapter<?> listed = daily.recyclerTaskDiscount.getAdapter();
         Tap.on(claim);
 
         AppDriver.runUntil(() -> account.claimedQuests.contains(1), "the claim");
         assertEquals(before + 5.0, account.balance, 0.001);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The claim's answer reloads the list; the second tap goes to the reloaded row.
+        AppDriver.runUntil(() -> daily.recyclerTaskDiscount.getAdapter() != listed, "the reloaded tasks");
         Tap.on(taskButton(daily, "Bet 100 today"));
         AppDriver.runUntil(() -> "reward already claimed".equals(ShadowToast.getTextOfLatestToast()),
                 "the server's refusal");

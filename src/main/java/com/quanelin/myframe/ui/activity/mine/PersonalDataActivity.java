@@ -230,11 +230,11 @@ public class PersonalDataActivity extends BaseMvpActivity implements DelayedActi
             etPhone.setText(userInfo.getPhone());
             etQq.setText(userInfo.getQq());
             etWechar.setText(userInfo.getWechat());
-            // Any sex value other than 1, including 0, is shown as the second option. Saving
-            // unchanged can therefore send 2 for a user who had 0.
+            // 1 and 2 show their option; any other value, such as 0, leaves the label empty, so
+            // saving unchanged sends 0 again.
             if (userInfo.getSex() == 1){
                 tvSex.setText(getResources().getString(R.string.nan));
-            }else {
+            }else if (userInfo.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
             }
             tvBoth.setText(userInfo.getBirth_day());

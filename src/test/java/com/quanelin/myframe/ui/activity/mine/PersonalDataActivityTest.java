@@ -46,6 +46,8 @@ public class PersonalDataActivityTest {
         Tap.on(profile.headRight);
         AppDriver.runUntil(() -> "Lucky Star".equals(account.nickName), "the saved profile");
         assertEquals("star@example.com", account.email);
+        // The sex was never set, and saving without picking one keeps it unset.
+        assertEquals(0, account.sex);
     }
 
     /** The view of the shown dialog that reads that text. */
@@ -61,7 +63,7 @@ public class PersonalDataActivityTest {
         String phone = "13930000014";
         PersonalDataActivity profile = open(phone);
         State.Account account = backend.state.accountByPhone(phone);
-        assertEquals("女", profile.tvSex.getText().toString());
+        assertEquals("", profile.tvSex.getText().toString());
         Tap.on(profile.tvSex);
         Dialog chooser = ShadowDialog.getLatestDialog();
         Tap.on(inDialog(chooser, "男"));

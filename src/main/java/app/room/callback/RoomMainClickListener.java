@@ -73,21 +73,21 @@ public final class RoomMainClickListener implements View.OnClickListener {
                 activity.dialog = null;
                 break;
             case 3:
-                activity.bottomDialog.dismiss();
-                activity.bottomDialog = null;
+                activity.joinFailDialog.dismiss();
+                activity.joinFailDialog = null;
                 break;
             case 4: {
                 ClearScreenLayout clearScreenLayout = RoomMainActivity.clearScreenLayout;
                 activity.clearTimers();
                 // Without an IM login, a login starts with RoomActionListener kind 5, and the
-                // bottom dialog stays open on that path. After a login, message 0 is sent and the
-                // bottom dialog is closed.
+                // join-failure dialog stays open on that path. After a login, message 0 is sent
+                // and the join-failure dialog is closed.
                 if (!activity.getImManager().isLoginSuccess()) {
                     new ImManager().loginIM(new RoomActionListener(activity, 5));
                 } else {
                     activity.handler.sendEmptyMessage(0);
-                    activity.bottomDialog.dismiss();
-                    activity.bottomDialog = null;
+                    activity.joinFailDialog.dismiss();
+                    activity.joinFailDialog = null;
                 }
                 break;
             }

@@ -167,9 +167,6 @@ public final class AnimatorChain extends AnimatorBuilder {
 
     @Override
     public AnimatorBuilder setDuration(long duration) {
-        // The argument is ignored, so every duration set here is 8000 ms; withDuration sets the
-        // animator directly and is not affected.
-        duration = 8000;
         this.animator.setDuration(duration);
 
         return this;

@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 RxHelper.dispose(((MultiTypeHolder) this.first).secondary);
                 int i4 = AdPlaybackBase.INITIAL_INDEX;
-                throw null;
+                return;
             case 5:
                 // The session path is set before the channel lookup.
                 RtspHolder rtspHolder = (RtspHolder) this.first;

@@ -231,6 +231,9 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
         }
     }
 
+    /** The pen after the last command of the path being built; H and V keep its other coordinate. */
+    private static FloatPoint current = new FloatPoint(0, 0);
+
     /**
      * Reads up to six numbers in order into x1..y3. Missing ones stay 0 and extra ones are
      * ignored. A command letter outside the handled set draws nothing.
@@ -252,38 +255,47 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
                 }
             }
         } catch (Exception ignored) {}
-        FloatPoint current = new FloatPoint(0, 0);
         if (Intrinsics.objectsEqual(cmd, "M")) {
             p.moveTo(x1, y1);
             current = new FloatPoint(x1, y1);
         } else if (Intrinsics.objectsEqual(cmd, "m")) {
             p.rMoveTo(x1, y1);
-            current = new FloatPoint(0 + x1, 0 + y1);
+            current = new FloatPoint(current.pointX + x1, current.pointY + y1);
         }
         if (Intrinsics.objectsEqual(cmd, "L")) {
             p.lineTo(x1, y1);
+            current = new FloatPoint(x1, y1);
         } else if (Intrinsics.objectsEqual(cmd, "l")) {
             p.rLineTo(x1, y1);
+            current = new FloatPoint(current.pointX + x1, current.pointY + y1);
         }
         if (Intrinsics.objectsEqual(cmd, "C")) {
             p.cubicTo(x1, y1, x2, y2, x3, y3);
+            current = new FloatPoint(x3, y3);
         } else if (Intrinsics.objectsEqual(cmd, "c")) {
             p.rCubicTo(x1, y1, x2, y2, x3, y3);
+            current = new FloatPoint(current.pointX + x3, current.pointY + y3);
         }
         if (Intrinsics.objectsEqual(cmd, "Q")) {
             p.quadTo(x1, y1, x2, y2);
+            current = new FloatPoint(x2, y2);
         } else if (Intrinsics.objectsEqual(cmd, "q")) {
             p.rQuadTo(x1, y1, x2, y2);
+            current = new FloatPoint(current.pointX + x2, current.pointY + y2);
         }
         if (Intrinsics.objectsEqual(cmd, "H")) {
             p.lineTo(x1, current.pointY);
+            current = new FloatPoint(x1, current.pointY);
         } else if (Intrinsics.objectsEqual(cmd, "h")) {
             p.rLineTo(x1, 0);
+            current = new FloatPoint(current.pointX + x1, current.pointY);
         }
         if (Intrinsics.objectsEqual(cmd, "V")) {
             p.lineTo(current.pointX, x1);
+            current = new FloatPoint(current.pointX, x1);
         } else if (Intrinsics.objectsEqual(cmd, "v")) {
             p.rLineTo(0, x1);
+            current = new FloatPoint(current.pointX, current.pointY + x1);
         }
         if (Intrinsics.objectsEqual(cmd, "Z")) {
             p.close();
@@ -397,6 +409,7 @@ public final class MultiTargetHolder implements MenuCloseCallback, ImageSource, 
             return;
         }
         Path result = new Path();
+        current = new FloatPoint(0, 0);
         String content = (String) this.first;
         // Returning delimiters splits letters from their numbers, e.g. "M10 20L30 40" gives "M",
         // "10 20", "L", "30 40". applySvgCommand draws nothing for S, R or A.

@@ -434,7 +434,7 @@ public class ConfigStore {
             this.simCount = secretData.optLong("sim");
             this.retryCount = secretData.optInt("");
             this.sessionId = secretData.optLong("");
-            saveConfig(appKey, sessionKey, collectMinutes, maxRecords, deleteMaxTTL, isEnable, region,
+            saveConfig(appKey, sessionKey, collectMinutes, deleteMaxTTL, maxRecords, isEnable, region,
                     secretData.optBoolean("", false),
                     secretData.optLong("", 50L),
                     secretData.optBoolean("", false),

@@ -98,7 +98,7 @@ public final class ImManager implements HttpCallback, Serializable {
         if (TextUtils.isEmpty(groupId)) {
             return;
         }
-        V2TIMManager.getInstance().sendGroupTextMessage(groupId, "", 0, new MessageValueCallback(callback));
+        V2TIMManager.getInstance().sendGroupTextMessage(message.getText(), groupId, 0, new MessageValueCallback(callback));
     }
     
     /**

@@ -29,7 +29,8 @@ public final class JoinGroupCallback implements V2TIMCallback {
     @Override
     public void onSuccess() {
         groupJoiner.onSuccessJoinGroup(groupId);
-        // Reset so that a later failure can start a fresh retry round.
+        // Ends a running retry round, and resets so that a later failure can start a fresh one.
+        groupJoiner.handler.removeCallbacks(groupJoiner.task);
         groupJoiner.ImconnetedCount = 1;
         if (listener != null) {
             listener.onSuccess();

@@ -45,7 +45,7 @@ public class DataCollector {
 
     public String takePayload() {
         String payloadStr = "";
-        if (!running || this.payload == null || this.records == null || this.records.length() <= 0) {
+        if (this.payload == null || this.records == null || this.records.length() <= 0) {
             return payloadStr;
         }
         try {

@@ -517,12 +517,18 @@ public final class MultiHolder
 
     @Override
     public final void onFailure(Call c, IOException e) {
-        ((Marker) primary).getClass();
+        finishAfterFailedDownload();
+    }
+
+    /** A failed download goes on as after a finished check, as a failed install does. */
+    private void finishAfterFailedDownload() {
+        CheckActivity activity = (CheckActivity) ((MultiTargetHolder) (Marker) primary).second;
+        activity.runOnUiThread(activity::finishCheck);
     }
 
     @Override public final void onResponse(Call c, Response r) throws IOException {
         if (r.body() == null) {
-            ((Marker) primary).getClass();
+            finishAfterFailedDownload();
             return;
         }
         // The directory must exist before the output file can be opened.
@@ -548,7 +554,7 @@ public final class MultiHolder
             outputStream.flush();
             ((MultiTargetHolder) (Marker) primary).saveToExternalStorage();
         } catch (Exception e) {
-            ((Marker) primary).getClass();
+            finishAfterFailedDownload();
         }
     }
 

@@ -30,8 +30,8 @@ public final class ChatMessageCodec extends MessageCodec {
    * once per RoomMessage codec.
    */
   public ChatMessageCodec() {
-    this.kind = 0;
     super(3, RoomMessage.class);
+    this.kind = 0;
     delegate = new ChatMessageCodec(0);
   }
 
@@ -40,16 +40,16 @@ public final class ChatMessageCodec extends MessageCodec {
    */
   public ChatMessageCodec(int ignored) {
     // Map
-    this.kind = 2;
     super(3, null);
+    this.kind = 2;
     delegate = new MapEntryCodec();
   }
 
   public ChatMessageCodec(MessageCodec codec, int fieldEncoding) {
     // List
+    super(fieldEncoding, List.class);
     this.kind = 1;
     delegate = codec;
-    super(fieldEncoding, List.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
 import app.util4.MediaHelper;
 import app.value.BooleanBox;
@@ -32,7 +33,7 @@ public final class DownloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        try (InputStream in = url.openStream()) {
+        try (InputStream in = openStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int read;
@@ -50,5 +51,14 @@ public final class DownloadRunnable implements Runnable {
                 listener.onComplete(new ByteArrayInputStream(data));
             }
         }
+    }
+
+    /** Opens the url with the options' connect and read timeouts (the defaults without options). */
+    private InputStream openStream() throws IOException {
+        DownloadOptions options = task != null ? task : new DownloadOptions();
+        URLConnection connection = url.openConnection();
+        connection.setConnectTimeout(options.connectTimeoutMs);
+        connection.setReadTimeout(options.readTimeoutMs);
+        return connection.getInputStream();
     }
 }

@@ -114,15 +114,7 @@ public class OriginalLotteryActivityTest {
         LotteryDetailTabsFragment sheet =
                 (LotteryDetailTabsFragment) lottery.getSupportFragmentManager().findFragmentByTag("lottery_detail");
         AppDriver.runUntil(() -> sheet != null && sheet.isResumed(), "the sheet");
-        RecyclerView rules = page(sheet, 0).getView().findViewById(R.id.rule_recycler);
-        AppDriver.runUntil(() -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 2, "the rules");
-        RecyclerView draws = page(sheet, 1).getView().findViewById(R.id.recycler);
-        AppDriver.runUntil(() -> draws.getAdapter() != null && draws.getAdapter().getItemCount() > 0, "the draws");
-        androidx.viewpager.widget.ViewPager pager = sheet.getView().findViewById(R.id.viewpager);
-        pager.setCurrentItem(2);
-        AppDriver.runUntil(() -> page(sheet, 2) != null && page(sheet, 2).getView() != null, "my bets page");
-        RecyclerView bets = page(sheet, 2).getView().findViewById(R.id.recycler);
-        AppDriver.runUntil(() -> bets.getAdapter() != null && bets.getAdapter().getItemCount() == 1, "my bets");
+        RecyclerView bets = showsRulesDrawsAndOneBet(sheet);
         AppDriver.runUntil(() -> bets.findViewHolderForAdapterPosition(0) != null, "my bet's row");
         Tap.on(bets.findViewHolderForAdapterPosition(0).itemView);
         android.view.View detail = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
@@ -155,6 +147,14 @@ public class OriginalLotteryActivityTest {
         assertEquals(items, grid.getAdapter().getItemCount());
         LotteryDetailTabsFragment sheet =
                 (LotteryDetailTabsFragment) rebuilt.getSupportFragmentManager().findFragmentByTag("lottery_detail");
+        showsRulesDrawsAndOneBet(sheet);
+    }
+
+    /**
+     * Waits for the sheet to show lottery 3001's two rules and its draws, turns to its third page and waits for the
+     * one earlier bet there; returns that list.
+     */
+    private static RecyclerView showsRulesDrawsAndOneBet(LotteryDetailTabsFragment sheet) {
         RecyclerView rules = page(sheet, 0).getView().findViewById(R.id.rule_recycler);
         AppDriver.runUntil(() -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 2, "the rules");
         RecyclerView draws = page(sheet, 1).getView().findViewById(R.id.recycler);
@@ -163,6 +163,7 @@ public class OriginalLotteryActivityTest {
         AppDriver.runUntil(() -> page(sheet, 2) != null && page(sheet, 2).getView() != null, "my bets page");
         RecyclerView bets = page(sheet, 2).getView().findViewById(R.id.recycler);
         AppDriver.runUntil(() -> bets.getAdapter() != null && bets.getAdapter().getItemCount() == 1, "my bets");
+        return bets;
     }
 
     private static Fragment page(LotteryDetailTabsFragment sheet, int index) {

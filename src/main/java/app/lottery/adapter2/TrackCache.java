@@ -42,6 +42,9 @@ public final class TrackCache {
             if (pin.ownerKey.equals(currentKey)) {
                 currentKey = null;
             }
+            if (pin.persistent) {
+                owner.removeEntry(entry, pin.ownerKey);
+            }
         }
     }
 

@@ -527,7 +527,7 @@ public final class MultiHolder
     }
 
     @Override public final void onResponse(Call c, Response r) throws IOException {
-        if (r.body() == null) {
+        if (r.body() == null || !r.isSuccessful()) {
             finishAfterFailedDownload();
             return;
         }

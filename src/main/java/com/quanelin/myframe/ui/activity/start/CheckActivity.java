@@ -19,6 +19,7 @@ import com.quanelin.myframe.MyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -256,6 +257,9 @@ public class CheckActivity extends BaseMvpActivity implements LoadingView {
         new Thread(() -> {
             try {
                 Response response = new OkHttpClient().newCall(new Request.Builder().url(downloadUrl).build()).execute();
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 File dir = new File(StoragePaths.DOWNLOAD_DIR);
                 dir.mkdirs();
                 long total = response.body().contentLength();

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.os.Environment;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.storage.StoragePaths;
 import app.ui.common.UserCache;
 import standin.backend.BackendServer;
 import testsupport.AppDriver;
@@ -69,9 +73,10 @@ public class CheckActivityTest {
         updateThatIsNotInstalledOpensLogin(DEAD_LINE + "app.apk");
     }
 
-    /** An update offered at that address (the line's reply stands for the package), then not installed. */
+    /** An update offered at that address (the line serves app.apk as the package), then not installed. */
     private void updateThatIsNotInstalledOpensLogin(String downloadUrl) {
         BackendServer backend = AppDriver.backend();
+        backend.page("/app.apk", query -> "the package");
         backend.state.platformConfig.put("has_new", true);
         backend.state.platformConfig.put("download_url", downloadUrl);
         try {
@@ -96,6 +101,16 @@ public class CheckActivityTest {
         // No activity on the device answers the installer's intent, so starting it fails.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         updateThatIsNotInstalledOpensLogin(CheckActivity.stringConfig()[0] + "app.apk");
+    }
+
+    @Test
+    public void anUpdateAnsweredWithAnErrorIsNotSavedOrInstalled() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File saved = new File(StoragePaths.DOWNLOAD_DIR, "missing.apk");
+        saved.delete();
+        // The line has no such file: it answers 404.
+        updateThatIsNotInstalledOpensLogin(CheckActivity.stringConfig()[0] + "missing.apk");
+        assertFalse(saved.exists());
     }
 
     @Test

@@ -104,12 +104,9 @@ public class OriginalLotteryActivityTest {
 
     @Test
     public void detailSheetShowsRulesDrawsAndMyBets() {
-        BackendServer backend = AppDriver.backend();
         String phone = "13930000114";
         OriginalLotteryActivity lottery = openLottery(phone);
-        State.Account account = backend.state.accountByPhone(phone);
-        backend.state.credit(account, 20, "2");
-        EarlierBets.officialBet(account, 3001, "3001103,3001104", 4);
+        State.Account account = accountWithOneBet(phone);
         Tap.on(lottery.headRight);
         LotteryDetailTabsFragment sheet =
                 (LotteryDetailTabsFragment) lottery.getSupportFragmentManager().findFragmentByTag("lottery_detail");
@@ -126,12 +123,9 @@ public class OriginalLotteryActivityTest {
 
     @Test
     public void turningThePhoneKeepsThePanelsItemsAndTheSheetsLottery() {
-        BackendServer backend = AppDriver.backend();
         String phone = "13930000115";
         OriginalLotteryActivity lottery = openLottery(phone);
-        State.Account account = backend.state.accountByPhone(phone);
-        backend.state.credit(account, 20, "2");
-        EarlierBets.officialBet(account, 3001, "3001103,3001104", 4);
+        accountWithOneBet(phone);
         int items = ((LottertFragment) lottery.fragments.get(0)).lotteryList.size();
         Tap.on(lottery.headRight);
         AppDriver.runUntil(() -> lottery.getSupportFragmentManager().findFragmentByTag("lottery_detail") != null,
@@ -148,6 +142,14 @@ public class OriginalLotteryActivityTest {
         LotteryDetailTabsFragment sheet =
                 (LotteryDetailTabsFragment) rebuilt.getSupportFragmentManager().findFragmentByTag("lottery_detail");
         showsRulesDrawsAndOneBet(sheet);
+    }
+
+    /** The signed-in account of that phone, credited, with one earlier bet of two numbers on lottery 3001. */
+    private static State.Account accountWithOneBet(String phone) {
+        State.Account account = AppDriver.backend().state.accountByPhone(phone);
+        AppDriver.backend().state.credit(account, 20, "2");
+        EarlierBets.officialBet(account, 3001, "3001103,3001104", 4);
+        return account;
     }
 
     /**
